@@ -1,0 +1,13 @@
+package app.di.koin
+
+/**
+ *@Description: 向已启动的 Koin 加载模块
+ */
+object KoinModuleLoader {
+    fun loadModules(modules: List<z8.a_2>) {
+        // Locks on the holder so concurrent loads do not interleave on the shared container.
+        synchronized(KoinPlatformHolder) {
+            KoinPlatformHolder.getKoin().loadModules(modules)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.di.modules
+
+import com.garnetor.ofwallpapersfrommiaomiao.module.home_page.HomePageViewModel
+import org.koin.core.scope.Scope
+import parameter.ViewModelParams
+
+/**
+ * Koin factory for HomePageViewModel; its single constructor dependency is resolved by type from
+ * the scope.
+ */
+object HomePageViewModelDefinition : Function2<Scope, ViewModelParams, HomePageViewModel> {
+    override fun invoke(p1: Scope, p2: ViewModelParams): HomePageViewModel {
+        return HomePageViewModel(p1.get())
+    }
+}

@@ -1,0 +1,30 @@
+package app.di.modules
+
+import android.app.Application
+import android.os.Bundle
+import com.garnetor.ofwallpapersfrommiaomiao.data.net.MyApi
+import com.garnetor.ofwallpapersfrommiaomiao.module.test_tab.test_list.test.TestViewModel
+import org.koin.core.scope.Scope
+
+/**
+ * 第一个参数是页面传入的 Bundle
+ */
+internal object TestViewModelDefinition :
+    Function2<Scope, a9.a_2, TestViewModel> {
+    override fun invoke(
+        p1: Scope,
+        p2: a9.a_2
+    ): TestViewModel {
+        // Only the first parameter is read. The API comes from the scope, not the parameters, so
+        // callers pass just the Bundle.
+        val (bundle: Bundle) = p2
+        // Argument order is Application, MyApi, then Bundle.
+        return TestViewModel(
+            p1.c(
+                null,
+                Application::class,
+                null
+            ), p1.c(null, MyApi::class, null), bundle
+        )
+    }
+}

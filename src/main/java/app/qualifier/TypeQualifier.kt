@@ -1,0 +1,30 @@
+package app.qualifier
+
+import kotlin.reflect.KClass
+
+import reflect.names.ClassNameCache
+
+/**
+ * Qualifier for a type
+ */
+class TypeQualifier(val type: KClass<*>) : Qualifier {
+    override val value: String = ClassNameCache.getFullName(type)
+
+    /**
+     * Prints the cached full name quoted, e.g. q:'a.B'.
+     */
+    override fun toString(): String = buildString {
+        append("q:'")
+        append(value)
+        append('\'')
+    }
+
+    override fun equals(other: Any?): Boolean {
+        // Equality compares the KClass rather than the name string, matching hashCode.
+        return other === this ||
+                other is TypeQualifier && type == other.type
+    }
+
+    override fun hashCode(): Int =
+        type.hashCode()
+}

@@ -1,0 +1,18 @@
+package app.wallpaper.di
+
+import android.os.Bundle
+import params.ViewModelParams
+import com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper.DynamicWallpaperDetailsViewModel
+import org.koin.core.scope.Scope
+
+/**
+ * Mixes scope lookups with the caller's first parameter, which is read as a Bundle; reordering
+ * breaks type inference.
+ */
+object DynamicWallpaperDetailsViewModelFactory : Function2<Scope, ViewModelParams, DynamicWallpaperDetailsViewModel> {
+    override fun invoke(
+        s: Scope,
+        p: ViewModelParams
+    ) =
+        DynamicWallpaperDetailsViewModel(s.get(),p.component1<Bundle>(),s.get())
+}

@@ -1,0 +1,16 @@
+package app.wallpaper.di
+
+import params.ViewModelParams
+import com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper.OutsideDynamicWallpaperTabViewModel
+import org.koin.core.scope.Scope
+
+/**
+ * Needs no caller parameters; the single dependency is resolved from the scope by the
+ * constructor's parameter type.
+ */
+object OutsideDynamicWallpaperTabViewModelFactory : Function2<Scope, ViewModelParams, OutsideDynamicWallpaperTabViewModel> {
+    override fun invoke(
+        s: Scope,
+        p: ViewModelParams
+    ) = OutsideDynamicWallpaperTabViewModel(s.get())
+}

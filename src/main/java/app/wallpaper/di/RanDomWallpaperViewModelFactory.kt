@@ -1,0 +1,17 @@
+package app.wallpaper.di
+
+import android.os.Bundle
+import params.ViewModelParams
+import com.prisanex.module.imparity_wallpaper.ahzy_interior.random_wallpaper.RanDomWallpaperViewModel
+import org.koin.core.scope.Scope
+
+/**
+ * The Bundle comes from the caller's first parameter, while both surrounding arguments are
+ * resolved from the scope.
+ */
+object RanDomWallpaperViewModelFactory : Function2<Scope, ViewModelParams, RanDomWallpaperViewModel> {
+    override fun invoke(
+        s: Scope,
+        p: ViewModelParams
+    ) = RanDomWallpaperViewModel( s.get(), p.component1<Bundle>(),s.get())
+}

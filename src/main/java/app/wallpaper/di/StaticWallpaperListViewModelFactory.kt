@@ -1,0 +1,17 @@
+package app.wallpaper.di
+
+import android.os.Bundle
+import params.ViewModelParams
+import com.prisanex.module.imparity_wallpaper.ahzy_interior.static_wallpaper.StaticWallpaperListViewModel
+import org.koin.core.scope.Scope
+
+/**
+ * The first caller parameter is read as a Bundle; the other two arguments are resolved from the
+ * scope.
+ */
+object StaticWallpaperListViewModelFactory : Function2<Scope, ViewModelParams, StaticWallpaperListViewModel> {
+    override fun invoke(
+        s: Scope,
+        p: ViewModelParams
+    ) = StaticWallpaperListViewModel( s.get(), p.component1<Bundle>(),s.get())
+}

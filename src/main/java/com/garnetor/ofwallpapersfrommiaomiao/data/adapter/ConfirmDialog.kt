@@ -1,0 +1,34 @@
+package com.garnetor.ofwallpapersfrommiaomiao.data.adapter
+
+import android.view.Gravity
+import com.garnetor.ofwallpapersfrommiaomiao.R
+import com.garnetor.ofwallpapersfrommiaomiao.module.test_tab.test_list.test.CancelCallback
+import com.garnetor.ofwallpapersfrommiaomiao.module.test_tab.test_list.test.ConfirmCallback
+import com.rainy.dialog.CommonBindDialog
+
+/**
+ * Shows a hint dialog with fixed title and text. Both callbacks must be () -> Unit, since they are
+ * stored in function-typed fields.
+ */
+class ConfirmDialog(cancelCallback: CancelCallback, confirmCallback: ConfirmCallback) :
+    (CommonBindDialog) -> Unit {
+
+    private val title: String = "平平无奇的提示框"
+    private val content: String = "这儿有一些提示"
+    private val onClickCancel: (() -> Unit) = cancelCallback
+    private val onClickNotarize: (() -> Unit) = confirmCallback
+
+    override fun invoke(dialog: CommonBindDialog) {
+        dialog.v = R.layout.dialog_hint_layout
+        dialog.p(1f)
+        dialog.n(Gravity.CENTER)
+        // Both buttons close the dialog after their callback runs, so callers never need to close
+        // it.
+        dialog.u = HintDialogBinder(
+            title,
+            content,
+            onClickCancel,
+            onClickNotarize
+        )
+    }
+}

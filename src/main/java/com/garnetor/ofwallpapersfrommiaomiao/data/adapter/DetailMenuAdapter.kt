@@ -1,0 +1,14 @@
+package com.garnetor.ofwallpapersfrommiaomiao.data.adapter
+
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.garnetor.ofwallpapersfrommiaomiao.R
+
+/**
+ * Each String item is drawn with the share dialog item layout.
+ */
+class DetailMenuAdapter protected constructor() : CommonAdapter<String>(0, 0, 0, 0, 0, null, null, null, null, null) {
+
+    override fun i(): Int {
+        return R.layout.share_dialog_item_layout
+    }
+}

@@ -1,0 +1,9 @@
+package com.garnetor.ofwallpapersfrommiaomiao.module.diy
+
+class ModelReloadTaskTwo(private val viewModel: DiyViewModel){
+
+    operator fun invoke() {
+        // Asks the view model to reload its model state.
+        viewModel.reloadModel()
+    }
+}

@@ -1,0 +1,14 @@
+package com.garnetor.ofwallpapersfrommiaomiao.module.diy
+
+import android.view.View
+
+class ViewApplyTaskOne(
+    private val viewModel: DiyViewModel,
+    private val view: View
+) {
+
+    /**
+     * Applies the given view through the view model.
+     */
+    operator fun invoke() = viewModel.applyView(view)
+}

@@ -1,0 +1,12 @@
+package com.garnetor.ofwallpapersfrommiaomiao.module.diy.detail
+
+class DetailViewUpdateLambda(
+    private val viewModel: DetailViewModel
+) {
+    /**
+     * Calls refresh with no arguments on each invocation.
+     */
+    suspend operator fun invoke() {
+        viewModel.refresh()
+    }
+}

@@ -1,0 +1,13 @@
+package com.garnetor.ofwallpapersfrommiaomiao.module.flash
+
+/** 内部回调 {} -> Unit，请求通知访问权限 */
+class FlashPermissionRequestLambda(private val fragment: FlashLightFragment) : () -> Unit {
+    override fun invoke() {
+        // On completion this toggles the flash switch, via FlashToggleLambda.
+        fragment.getViewModel().requestNotificationAccess(
+            fragment.requireContext(),
+            fragment.settingsLauncher,
+            FlashToggleLambda(fragment)
+        )
+    }
+}

@@ -1,0 +1,104 @@
+package com.garnetor.ofwallpapersfrommiaomiao.module.guide
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.viewpager.widget.ViewPager
+import com.welsalia.base.arch.BaseViewModel
+import com.garnetor.ofwallpapersfrommiaomiao.databinding.FragmentGuideBinding
+import com.garnetor.ofwallpapersfrommiaomiao.module.base.MYBaseFragment
+import com.qmuiteam.qmui.widget.QMUIPagerAdapter
+import org.koin.android.viewmodel.ext.android.viewModel
+import util.StatusBarUtils
+
+/**
+ * 使用引导
+ */
+class GuideFragment : MYBaseFragment() {
+
+    val guideViewModel by viewModel<GuideViewModel>()
+
+    override fun shouldShowTitleBar() = false
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        StatusBarUtils.setupStatusBar(requireActivity())
+
+        getBinding<FragmentGuideBinding>().page = this
+        getBinding<FragmentGuideBinding>().viewModel = guideViewModel
+        // Needed so LiveData-bound values such as nextButtonText refresh the layout.
+        getBinding<FragmentGuideBinding>().lifecycleOwner = this
+
+        // With three images this is 2, so every guide page stays built while swiping.
+        getBinding<FragmentGuideBinding>().viewPager.offscreenPageLimit = guidePageIds.size - 1
+
+        getBinding<FragmentGuideBinding>().viewPager.adapter = object : QMUIPagerAdapter() {
+            override fun getCount(): Int {
+                return guidePageIds.size
+            }
+
+            // The item must be an ImageView, as returned by b; position indexes guidePageIds.
+            override fun c(container: ViewGroup, position: Int, item: Any) {
+                (item as ImageView).setImageDrawable(
+                    requireContext().getDrawable(
+                        guidePageIds[position]
+                    )
+                )
+            }
+
+            // The safe cast means an item that is not an ImageView is left in the container.
+            override fun a(container: ViewGroup, item: Any) {
+                val view = item as? ImageView
+                if (view != null) {
+                    container.removeView(view)
+                }
+            }
+
+            // The view is added to the container here, so a must remove it again.
+            override fun b(container: ViewGroup): ImageView {
+                return ImageView(requireContext()).apply {
+                    scaleType = ImageView.ScaleType.FIT_XY
+                    container.addView(this)
+                }
+            }
+
+            // An identity match works because b returns the same view it added.
+            override fun isViewFromObject(view: View, item: Any): Boolean {
+                return view == item
+            }
+        }
+
+        getBinding<FragmentGuideBinding>().viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            override fun onPageScrollStateChanged(state: Int) {
+
+            }
+
+            override fun onPageScrolled(
+                position: Int,
+                positionOffset: Float,
+                positionOffsetPixels: Int
+            ) {
+            }
+
+            override fun onPageSelected(position: Int) {
+                // Only the last of the three pages shows the start label; any added page past
+                // index 1 shows it too.
+                guideViewModel.nextButtonText.value = when (position) {
+                    0, 1 -> "下一步"
+                    else -> "立即体验"
+                }
+            }
+        })
+    }
+
+    override fun getViewModel(): BaseViewModel = guideViewModel
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    // 引导页图片资源
+    val guidePageIds = arrayOf(2131689473, 2131689474, 2131689475)
+}

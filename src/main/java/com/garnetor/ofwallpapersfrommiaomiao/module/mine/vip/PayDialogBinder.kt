@@ -1,0 +1,49 @@
+package com.garnetor.ofwallpapersfrommiaomiao.module.mine.vip
+
+import android.app.Dialog
+import android.view.View
+import com.welsalia.common.data.bean.GoodInfoWrap
+import com.welsalia.common.data.bean.PayChannel
+import com.garnetor.ofwallpapersfrommiaomiao.databinding.DialogRetainBinding
+
+class PayDialogBinder(
+    private val fragment: VipFragment,
+    private val wrap: GoodInfoWrap?,
+    private val onClickNotarize:(Dialog) -> Unit,
+    private val onClickCancel:(Dialog) -> Unit,
+):((DialogRetainBinding), Dialog) -> Unit{
+    override fun invoke(bind: DialogRetainBinding, dialog: Dialog ) {
+        // Alipay becomes the selected channel every time the dialog is bound.
+        fragment.r().g.value = PayChannel.ALIPAY
+        bind.tvDiscount.text =  wrap?.goodInfo?.reducedPrice.toString()
+        bind.tvGoodName.text=  wrap?.goodInfo?.name
+        // Unavailable channels use INVISIBLE rather than GONE, so they keep their space and the
+        // row does not shift.
+        bind.lPayAli.visibility =  if( fragment.r().j.contains(PayChannel.ALIPAY) ) View.VISIBLE  else  View.INVISIBLE
+        bind.lPayWechat.visibility =   if( fragment.r().j.contains(PayChannel.WEPAY) ) View.VISIBLE  else  View.INVISIBLE
+
+
+        // 支付宝 的 点击选中
+        bind.lPayAli.setOnClickListener {
+            // Each tap sets the channel and both check icons together, so only one icon shows as
+            // selected.
+            fragment.r().g.value = PayChannel.ALIPAY
+            bind.ivChooseAli.isSelected =  true
+            bind.ivChooseWechat.isSelected =  false
+        }
+
+        // 微信的 点击选中
+        bind.lPayWechat.setOnClickListener {
+            fragment.r().g.value = PayChannel.WEPAY
+            bind.ivChooseAli.isSelected =  false
+            bind.ivChooseWechat.isSelected =  true
+        }
+
+        bind.tvBtnPay.setOnClickListener { onClickNotarize(dialog) }
+
+        // Refuse and close run the same cancel action.
+        bind.tvBtnRefuse.setOnClickListener { onClickCancel(dialog) }
+
+        bind.ivClose.setOnClickListener { onClickCancel(dialog) }
+    }
+}

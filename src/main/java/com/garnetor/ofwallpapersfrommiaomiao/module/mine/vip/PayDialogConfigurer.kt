@@ -1,0 +1,27 @@
+package com.garnetor.ofwallpapersfrommiaomiao.module.mine.vip
+
+import android.app.Dialog
+import android.view.Gravity
+import com.welsalia.common.data.bean.GoodInfoWrap
+import com.garnetor.ofwallpapersfrommiaomiao.R
+import com.rainy.dialog.CommonBindDialog
+
+// 配置支付挽留弹窗
+class PayDialogConfigurer(
+    private val fragment: VipFragment,
+    private val wrap: GoodInfoWrap?,
+    private val onClickNotarize:(Dialog) -> Unit,
+    private val onClickCancel:(Dialog) -> Unit,
+)
+    : (CommonBindDialog) -> Unit {
+    override fun invoke(p1: CommonBindDialog) {
+        // 调用布局文件
+        p1.v = R.layout.dialog_retain
+        p1.p(1f)
+        // 显示重心
+        p1.n(Gravity.CENTER)
+        // 设置绑定回调，填充支付相关的显示
+        p1.u =  PayDialogBinder(fragment,wrap,onClickNotarize,onClickCancel)
+    }
+
+}

@@ -1,0 +1,88 @@
+package com.garnetor.ofwallpapersfrommiaomiao.module.test_tab
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import androidx.core.widget.TextViewCompat
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.welsalia.base.arch.BaseViewModel
+import com.google.android.material.tabs.TabLayoutMediator
+import com.garnetor.ofwallpapersfrommiaomiao.R
+import com.garnetor.ofwallpapersfrommiaomiao.databinding.FragmentTestTabBinding
+import com.garnetor.ofwallpapersfrommiaomiao.module.base.MYBaseFragment
+import com.garnetor.ofwallpapersfrommiaomiao.module.test_tab.test_list.TestListFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class TestTabFragment : MYBaseFragment() {
+
+    override fun m(): Boolean = false
+
+    /**
+     * Arguments may be null here; TestTabViewModel takes Bundle?, so a missing argument bundle is
+     * accepted.
+     */
+    private val viewModel: TestTabViewModel by viewModel { parametersOf(arguments) }
+
+    override fun r(): BaseViewModel = viewModel
+
+    val tabTitles = listOf("Tab栏一号", "Tab栏二号")
+
+    override fun n(view: View, savedInstanceState: Bundle?) {
+        super.n(view, savedInstanceState)
+
+        (k() as FragmentTestTabBinding).page = this@TestTabFragment
+        (k() as FragmentTestTabBinding).viewModel = viewModel
+        (k() as FragmentTestTabBinding).lifecycleOwner = viewLifecycleOwner
+        c?.m("")
+
+        (k() as FragmentTestTabBinding).viewPager.offscreenPageLimit = 2
+        (k() as FragmentTestTabBinding).viewPager.adapter = object : FragmentStateAdapter(this@TestTabFragment) {
+            // Page count follows tabTitles, so the mediator makes one tab per title and
+            // tabTitles[i] below stays in range.
+            override fun getItemCount(): Int = tabTitles.size
+            override fun createFragment(position: Int): Fragment {
+                return TestListFragment().apply {
+                    arguments = Bundle().apply {
+                        // TestListViewModel reads "position" with getInt and takes a non-null
+                        // Bundle, so every page must get this bundle.
+                        putInt("position", position)
+                    }
+                }
+            }
+        }
+        // Tabs exist only after attach(); before it tabCount is 0 and the loop below would do
+        // nothing.
+        TabLayoutMediator((k() as FragmentTestTabBinding).tabLayout, (k() as FragmentTestTabBinding).viewPager) { tab, position ->
+            // 标签内容由下方的自定义视图提供
+        }.attach()
+        //设置自定义tabItem
+        for (i in 0 until (k() as FragmentTestTabBinding).tabLayout.tabCount) {
+            val tab = (k() as FragmentTestTabBinding).tabLayout.getTabAt(i)
+            if (tab != null) {
+                val tabText = tabTitles[i]
+                // Inflated with a null root, so the layout_* attributes on the item's root view
+                // are not applied.
+                val tabView = LayoutInflater.from(requireContext()).inflate(R.layout.top_tablayout_item, null)
+                tabView.findViewById<TextView>(R.id.tv_tab_title).text = tabText
+                tab.customView = tabView
+            }
+            // Skips a tab if it is null or its custom view or title view was not found.
+            if (tab == null || tab.customView == null) continue
+            val tabTextView = tab.customView!!.findViewById<TextView>(R.id.tv_tab_title) ?: continue
+            // Only the first tab gets the active style.
+            if (i == 0) {
+                TextViewCompat.setTextAppearance(tabTextView, R.style.top_tablayout_item_active)
+            } else {
+                TextViewCompat.setTextAppearance(tabTextView, R.style.top_tablayout_item)
+            }
+        }
+        (k() as FragmentTestTabBinding).tabLayout.addOnTabSelectedListener(TabSelectedListener())
+    }
+
+    companion object {
+        const val ZERO = 0
+    }
+}

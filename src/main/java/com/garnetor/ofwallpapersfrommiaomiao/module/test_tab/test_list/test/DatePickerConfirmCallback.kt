@@ -1,0 +1,15 @@
+package com.garnetor.ofwallpapersfrommiaomiao.module.test_tab.test_list.test
+
+import m.g_2
+
+/**
+ * Stores the picked string as the selected date, then reports it.
+ */
+class DatePickerConfirmCallback(private val fragment: TestFragment):(String, Long) -> Unit {
+    override fun invoke(p1: String, p2: Long) {
+        // setValue updates at once, so the next line reads back p1; it must run on the main
+        // thread.
+        fragment.viewModel.selectedDate.value = p1
+        g_2.c(fragment, "选择日期:${fragment.viewModel.selectedDate.value}")
+    }
+}

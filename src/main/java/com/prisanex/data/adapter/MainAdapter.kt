@@ -1,0 +1,159 @@
+package com.prisanex.data.adapter
+
+import android.animation.ValueAnimator
+import android.annotation.SuppressLint
+import android.graphics.drawable.Drawable
+import android.view.MotionEvent
+import android.view.View
+import android.view.animation.Animation
+import android.view.animation.AnticipateOvershootInterpolator
+import android.view.animation.ScaleAnimation
+import android.widget.ImageView
+
+import androidx.databinding.BindingAdapter
+import androidx.fragment.app.FragmentActivity
+
+import com.bumptech.glide.Glide
+import com.rainy.dialog.bindDialog
+import com.prisanex.R
+import com.prisanex.databinding.DialogSetWallpaperBinding
+
+import d1.e
+
+import java.util.Calendar
+import java.util.Date
+
+import n0.m_2
+
+import r0.g_2
+import r0.j_2
+
+@BindingAdapter(value = ["bindDrawableToImage"], requireAll = false)
+fun bindDrawableToImage(imageView: ImageView, drawable: Drawable) {
+    Glide.with(imageView)
+        .load(drawable)
+        .apply(e().e(m_2.a))
+        .into(imageView)
+}
+
+@BindingAdapter(value = ["bindNetRotateUriToImage"], requireAll = false)
+fun bindNetRotateUriToImage(imageView: ImageView, filePath: String?) {
+    if (filePath != null) {
+        // request headers for the image URL
+        val builder = j_2.a_2()
+        // The builder is set up before its headers are read into the GlideUrl.
+        builder.a()
+        builder.a = true
+        val header = builder.b
+        val glideUrl = g_2(filePath, j_2(header))
+        Glide.with(imageView)
+            .load(glideUrl)
+            .transform(RotateTransformation(90f), true)
+            .into(imageView)
+    }
+}
+
+@BindingAdapter(value = ["bindNetUriToImage"], requireAll = false)
+fun bindNetUriToImage(imageView: ImageView, filePath: String?) {
+    if (filePath != null) {
+        // request headers for the image URL
+        val builder = j_2.a_2()
+        builder.a()
+        builder.a = true
+        val header = builder.b
+        val glideUrl = g_2(filePath, j_2(header))
+        Glide.with(imageView)
+            .load(glideUrl)
+            .into(imageView)
+    }
+}
+
+// 获取今天时间的0点
+fun getZeroTimestamp(): Long {
+    // Each field is read from a fresh clock reading. A call just at midnight can mix parts of two
+    // days.
+    val time = Date().time
+    val calendar: Calendar = Calendar.getInstance()
+    calendar.setTimeInMillis(time)
+    val year: Int = calendar.get(Calendar.YEAR)
+
+
+    val time2 = Date().time
+    val calendar2: Calendar = Calendar.getInstance()
+    calendar2.setTimeInMillis(time2)
+    val month: Int = calendar2.get(Calendar.MONTH) + 1
+
+
+    val time3 = Date().time
+    val calendar3: Calendar = Calendar.getInstance()
+    calendar3.setTimeInMillis(time3)
+    val day: Int = calendar3.get(Calendar.DAY_OF_MONTH)
+
+
+    val instance = Calendar.getInstance()
+    // Month is zero-based in Calendar, so the one-based month is turned back. Hour and minute are
+    // set to 0 here and seconds to 0 by the assignment.
+    instance[year, month - 1, day, 0, 0] = 0
+    instance[Calendar.MILLISECOND] = 0
+    return instance.timeInMillis
+}
+
+@SuppressLint("ClickableViewAccessibility")
+@BindingAdapter(value = ["bindClickScale"], requireAll = false)
+fun bindClickScale(view: View, scale: Float) {
+    view.setOnTouchListener { _view, event ->
+        when (event.action) {
+            MotionEvent.ACTION_DOWN -> {
+                _view.clearAnimation()
+                // Scales about the view's centre. A single reversed repeat shrinks to the given
+                // scale and grows back, about 400 ms in all.
+                val anim = ScaleAnimation(1.0f, scale, 1.0f, scale, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
+                anim.duration = 200      //设置动画持续时间
+                anim.repeatCount = 1 //设置重复次数
+                anim.repeatMode = Animation.REVERSE
+                _view.startAnimation(anim)
+            }
+        }
+        // Returning false leaves the event unconsumed, so normal click handling still runs after
+        // the scale animation.
+        return@setOnTouchListener false
+    }
+}
+
+@BindingAdapter(value = ["bindFlicker"], requireAll = false)
+fun bindFlicker(view: View, time: Long) {
+    // The animation never ends, and nothing here keeps the animator to cancel it. Each binding
+    // adds another animator.
+    val animator = ValueAnimator.ofFloat(0.9f, 1.1f)
+    animator.duration = time
+    animator.interpolator = AnticipateOvershootInterpolator()
+    animator.repeatCount = ValueAnimator.INFINITE
+    animator.repeatMode = ValueAnimator.REVERSE
+    animator.addUpdateListener { view.scaleX = it.animatedValue as Float;view.scaleY = it.animatedValue as Float }
+    animator.start()
+}
+
+@BindingAdapter(value = ["isShow"], requireAll = false)
+fun isShow(view: View, isShow: Boolean) {
+    // GONE frees the layout space. isVisible below uses INVISIBLE, which keeps it.
+    view.visibility = if (isShow) View.VISIBLE else View.GONE
+}
+
+@BindingAdapter(value = ["isVisible"], requireAll = false)
+fun isVisible(view: View, isVisible: Boolean) {
+    view.visibility = if (isVisible) View.VISIBLE else View.INVISIBLE
+}
+
+fun showSetWallpaperDialog(
+    fragmentActivity: FragmentActivity,
+    setModeStatus: Boolean,
+    action0: () -> Unit,
+    action1: () -> Unit,
+    action2: () -> Unit
+) {
+    bindDialog<DialogSetWallpaperBinding> {
+        val action = MainAdapterShowSetWallpaperDialogClosure1x1(setModeStatus, action0, action1, action2)
+        setContentLayoutId = R.layout.dialog_set_wallpaper
+        setContentVM = action
+    }.show(fragmentActivity)
+}

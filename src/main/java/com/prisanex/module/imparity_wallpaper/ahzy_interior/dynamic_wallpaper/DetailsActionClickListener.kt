@@ -1,0 +1,119 @@
+package com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper
+
+import adapter.ItemChildClickListener
+import android.Manifest
+import android.app.WallpaperManager
+import android.os.Build
+import android.os.Environment
+import android.view.View
+import com.welsalia.permission.PermissionRequester
+import com.prisanex.R
+import com.prisanex.data.bean.PhotoAlbumItem
+import com.prisanex.data.bean.WallpaperContentBean
+import org.litepal.LitePal
+import util.ToastHelper
+import java.util.Date
+
+/**
+ * Routes clicks on the detail screen's child views by view id.
+ */
+class DetailsActionClickListener(private val fragment: DynamicWallpaperDetailsFragment) : ItemChildClickListener<WallpaperContentBean> {
+    override fun onItemClick(itemView: View, view: View, item: WallpaperContentBean, position: Int) {
+        when (view.id) {
+            R.id.img_share -> {
+                val shareAction = DownloadWallpaperAction(item, fragment)
+                // Whenever optionalService exists, it is shown instead of running the action. The
+                // same rule applies to each action below.
+                fragment.optionalService?.let {
+                    it.show()
+                } ?: run { shareAction() }
+            }
+            R.id.img_collect -> {
+                val listAll = LitePal.findAll<PhotoAlbumItem>(PhotoAlbumItem::class.java)
+                val data_collect = listAll.filter { it.collect == true }
+                ToggleCollectAction(item, fragment).run {
+                    // The service gate applies only when more than five album items are collected.
+                    // The return leaves onItemClick without toggling.
+                    if (data_collect.size > 5) {
+                        fragment.optionalService?.let {
+                            it.show()
+                            return
+                        }
+                    }
+                    this()
+                }
+
+            }
+            R.id.img_download -> {
+               var mActivity = fragment
+                PermissionRequester.requestPermissions(
+                    mActivity,
+                   if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+                       if (fragment.context?.applicationInfo?.targetSdkVersion!! < Build.VERSION_CODES.TIRAMISU) {
+                           listOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                       } else {
+                           listOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+                       }
+                   } else {
+                       listOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+                   },
+                    "存储权限:用于将动态壁纸下载至手机相册中,无权限则无法正常使用此功能",
+                    "未获得权限无法下载动态壁纸",
+                    EmptyAction.NO_OP,
+                    {}
+                ) {
+                    // Saves to the DCIM root as "MP4_<current millis>.mp4", so repeated downloads
+                    // do not clash.
+                    val downloadAction: () -> Unit = {
+                        val destFileDie = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).absolutePath + "/"
+                        val destFileName = "MP4_" + Date().time + ".mp4"
+                        fragment.viewModel.downloadWallpaper(
+                            context = mActivity.requireActivity(),
+                            filePath = item.url,
+                            destFileDie = destFileDie,
+                            destFileName = destFileName,
+                            true,
+                            listener =
+                            DownloadCompleteAction(
+                                fragment,
+                                destFileDie,
+                                destFileName,
+                                item
+                            )
+                        )
+                    }
+                    fragment.optionalService?.let { it.show() } ?: downloadAction()
+                }
+            }
+            R.id.tv_set_wallpaper -> {
+                // 先判断设备是否支持动态壁纸
+                if (!WallpaperManager.getInstance(fragment.requireContext()).isWallpaperSupported || !WallpaperManager.getInstance(fragment.context).isSetWallpaperAllowed) {
+                    ToastHelper.show(fragment, "当前手机不支持设置动态壁纸")
+                    return
+                }
+                SetWallpaperAction(item, fragment).run {
+                    fragment.optionalService?.let {
+                        it.show()
+                    } ?: run { this@run() }
+                }
+            }
+            R.id.img_back -> {
+                fragment.goBack()
+            }
+            R.id.video_pause -> {/*视频暂停*/
+                // Does nothing without a video view. firstLoadFlag follows playback: false after
+                // pause, true after start.
+                fragment.viewModel.videoView?.let {
+                    if (it.isPlaying) {
+                        fragment.viewModel.videoView?.pause()
+                        fragment.viewModel.firstLoadFlag.value = false
+                    } else {
+                        fragment.viewModel.videoView?.start()
+                        fragment.viewModel.firstLoadFlag.value = true
+                    }
+                }
+            }
+        }
+    }
+
+}

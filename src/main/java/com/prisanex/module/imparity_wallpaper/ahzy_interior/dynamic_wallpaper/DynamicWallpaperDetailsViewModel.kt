@@ -1,0 +1,87 @@
+package com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper
+
+import android.annotation.SuppressLint
+import android.app.Application
+import android.os.Bundle
+import android.util.SparseArray
+import android.widget.VideoView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
+import download.DownloadManager
+import com.prisanex.data.net.MainApi
+import com.prisanex.module.base.MYBaseViewModel
+import logging.ErrorLogger
+import java.io.File
+import java.util.Objects
+import toast.ToastHelper
+
+class DynamicWallpaperDetailsViewModel constructor(
+    app: Application,
+    bundle: Bundle,
+    private val gptApi: MainApi,
+) : MYBaseViewModel(app) {
+
+    /**
+     * Keys match those DynamicWallpaperListFragment puts; absent keys fall back to the defaults
+     * given here.
+     */
+    val pageIndex by lazy { bundle.getInt("page", 0) }
+    val tabType by lazy { bundle.getInt("mTabType", 0) }
+    val tabTypeLive = MutableLiveData(tabType)
+    val categoryId by lazy { bundle.getInt("categoryId", 1) }
+    val position by lazy { bundle.getInt("position", 1) }
+
+    val cachedItems: ArrayList<Any> = arrayListOf()
+    val firstLoadFlag: MutableLiveData<Boolean> = MutableLiveData(true)
+    val videoViews = SparseArray<VideoView>()
+
+    @SuppressLint("StaticFieldLeak")
+    var videoView: VideoView? = null
+
+    fun downloadWallpaper(
+        fragmentActivity: FragmentActivity,
+        url: String?,
+        destFileDir: String,
+        destFileName: String,
+        needToast: Boolean?,
+        action: () -> Unit
+    ) {
+        // This is plain concatenation, so destFileDir must end with a path separator, or the name
+        // merges into the last directory name.
+        val file = File("$destFileDir$destFileName")
+        // An existing file skips the download but still runs action, so callers continue either
+        // way.
+        if (file.exists()) {
+            if (needToast == true) {
+                ToastHelper.show(fragmentActivity, "文件已存在")
+            }
+            action.invoke()
+        } else {
+            execute {
+                DownloadManager.getInstance().download(url, destFileDir, destFileName, DynamicWallpaperSaveCallback(this@DynamicWallpaperDetailsViewModel))
+            }.onSuccess {
+                if (needToast == true) {
+                    ToastHelper.show(fragmentActivity, "文件下载成功")
+                }
+                action.invoke()
+            }.onError {
+                if (needToast == true) {
+                    ToastHelper.show(fragmentActivity, "文件下载失败")
+                }
+                ErrorLogger.error(it)
+            }
+        }
+    }
+
+    fun loadStaticIconData(action: () -> Unit) {
+        Objects.toString(tabTypeLive.value)
+        execute {
+            // Throws if tabTypeLive was set to null; it starts as tabType.
+            gptApi.getStaticIconData(categoryId, tabTypeLive.value!!, position)
+        }.onSuccess {
+            action.invoke()
+        }.onError {
+            ErrorLogger.error(it)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wallpaper
+
+/**
+ * Runs the JobProducer and discards its result to fit () -> Unit.
+ */
+class JobActionAdapter(private val action: JobProducer) : () -> Unit {
+    override fun invoke() {
+        action.invoke()
+    }
+}

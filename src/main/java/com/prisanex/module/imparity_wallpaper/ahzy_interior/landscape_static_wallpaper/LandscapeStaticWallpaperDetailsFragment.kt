@@ -1,0 +1,105 @@
+package com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wallpaper
+
+import android.os.Bundle
+import android.view.View
+import androidx.viewpager2.widget.ViewPager2
+import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.prisanex.R
+import com.prisanex.data.bean.WallpaperContentBean
+import com.prisanex.databinding.FragmentLandscapeStaticWallpaperDetailsBinding
+import com.prisanex.module.base.MYBaseFragment
+import dispatcher.ActionDispatcher
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+
+class LandscapeStaticWallpaperDetailsFragment :
+    MYBaseFragment<FragmentLandscapeStaticWallpaperDetailsBinding, LandscapeStaticWallpaperDetailsViewModel>() {
+
+    /**
+     * The fragment arguments are passed to the view model as its creation parameter.
+     */
+    override val vm: LandscapeStaticWallpaperDetailsViewModel by viewModel { parametersOf(arguments) }
+
+    override fun shouldShowTopBar(): Boolean {
+        return false
+    }
+
+    // Optional dependency; stays null when it cannot be resolved
+    private val helper: ActionDispatcher? = try {
+        GlobalContext.get().koin.get<ActionDispatcher>()
+    } catch (e: Exception) {
+        null
+    }
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        vb.viewModel = vm
+        vb.page = this
+        // Binds to the view's lifecycle so observers stop when the view is destroyed.
+        vb.lifecycleOwner = viewLifecycleOwner
+
+        topBar?.m("")
+
+        // The pager is configured only after the first load completes, so the adapter starts with
+        // loaded items.
+        vm.loadStaticIcons {
+            // Keeps one page-size worth of neighbouring pages alive. ViewPager2 rejects values
+            // below 1 other than its default constant.
+            vb.viewPager2.offscreenPageLimit = vm.pageSizeLazy.value.toInt()
+            vb.viewPager2.adapter =
+                object :
+                    CommonAdapter<WallpaperContentBean>(
+                        ListHelper.getSimpleItemCallback<WallpaperContentBean>(),
+                        {
+                            (vb.viewPager2.adapter as CommonAdapter<WallpaperContentBean>).submitList(vm.items)
+                        }) {
+                    override fun getLayoutId(): Int {
+                        return R.layout.landscape_static_wallpaper_details
+                    }
+                }
+            vb.viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+                    super.onPageScrolled(position, positionOffset, positionOffsetPixels)
+                }
+
+                override fun onPageSelected(position: Int) {
+                    // Load the next page when three items remain
+                    val restPageItemNum = vm.items.size - position
+                    // Fires only when exactly three items remain: with 10 items, selecting
+                    // position 7 gives 10 - 7 = 3.
+                    if (restPageItemNum == 3) {
+                        // A null page stays null, since the increment happens only on a non-null
+                        // value.
+                        vm.page.value = vm.page.value?.plus(1)
+                        vm.loadStaticIcons {
+                            (vb.viewPager2.adapter as CommonAdapter<WallpaperContentBean>).submitList(vm.items)
+                            (vb.viewPager2.adapter as CommonAdapter<WallpaperContentBean>).notifyDataSetChanged()
+                        }
+                    }
+                }
+
+                override fun onPageScrollStateChanged(state: Int) {
+                    super.onPageScrollStateChanged(state)
+                    if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
+                        val position = vb.viewPager2.currentItem
+                    }
+                }
+            })
+
+            (vb.viewPager2.adapter as CommonAdapter<WallpaperContentBean>).submitList(vm.items)
+            // Jumps straight to the index from tabTypeLazy without animating. It runs after the
+            // list is submitted so the target page exists.
+            vb.viewPager2.setCurrentItem(vm.tabTypeLazy.value.toInt(), false)
+        }
+
+        // Runs right away, without waiting for the load, and is skipped when the dispatcher could
+        // not be resolved.
+        helper?.dispatch()
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,26 @@
+package com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wallpaper
+
+import android.app.Application
+import android.os.Bundle
+import com.prisanex.data.bean.WallpaperContentBean
+import com.prisanex.data.net.MainApi
+import com.prisanex.module.base.MYBaseListViewModel
+
+class LandscapeStaticWallpaperListViewModel(
+     app: Application, bundle: Bundle, private val gptApi: MainApi
+) : MYBaseListViewModel(app) {
+
+     val categoryIdLazy = lazy { bundle.getInt("mTabType") }
+
+    /**
+     * Must match the size the list fragment divides by when opening details.
+     */
+    override val pageSize: Int = 10
+
+    override suspend fun loadContents(): List<WallpaperContentBean> {
+        // Incremented before the request, so loadPage must start one below the first page.
+        loadPage++
+        return gptApi.getStaticIconData(categoryIdLazy.value, loadPage, pageSize)
+            .data?.contents ?: emptyList()
+    }
+}

@@ -1,0 +1,10 @@
+package com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wallpaper
+
+/**
+ * Runs the ObjectProducer and discards its result to fit () -> Unit.
+ */
+class ObjectActionAdapter(private val action: ObjectProducer) : () -> Unit {
+    override fun invoke() {
+        action.invoke()
+    }
+}

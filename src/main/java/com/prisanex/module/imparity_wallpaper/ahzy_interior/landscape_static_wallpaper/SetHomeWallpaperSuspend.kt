@@ -1,0 +1,19 @@
+package com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wallpaper
+
+import android.app.WallpaperManager
+import android.graphics.Bitmap
+
+import androidx.fragment.app.FragmentActivity
+
+import toast.ToastHelper
+
+/**
+ * The one-argument setBitmap targets every screen. The explicit FLAG_LOCK call then writes the
+ * lock screen again, so "home" also sets the lock screen.
+ */
+internal suspend fun setHomeWallpaperSuspend(requireActivity: FragmentActivity, tempBitmap: Bitmap?) {
+    val systemWallpaperManager = WallpaperManager.getInstance(requireActivity)
+    systemWallpaperManager.setBitmap(tempBitmap)
+    systemWallpaperManager.setBitmap(tempBitmap, null, true, WallpaperManager.FLAG_LOCK)
+    ToastHelper.showToastSuspend(requireActivity, "设置成功")
+}

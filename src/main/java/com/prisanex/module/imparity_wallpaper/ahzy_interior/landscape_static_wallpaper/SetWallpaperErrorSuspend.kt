@@ -1,0 +1,12 @@
+package com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wallpaper
+
+import androidx.fragment.app.FragmentActivity
+
+import toast.ToastHelper
+
+/**
+ * Every throwable gets the same toast and the throwable is not used.
+ */
+internal suspend fun setWallpaperErrorSuspend(requireActivity: FragmentActivity, throwable: Throwable?) {
+    ToastHelper.showToastSuspend(requireActivity, "设置失败")
+}

@@ -1,0 +1,13 @@
+package com.prisanex.module.imparity_wallpaper.ahzy_interior.random_wallpaper
+
+/**
+ * Forwards invoke to the wrapped JobSupplier as a plain () -> Unit.
+ */
+internal class RunJobAction(
+    private val action: JobSupplier
+    ) :
+    (() -> Unit) {
+    override operator fun invoke() {
+        action.invoke()
+    }
+}

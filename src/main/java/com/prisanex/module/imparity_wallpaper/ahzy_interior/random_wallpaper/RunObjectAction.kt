@@ -1,0 +1,13 @@
+package com.prisanex.module.imparity_wallpaper.ahzy_interior.random_wallpaper
+
+/**
+ * Forwards invoke to the wrapped JobProducer as a plain () -> Unit.
+ */
+internal class RunObjectAction(
+    private val action: JobProducer
+    ) :
+    (() -> Unit) {
+    override operator fun invoke() {
+        action.invoke()
+    }
+}

@@ -1,0 +1,54 @@
+package com.prisanex.module.imparity_wallpaper.ahzy_interior.random_wallpaper
+
+import android.content.Intent
+import android.net.Uri
+import com.prisanex.data.adapter.zeroTimestamp
+import com.prisanex.data.bean.PhotoAlbumItem
+import com.prisanex.data.bean.WallpaperContentBean
+import java.io.File
+import java.util.Date
+import org.litepal.LitePal
+
+/**
+ * Runs after a DCIM download finishes; registers the file with the media scanner and records it by
+ * url.
+ */
+internal class SaveDownloadedItem(
+    private val fragment: RanDomWallpaperFragment,
+    private val destFileDie: String,
+    private val destFileName: String,
+    private val item: WallpaperContentBean
+) : (() -> Unit) {
+    override operator fun invoke() {
+        // The scanner broadcast makes the new file show up in gallery apps.
+        fragment.requireContext().sendBroadcast(
+            Intent(
+                Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
+                Uri.fromFile(File(destFileDie + destFileName))
+            )
+        )
+        // Looked up by url, so downloading the same wallpaper twice reuses its row.
+        var findFirst = LitePal.where(
+            "url = ?", item.url
+        ).findFirst(PhotoAlbumItem::class.java)
+        // An existing row only gets a fresh timestamp and the download flag; its stored path stays
+        // as it was.
+        if (null != findFirst) {
+            findFirst.timestamp = Date().time
+            findFirst.download = true
+        } else {
+            findFirst = PhotoAlbumItem(
+                Date().time,
+                zeroTimestamp,
+                2,
+                item.url,
+                item.screenshotUrl,
+                destFileDie + destFileName,
+                false,
+                true
+            )
+        }
+        // Updates the found row or inserts the new one.
+        findFirst.save()
+    }
+}

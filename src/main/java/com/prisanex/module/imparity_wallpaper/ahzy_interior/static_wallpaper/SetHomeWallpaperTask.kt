@@ -1,0 +1,22 @@
+package com.prisanex.module.imparity_wallpaper.ahzy_interior.static_wallpaper
+
+import android.app.WallpaperManager
+import android.graphics.Bitmap
+import androidx.fragment.app.FragmentActivity
+import kotlinx.coroutines.CoroutineScope
+import toast.ToastHelper
+
+class SetHomeWallpaperTask(
+    private val activity: FragmentActivity
+) : suspend CoroutineScope.(Bitmap?) -> Unit {
+    /**
+     * setBitmap throws IOException on failure and needs the SET_WALLPAPER permission.
+     */
+    override suspend operator fun invoke(coroutineScope: CoroutineScope, bitmap: Bitmap?) {
+        val wallpaperManager = WallpaperManager.getInstance(activity)
+        wallpaperManager.setBitmap(bitmap)
+        // 2 is WallpaperManager.FLAG_LOCK
+        wallpaperManager.setBitmap(bitmap, null, true, 2)
+        ToastHelper.showToast(activity, "设置成功")
+    }
+}

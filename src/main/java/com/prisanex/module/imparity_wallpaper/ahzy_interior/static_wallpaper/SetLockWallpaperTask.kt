@@ -1,0 +1,21 @@
+package com.prisanex.module.imparity_wallpaper.ahzy_interior.static_wallpaper
+
+import android.app.WallpaperManager
+import android.graphics.Bitmap
+import androidx.fragment.app.FragmentActivity
+import kotlinx.coroutines.CoroutineScope
+import toast.ToastHelper
+
+class SetLockWallpaperTask(
+    private val activity: FragmentActivity
+) : suspend CoroutineScope.(Bitmap?) -> Unit {
+    /**
+     * Sets the lock screen only. The flags overload needs API 24 and throws IOException on
+     * failure.
+     */
+    override suspend operator fun invoke(coroutineScope: CoroutineScope, bitmap: Bitmap?) {
+        // 2 is WallpaperManager.FLAG_LOCK
+        WallpaperManager.getInstance(activity).setBitmap(bitmap, null, true, 2)
+        ToastHelper.showToast(activity, "设置锁屏壁纸成功")
+    }
+}

@@ -1,0 +1,78 @@
+package com.prisanex.module.imparity_wallpaper.ahzy_interior.static_wallpaper
+
+import android.app.Application
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
+import com.prisanex.data.bean.WallpaperContentBean
+import com.prisanex.data.net.MainApi
+import com.prisanex.module.base.MYBaseViewModel
+import helper.DownloadManager
+import logging.ErrorLogger
+import toast.ToastHelper
+import java.io.File
+
+class StaticWallpaperDetailsViewModel(app: Application, bundle: Bundle, private val gptApi: MainApi) : MYBaseViewModel(app) {
+    val currentPosition by lazy {
+        bundle.currentPosition
+    }
+    private val initialPage by lazy {
+        bundle.initialPage
+    }
+    /**
+     * Starts from the page in the arguments; the fragment increments it before each further load.
+     */
+    val page = MutableLiveData(initialPage)
+    val categoryId: Int by lazy {
+        bundle.categoryId
+    }
+    val pageLimit: Int by lazy {
+        bundle.pageLimit
+    }
+    /**
+     * Grows by one page per successful load and is never cleared, so it holds all pages in load
+     * order.
+     */
+    val contentList: ArrayList<WallpaperContentBean> = arrayListOf()
+
+    fun downloadWallpaper(activity: FragmentActivity, url: String?, destFileDir: String, destFileName: String, needToast: Boolean?, action: () -> Unit) {
+        // Plain concatenation, so destFileDir must end with a separator: "dir/" + "a.jpg" gives
+        // "dir/a.jpg".
+        val mFile = File(StringBuilder().append(destFileDir).append(destFileName).toString())
+        // An existing file counts as success: action runs and no download starts.
+        if (mFile.exists()) {
+            if (true == needToast) ToastHelper.show(activity, "文件已存在")
+            action()
+            return
+        }
+
+        val job = execute {
+            DownloadManager.getInstance()
+                    .download(url, destFileDir, destFileName, StaticWallpaperSaveCallback(this@StaticWallpaperDetailsViewModel))
+        }
+
+        job.onSuccess {
+            if (true == needToast) ToastHelper.show(activity, "文件下载成功")
+            action()
+        }
+        // On failure action is not called.
+        job.onError {
+            if (true == needToast) ToastHelper.show(activity, "文件下载失败")
+            ErrorLogger.log(it)
+        }
+    }
+
+    fun loadIcons(action: () -> Unit) {
+        page.value.toString()
+        val job = execute {
+            // Throws if page holds null.
+            gptApi.getStaticIconData(categoryId, page.value!!, pageLimit)
+        }
+        job.onSuccess {
+            contentList.addAll(it)
+            action()
+        }
+        job.onError { }
+    }
+
+}

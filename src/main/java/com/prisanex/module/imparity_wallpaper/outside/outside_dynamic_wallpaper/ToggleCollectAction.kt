@@ -1,0 +1,50 @@
+package com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper
+
+import com.prisanex.data.adapter.zeroTimestamp
+import com.prisanex.data.bean.OutsideWallpaperBean
+import com.prisanex.data.bean.PhotoAlbumItem
+
+import java.util.Date
+
+import util.ToastHelper
+
+import org.litepal.LitePal
+
+class ToggleCollectAction(
+    private val item: OutsideWallpaperBean,
+    private val fragment: OutsideDynamicWallpaperDetailsFragment
+) : () -> Any? {
+    override fun invoke(): Any? {
+        // Items are matched by URL, and only the first match is used.
+        val items =
+            LitePal.where("url = ?", item.url).findFirst(PhotoAlbumItem::class.java)
+        // A new record is saved as collected. An existing record has its collect flag toggled and
+        // its timestamp refreshed.
+        return if (items == null) {
+            PhotoAlbumItem(
+                Date().time,
+                zeroTimestamp,
+                2,
+                item.url,
+                item.cover,
+                "",
+                true,
+                false
+            ).save()
+            ToastHelper.showToast(fragment, "收藏成功")
+        } else {
+            items.timestamp = Date().time
+            var message = "收藏成功"
+            // Only an explicit false becomes true, so a null flag is treated as collected and gets
+            // cleared.
+            if (items.collect == false) {
+                items.collect = true
+            } else {
+                items.collect = false
+                message = "取消收藏"
+            }
+            ToastHelper.showToast(fragment, message)
+            items.save()
+        }
+    }
+}

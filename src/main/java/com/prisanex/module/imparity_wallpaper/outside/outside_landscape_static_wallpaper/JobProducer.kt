@@ -1,0 +1,90 @@
+package com.prisanex.module.imparity_wallpaper.outside.outside_landscape_static_wallpaper
+
+import android.view.View
+import android.app.WallpaperManager
+import android.widget.ImageView
+import androidx.lifecycle.lifecycleScope
+import com.prisanex.R
+import com.prisanex.data.adapter.showSetWallpaperDialog
+import kotlinx.coroutines.Job
+import util.ToastHelper
+
+/**
+ * Builds a job that shows the set-wallpaper dialog; each of its three callbacks renders the
+ * current image view to a bitmap.
+ */
+class JobProducer(private val fragment: OutsideLandscapeStaticWallpaperDetailsFragment, private val itemView: View) :
+    () -> Job {
+    override fun invoke(): Job {
+        // launchWhenResumed defers the dialog until the activity is resumed and suspends it while
+        // paused.
+        return fragment.requireActivity().lifecycleScope.launchWhenResumed {
+            showSetWallpaperDialog(
+                fragment.requireActivity(),
+                false,
+                {
+                    val viewModel = fragment.viewModel
+                    val fragmentActivity = fragment.requireActivity()
+                    val view = itemView.findViewById<ImageView>(R.id.img_wallpaper)
+                    viewModel.showLoading("正在设置中,请稍后")
+                    // The bitmap comes from the displayed ImageView, not from a downloaded file.
+                    val coroutine = viewModel.execute { viewModel.viewToBitmap(view) }
+                    coroutine.onSuccess { bitmap ->
+                        val manager: WallpaperManager  = WallpaperManager.getInstance(fragmentActivity)
+                        // Setting without flags targets the system wallpaper; the lock screen is
+                        // set separately below, and only this first option does so or shows a
+                        // success toast.
+                        manager.setBitmap(bitmap);   // 设置桌面（主屏，或者锁屏）
+
+                        // 设置锁屏壁纸
+                        manager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK)
+                        ToastHelper.showActivityToast(fragmentActivity, "设置成功")
+                    }
+                    coroutine.onError {
+                        ToastHelper.showActivityToast(fragmentActivity, "设置失败")
+                    }
+                    // Dismisses the loading dialog after either outcome.
+                    coroutine.onFinally {
+                        viewModel.dismissLoading()
+                    }
+                },
+                {
+                    val viewModel = fragment.viewModel
+                    val fragmentActivity = fragment.requireActivity()
+                    val view = itemView.findViewById<ImageView>(R.id.img_wallpaper)
+                    viewModel.showLoading("正在设置中,请稍后")
+                    val coroutine = viewModel.execute { viewModel.viewToBitmap(view) }
+                    coroutine.onSuccess { bitmap ->
+                        val manager: WallpaperManager = WallpaperManager.getInstance(fragmentActivity)
+                        // Home screen only here, with no lock-screen call and no success toast,
+                        // same as the third option.
+                        manager.setBitmap(bitmap);   // 设置桌面（主屏，或者锁屏）
+                    }
+                    coroutine.onError {
+                        ToastHelper.showActivityToast(fragmentActivity, "设置失败")
+                    }
+                    coroutine.onFinally {
+                        viewModel.dismissLoading()
+                    }
+                },
+                {
+                    val viewModel = fragment.viewModel
+                    val fragmentActivity = fragment.requireActivity()
+                    val view = itemView.findViewById<ImageView>(R.id.img_wallpaper)
+                    viewModel.showLoading("正在设置中,请稍后")
+                    val coroutine = viewModel.execute { viewModel.viewToBitmap(view) }
+                    coroutine.onSuccess { bitmap ->
+                        val manager: WallpaperManager  = WallpaperManager.getInstance(fragmentActivity)
+                        manager.setBitmap(bitmap);   // 设置桌面（主屏，或者锁屏）
+                    }
+                    coroutine.onError {
+                        ToastHelper.showActivityToast(fragmentActivity, "设置失败")
+                    }
+                    coroutine.onFinally {
+                        viewModel.dismissLoading()
+                    }
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.prisanex.module.imparity_wallpaper.outside.outside_landscape_static_wallpaper
+
+import androidx.fragment.app.FragmentActivity
+import util.ToastHelper
+
+/**
+ * The throwable is ignored; the user sees one fixed failure toast.
+ */
+suspend fun FragmentActivity.LockScreenWallpaperErrorCoroutine(e: Throwable) {
+    ToastHelper.d(this, "设置锁屏壁纸失败")
+}

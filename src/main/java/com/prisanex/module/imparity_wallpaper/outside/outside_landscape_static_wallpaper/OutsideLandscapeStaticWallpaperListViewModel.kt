@@ -1,0 +1,25 @@
+package com.prisanex.module.imparity_wallpaper.outside.outside_landscape_static_wallpaper
+
+import android.app.Application
+import android.os.Bundle
+import com.prisanex.data.net.OutsideApi
+import com.prisanex.module.base.MYBaseListViewModel
+
+class OutsideLandscapeStaticWallpaperListViewModel(app: Application, bundle: Bundle, val outsideApi: OutsideApi) :
+    MYBaseListViewModel(app) {
+    val categoryId = lazy { bundle.getInt("categoryId") }
+
+    val pageSize = 15
+
+    override suspend fun a(): Any? {
+        // k advances before the request, so each call fetches the next page and k then holds the
+        // page just loaded.
+        k++
+        return outsideApi.getData(
+            1,
+            categoryId.value!!,
+            k,
+            pageSize
+        ).data
+    }
+}

@@ -1,0 +1,9 @@
+package com.prisanex.module.imparity_wallpaper.outside.outside_landscape_static_wallpaper
+
+import android.view.View
+
+/**
+ * Returns whatever captureView gives for the passed view, unchanged.
+ */
+suspend fun OutsideLandscapeStaticWallpaperDetailsViewModel.ViewActionCoroutine(view: View) =
+    captureView(view)

@@ -1,0 +1,93 @@
+package com.prisanex.module.imparity_wallpaper.outside.outside_static_wallpaper
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.coroutine.a_2
+import com.prisanex.R
+import com.prisanex.data.adapter.showSetWallpaperDialog
+import kotlinx.coroutines.Job
+
+/**
+ * 站外静态壁纸「设置壁纸」：在页面恢复后弹出设置壁纸对话框，
+ * 三个选项各自显示加载提示并启动对应的设置壁纸协程。
+ */
+class LaunchWhenResumedLambda(
+    private val fragment: OutsideStaticWallpaperDetailsFragment,
+    private val itemView: View,
+) : () -> Job {
+    /**
+     * This runs on the activity's lifecycle scope and waits until the activity is resumed, so it
+     * is tied to the activity, not the fragment.
+     */
+    override fun invoke(): Job {
+        return fragment.requireActivity().lifecycleScope.launchWhenResumed {
+            showSetWallpaperDialog(
+                fragment.requireActivity(),
+                false,
+                {
+                    val setAvatarLoading = fragment.viewModel
+                    val activity = fragment.requireActivity()
+                    val view = itemView.findViewById<View>(R.id.img_wallpaper)
+                    // The message appears before the chain below is built.
+                    setAvatarLoading.showMessage("正在设置中,请稍后")
+                    // Each step after this one receives setAvatarLoading2, not the view model
+                    // itself.
+                    val setAvatarLoading2 = BaseViewModel.c(
+                        setAvatarLoading,
+                        SetWallpaperCoroutine(setAvatarLoading, view)
+                    )
+                    a_2.e(
+                        setAvatarLoading2,
+                        ApplyBitmapWallpaperCoroutine(activity)
+                    )
+                    a_2.c(
+                        setAvatarLoading2,
+                        SetWallpaperFailureCoroutine(activity)
+                    )
+                    a_2.d(setAvatarLoading2, RefreshWallpaperCoroutine(setAvatarLoading))
+                },
+                {
+                    val setAvatarLoading = fragment.viewModel
+                    val activity = fragment.requireActivity()
+                    val view = itemView.findViewById<View>(R.id.img_wallpaper)
+                    setAvatarLoading.showMessage("正在设置中,请稍后")
+                    val setAvatarLoading2 = BaseViewModel.c(
+                        setAvatarLoading,
+                        ViewLoadSuspendLambda(setAvatarLoading, view)
+                    )
+                    a_2.e(
+                        setAvatarLoading2,
+                        LockScreenWallpaperSetter(activity)
+                    )
+                    a_2.c(
+                        setAvatarLoading2,
+                        LockScreenWallpaperFailureHandler(activity)
+                    )
+                    a_2.d(setAvatarLoading2, ViewModelRefreshSuspendLambda(setAvatarLoading))
+                },
+                {
+                    val setAvatarLoading = fragment.viewModel
+                    val activity = fragment.requireActivity()
+                    val view = itemView.findViewById<View>(R.id.img_wallpaper)
+                    setAvatarLoading.showMessage("正在设置中,请稍后")
+                    val setAvatarLoading2 = BaseViewModel.c(
+                        setAvatarLoading,
+                        ViewLoadSuspendLambdaAlt(setAvatarLoading, view)
+                    )
+                    a_2.e(
+                        setAvatarLoading2,
+                        DesktopWallpaperSetter(activity)
+                    )
+                    a_2.c(
+                        setAvatarLoading2,
+                        DesktopWallpaperFailureHandler(activity)
+                    )
+                    // Unlike the other two options, this one ends with clearDetails instead of a
+                    // refresh coroutine.
+                    a_2.d(setAvatarLoading2) { setAvatarLoading.clearDetails() }
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package com.prisanex.module.imparity_wallpaper.outside.outside_static_wallpaper
+
+import android.Manifest
+import android.os.Build
+import android.view.View
+import com.google.gson.Gson
+import com.prisanex.R
+import com.prisanex.data.bean.OutsideWallpaperBean
+import com.prisanex.data.bean.PhotoAlbumItem
+import adapter.ItemChildClickListener
+import logging.ErrorLogger
+import org.litepal.LitePal
+
+/**
+ * Routes child clicks on a wallpaper item to the matching fragment action by view id. Ids not
+ * listed here do nothing.
+ */
+class OutsideItemChildClickListener(private val fragment: OutsideStaticWallpaperDetailsFragment) :
+    ItemChildClickListener<OutsideWallpaperBean> {
+    override fun handleItemChildClick(itemView: View, view: View, item: OutsideWallpaperBean, position: Int) {
+        when (view.id) {
+            R.id.img_back -> fragment.goBack()
+            R.id.img_download -> {
+                // On API 33 and later, media permissions are requested. Below that, the app's
+                // target SDK decides between legacy storage permissions and media permissions.
+                val permissions: List<String> = if (Build.VERSION.SDK_INT >= 33) {
+                    listOf(
+                        Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO
+                    )
+                } else {
+                    // Apps targeting below 33 still rely on the legacy read and write storage
+                    // permissions.
+                    if (fragment.context?.applicationInfo?.targetSdkVersion!! < 33) {
+                        listOf(
+                            Manifest.permission.READ_EXTERNAL_STORAGE,
+                            Manifest.permission.WRITE_EXTERNAL_STORAGE
+                        )
+                    } else {
+                        listOf(
+                            Manifest.permission.READ_MEDIA_IMAGES,
+                            Manifest.permission.READ_MEDIA_VIDEO
+                        )
+                    }
+                }
+
+                // Shows the rationale text first, then runs the no-op, denied or granted action.
+                // The download starts only from the granted action.
+                com.welsalia.permission.b.a(
+                    fragment,
+                    permissions,
+                    "存储权限:用于将壁纸下载至手机相册中,无权限则无法正常使用此功能",
+                    "未获得权限无法下载壁纸",
+                    NoOpAction.NO_OP,
+                    PermissionDeniedAction.INSTANCE,
+                    StoragePermissionGrantedAction(item, fragment)
+                )
+
+            }
+
+            R.id.img_share -> {
+                val action = ShareWallpaperAction(item, fragment)
+                fragment.actionDispatcher?.let {
+                    ShareActionWrapper(action)
+                    it.dispatch()
+                } ?: action.invoke()
+            }
+            R.id.img_collect -> {
+                val action = DownloadCallback(item, fragment)
+                // Only albums whose collect flag is true are counted. All rows are loaded and then
+                // filtered in memory.
+                val photoAlbumItemList =
+                    LitePal.findAll(PhotoAlbumItem::class.java).filter { it.collect == true }
+                // With more than five collected albums the dispatcher handles it when present
+                if (photoAlbumItemList.size > 5) {
+                    // When a dispatcher is present, the method returns here, so the action below
+                    // is not also invoked.
+                    fragment.actionDispatcher?.let {
+                        CollectActionWrapper(action)
+                        it.dispatch()
+                        return
+                    }
+                }
+                action.invoke()
+
+            }
+            R.id.tvTry -> {
+                // Logs the item as JSON before previewing. If serialisation throws, null is logged
+                // and the click still proceeds.
+                ErrorLogger.logWriter.log("文件信息==>>${try {
+                    Gson().toJson(item)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    null
+                }}")
+                val action = TryPreviewAction(item, fragment)
+                fragment.actionDispatcher?.let {
+                    TryPreviewActionWrapper(action)
+                    it.dispatch()
+                } ?: action.invoke()
+            }
+
+            R.id.tv_set_wallpaper -> {
+                // ObjectProducer receives the whole item view, not the clicked child view.
+                val action = ObjectProducer(fragment, itemView)
+                fragment.actionDispatcher?.let {
+                    SetWallpaperWrapper(action)
+                    it.dispatch()
+                } ?: action.invoke()
+            }
+        }
+
+    }
+}

@@ -1,0 +1,62 @@
+package com.prisanex.module.imparity_wallpaper.outside.outside_static_wallpaper
+
+import adapter.AdapterFactory
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.util.IntentStarter
+import com.prisanex.R
+import com.prisanex.data.bean.OutsideWallpaperBean
+import com.prisanex.databinding.OutsideStaticWallpaperFragmentListBinding
+import com.prisanex.module.base.MYBaseListFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class OutsideStaticWallpaperListFragment : MYBaseListFragment() {
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+
+    override val viewModel by viewModel<OutsideStaticWallpaperListViewModel> {
+        parametersOf(arguments)
+    }
+
+    override val adapter = AdapterFactory.createPageAdapter(this, R.layout.item_outside_wallpaper_bean)
+
+    override fun onItemClick(itemView: View, view: View, t: OutsideWallpaperBean, position: Int) {
+        val tabType = viewModel.tabType.value
+        // Turns a flat grid index into a 1-based page and an offset in it; with pageSize 15,
+        // position 32 gives page 3, position 2.
+        val page = position / viewModel.pageSize + 1
+        val size = viewModel.pageSize
+        // The details screen loads only that page, so the offset must be within it, not the whole
+        // list.
+        val position_ = position % viewModel.pageSize
+        IntentStarter.create(this)
+            .withData("mTabType", tabType)
+            .withData("page", page)
+            .withData("size", size)
+            .withData("position", position_)
+            .startFragment(OutsideStaticWallpaperDetailsFragment::class.java)
+    }
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        (getBinding() as OutsideStaticWallpaperFragmentListBinding).lifecycleOwner = viewLifecycleOwner
+        (getBinding() as OutsideStaticWallpaperFragmentListBinding).page = this
+        (getBinding() as OutsideStaticWallpaperFragmentListBinding).viewModel = viewModel
+        // Loads the first page right away because pull-to-refresh is disabled below.
+        viewModel.refresh()
+        topBar?.m("")
+    }
+
+    override fun isRefreshEnabled() = false
+
+    /**
+     * Three columns per row, scrolling vertically.
+     */
+    override fun createLayoutManager(): RecyclerView.LayoutManager =
+        GridLayoutManager(requireContext(), 3, RecyclerView.VERTICAL, false)
+}

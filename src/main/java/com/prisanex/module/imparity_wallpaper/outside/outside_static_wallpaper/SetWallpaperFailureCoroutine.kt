@@ -1,0 +1,12 @@
+package com.prisanex.module.imparity_wallpaper.outside.outside_static_wallpaper
+
+import androidx.fragment.app.FragmentActivity
+
+import toast.ToastHelper
+
+/**
+ * Only shows a failure toast; nothing is retried or rolled back.
+ */
+suspend fun setWallpaperFailureCoroutine(activity: FragmentActivity) {
+    ToastHelper.show(activity, "设置失败")
+}

@@ -1,0 +1,43 @@
+package com.prisanex.module.imparity_wallpaper.outside.outside_static_wallpaper
+
+import com.prisanex.data.adapter.zeroTimestamp
+import com.prisanex.data.bean.OutsideWallpaperBean
+import com.prisanex.data.bean.PhotoAlbumItem
+import util.showToast
+import java.util.Date
+import org.litepal.LitePal
+
+/**
+ * 站外静态壁纸「收藏/取消收藏」：已有记录时切换收藏状态，否则新建一条已收藏的相册记录。
+ */
+class ToggleCollectLambda(
+    private val item: OutsideWallpaperBean,
+    private val fragment: OutsideStaticWallpaperDetailsFragment,
+) : () -> Any? {
+    override fun invoke(): Any? {
+        // Records are keyed by url, and only the first match is toggled.
+        val collectItem = LitePal.where("url = ?", item.url).findFirst(PhotoAlbumItem::class.java)
+        return if (collectItem != null) {
+            // The timestamp is refreshed on both collect and uncollect.
+            collectItem.timestamp = Date().time
+            // Only an explicit false switches to collected; any other value is cleared.
+            if (collectItem.collect == false) {
+                collectItem.collect = true
+                fragment.showToast("收藏成功")
+            } else {
+                collectItem.collect = false
+                fragment.showToast("取消收藏")
+            }
+            collectItem.save()
+        } else {
+            // New records are saved already collected, so the first tap always shows the success
+            // toast.
+            val collect1 = PhotoAlbumItem(
+                Date().time, zeroTimestamp, 3, item.url, item.cover, "",
+                true, false
+            )
+            collect1.save()
+            fragment.showToast("收藏成功")
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.prisanex.module.photo_album
+
+/**
+ * Supplier that always answers false.
+ */
+object FalseSupplier : () -> Boolean {
+    override fun invoke(): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,30 @@
+package com.prisanex.module.photo_album
+
+import java.io.File
+
+/**
+ * Shares the downloaded file; dir and name must match the ones used for the download.
+ */
+class ShareFileAction(
+    private val photoAlbumDetailsFragment: PhotoAlbumDetailsFragment,
+    private val destFileDie: String,
+    private val destFileName: String
+) : () -> Unit {
+
+    override fun invoke() {
+        // MIME type follows the same position rule as the file name: position 2 is mp4, else png.
+        if (photoAlbumDetailsFragment.viewModel.position == 2) {
+            photoAlbumDetailsFragment.viewModel.shareFile(
+                photoAlbumDetailsFragment.requireContext(),
+                "video/mp4",
+                File(destFileDie + destFileName)
+            )
+        } else {
+            photoAlbumDetailsFragment.viewModel.shareFile(
+                photoAlbumDetailsFragment.requireContext(),
+                "image/png",
+                File(destFileDie + destFileName)
+            )
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.prisanex.module.preview
+
+class InvokeActionLambda(private val action: ShowWallpaperDialogOnResume) : () -> Unit {
+    /**
+     * Adapts to () -> Unit by discarding the returned Job.
+     */
+    override fun invoke() {
+        action.invoke()
+    }
+}

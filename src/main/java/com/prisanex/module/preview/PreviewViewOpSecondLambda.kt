@@ -1,0 +1,14 @@
+package com.prisanex.module.preview
+
+import android.view.View
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Third identical capture wrapper; all three call captureView on the same view.
+ */
+internal class PreviewViewOpSecondLambda(
+    private val viewModel: PrePictureViewModel,
+    private val view: View
+) : suspend CoroutineScope.() -> Any {
+    override suspend fun invoke(scope: CoroutineScope): Any = viewModel.captureView(view)
+}

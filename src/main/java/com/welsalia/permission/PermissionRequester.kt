@@ -1,0 +1,89 @@
+package com.welsalia.permission
+
+import androidx.fragment.app.Fragment
+import com.welsalia.common.AppConfig
+import com.rainy.dialog.CommonDialog
+import com.rainy.dialog.commonDialog
+import permissions.ActivityStarter
+import permissions.AppDetailsSettings
+import permissions.PermissionCallback
+import permissions.PermissionChecker
+import permissions.PermissionRequest
+import permissions.PermissionSettings
+import toast.ToastHelper
+
+object PermissionRequester {
+    @JvmField
+    var permissionDialog: CommonDialog? = null
+
+    @JvmStatic
+    fun Fragment.requestPermissions(
+        permissions: List<String>,
+        description: String,
+        failMsg: String,
+        onDenied: (() -> Unit)?,
+        canOpenSettings: (() -> Boolean)?,
+        success: () -> Unit
+    ) {
+        if (!PermissionChecker.isGranted(requireContext(), permissions)) {
+            AppConfig.onRequestPermission()
+            permissionDialog =
+                commonDialog(PermissionDescriptionDialog(this, description))
+            permissionDialog!!.q(
+                this
+            )
+        }
+        PermissionRequest(activity).run {
+            permission(permissions)
+            request(object : PermissionCallback {
+                override fun onAllGranted(
+                    permissions: ArrayList<String>,
+                    all: Boolean
+                ) {
+                    permissionDialog?.dismissAllowingStateLoss()
+                    permissionDialog = null
+
+                    if (!all) {
+                        onDenied?.invoke()
+                        ToastHelper.showFragmentToast(this@requestPermissions, failMsg)
+                        return
+                    }
+
+                    success.invoke()
+
+                }
+
+                override fun onDenied(permissions: ArrayList<String>, never: Boolean) {
+                    permissionDialog?.dismissAllowingStateLoss()
+                    permissionDialog = null
+
+                    if (never) {
+                        if (canOpenSettings == null || canOpenSettings()) {
+                            return
+                        }
+
+                        ToastHelper.showFragmentToast(this@requestPermissions, "被永久拒绝授权，请手动授予权限")
+                        this@requestPermissions.activity?.let {
+                            if (permissions.isEmpty()) {
+                                ActivityStarter.startActivity(
+                                    this@requestPermissions,
+                                    AppDetailsSettings.getIntent(it)
+                                )
+                            } else {
+                                ActivityStarter.startActivityForResult(
+                                    this@requestPermissions,
+                                    PermissionSettings.getSettingsIntent(it, permissions),
+                                    1025
+                                )
+                            }
+                        }
+                    } else {
+                        onDenied?.invoke()
+                        ToastHelper.showFragmentToast(this@requestPermissions, failMsg)
+                    }
+                }
+
+            })
+        }
+    }
+}
