@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Run by exec-maven-plugin in generate-sources, after maven-dependency-plugin has copied every AAR
 # to target/aar-files/.
-#  0. stages the sources the build compiles: src/main/java and stubs/ into target/app-src, less
+#  0. stages the sources the build compiles: src/main/java and stubs/ (but stubs/server) into
+#     target/app-src, less
 #     the paths listed in tools/excluded-sources.txt (files that don't compile yet);
 #  1. unzips each AAR into target/aars/ and puts its classes.jar (and libs/*.jar) on the classpath
 #     by extracting it into target/classes;
@@ -27,7 +28,9 @@ fi
 
 rm -rf "$SRC"; mkdir -p "$SRC"
 cp -r "$BASEDIR/src/main/java/." "$SRC/"
-[ -d "$BASEDIR/stubs" ] && cp -r "$BASEDIR/stubs/." "$SRC/"
+for s in "$BASEDIR"/stubs/*; do   # stubs/server is the stand-in server, built with the tests
+  [ -d "$s" ] && [ "$(basename "$s")" != server ] && cp -r "$s" "$SRC/"
+done
 while read -r p; do
   p=${p%%#*}; p=${p%"${p##*[![:space:]]}"}
   [ -n "$p" ] && rm -rf "${SRC:?}/$p"
