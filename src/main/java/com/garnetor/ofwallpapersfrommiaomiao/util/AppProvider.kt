@@ -7,6 +7,6 @@ import org.koin.java.KoinJavaComponent
 object AppProvider : () -> AhzyApplication {
     override fun invoke(): AhzyApplication {
       // Throws ClassCastException if the registered Application is not an AhzyApplication.
-      return KoinJavaComponent.b(Application::class.java).getValue() as AhzyApplication
+      return KoinJavaComponent.inject(Application::class.java).value as AhzyApplication
     }
 }

@@ -6,8 +6,8 @@ import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.util.ScreenSecureUtil
-import m.ToastHelper
-import y5.StatusBarUtils
+import util.ToastHelper
+import util.StatusBarUtils
 
 abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel>: BaseVMActivity<VB, VM>() {
 
@@ -19,8 +19,8 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel>: BaseVMActiv
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtils.setTransparent(this)
-        StatusBarUtils.setStatusBarDarkText(this)
+        StatusBarUtils.setTranslucent(this)
+        StatusBarUtils.setLightMode(this)
 
         // FLAG_SECURE keeps this window out of screenshots and screen recordings.
         if (ScreenSecureUtil.isSecureEnabled()){
@@ -38,7 +38,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel>: BaseVMActiv
             super.onBackPressed()
         } else {
             lastBackPressTime = currentTime
-            ToastHelper.showShort(this, "再点击一次返回桌面")
+            ToastHelper.show(this, "再点击一次返回桌面")
         }
     }
 

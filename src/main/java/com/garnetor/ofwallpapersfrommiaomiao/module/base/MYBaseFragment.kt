@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.util.ScreenSecureUtil
-import y5.StatusBarUtils
+import util.StatusBarUtils
 
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel>: BaseVMFragment<VB, VM>() {
 
@@ -25,8 +25,8 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel>: BaseVMFragm
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         super.onViewReady(view, savedInstanceState)
 
-        StatusBarUtils.setTransparent(requireActivity())
-        StatusBarUtils.setStatusBarDarkText(activity)
+        StatusBarUtils.setTranslucent(requireActivity())
+        StatusBarUtils.setLightMode(activity)
 
         if (ScreenSecureUtil.isSecureEnabled()){
             requireActivity().window.setFlags(

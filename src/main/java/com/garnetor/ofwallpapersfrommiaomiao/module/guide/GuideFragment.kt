@@ -6,41 +6,42 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.viewpager.widget.ViewPager
 import com.welsalia.base.arch.BaseViewModel
+import com.garnetor.ofwallpapersfrommiaomiao.module.mine.vip.VipFragment
 import com.garnetor.ofwallpapersfrommiaomiao.databinding.FragmentGuideBinding
 import com.garnetor.ofwallpapersfrommiaomiao.module.base.MYBaseFragment
 import com.qmuiteam.qmui.widget.QMUIPagerAdapter
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.StatusBarUtils
 
 /**
  * 使用引导
  */
-class GuideFragment : MYBaseFragment() {
+class GuideFragment : MYBaseFragment<FragmentGuideBinding, BaseViewModel>() {
 
     val guideViewModel by viewModel<GuideViewModel>()
 
-    override fun shouldShowTitleBar() = false
+    override fun isTopBarEnabled() = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
         StatusBarUtils.setupStatusBar(requireActivity())
 
-        getBinding<FragmentGuideBinding>().page = this
-        getBinding<FragmentGuideBinding>().viewModel = guideViewModel
+        mViewBinding.page = this
+        mViewBinding.viewModel = guideViewModel
         // Needed so LiveData-bound values such as nextButtonText refresh the layout.
-        getBinding<FragmentGuideBinding>().lifecycleOwner = this
+        mViewBinding.lifecycleOwner = this
 
         // With three images this is 2, so every guide page stays built while swiping.
-        getBinding<FragmentGuideBinding>().viewPager.offscreenPageLimit = guidePageIds.size - 1
+        mViewBinding.viewPager.offscreenPageLimit = guidePageIds.size - 1
 
-        getBinding<FragmentGuideBinding>().viewPager.adapter = object : QMUIPagerAdapter() {
+        mViewBinding.viewPager.adapter = object : QMUIPagerAdapter() {
             override fun getCount(): Int {
                 return guidePageIds.size
             }
 
-            // The item must be an ImageView, as returned by b; position indexes guidePageIds.
-            override fun c(container: ViewGroup, position: Int, item: Any) {
+            // The item must be an ImageView, as returned by hydrate; position indexes guidePageIds.
+            override fun populate(container: ViewGroup, item: Any, position: Int) {
                 (item as ImageView).setImageDrawable(
                     requireContext().getDrawable(
                         guidePageIds[position]
@@ -49,28 +50,28 @@ class GuideFragment : MYBaseFragment() {
             }
 
             // The safe cast means an item that is not an ImageView is left in the container.
-            override fun a(container: ViewGroup, item: Any) {
+            override fun destroy(container: ViewGroup, position: Int, item: Any) {
                 val view = item as? ImageView
                 if (view != null) {
                     container.removeView(view)
                 }
             }
 
-            // The view is added to the container here, so a must remove it again.
-            override fun b(container: ViewGroup): ImageView {
+            // The view is added to the container here, so destroy must remove it again.
+            override fun hydrate(container: ViewGroup, position: Int): ImageView {
                 return ImageView(requireContext()).apply {
                     scaleType = ImageView.ScaleType.FIT_XY
                     container.addView(this)
                 }
             }
 
-            // An identity match works because b returns the same view it added.
+            // An identity match works because hydrate returns the same view it added.
             override fun isViewFromObject(view: View, item: Any): Boolean {
                 return view == item
             }
         }
 
-        getBinding<FragmentGuideBinding>().viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        mViewBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
 
             }
@@ -93,7 +94,18 @@ class GuideFragment : MYBaseFragment() {
         })
     }
 
-    override fun getViewModel(): BaseViewModel = guideViewModel
+    override val viewModel: BaseViewModel
+        get() = guideViewModel
+
+    /** The button: pages forward, and on the last page opens VIP as seen from the guide. */
+    fun onNextClick() {
+        val pager = mViewBinding.viewPager
+        if (pager.currentItem < guidePageIds.size - 1) {
+            pager.currentItem = pager.currentItem + 1
+        } else {
+            VipFragment.VipLauncher.start(this, true)
+        }
+    }
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -71,16 +71,16 @@ class PrivacyPolicyDialogConfigurer(
                                 1,
                                 dialog,
                                 disAgreeCallback,
-                                activity
+                                this@PrivacyPolicyDialogConfigurer.activity
                             )
                         )
                     }
-                    // The named arguments select mode 0, so the dialog is dismissed before
-                    // agreeCallback runs.
+                    // The (dialog, callback) order selects mode 0, so the dialog is dismissed
+                    // before agreeCallback runs.
                     btnSubmit.setOnClickListener(
                         PolicyClickListener(
-                            dialog = dialog,
-                            callback = agreeCallback
+                            dialog,
+                            agreeCallback
                         )
                     )
                 }

@@ -36,7 +36,7 @@ class UrlLinkSpan(
             starter.putExtra("need_toolbar", true)
             starter.putExtra("need_status_bar", true)
             starter.putExtra("close_color", null)
-            starter.push(WebPageFragment::class.java)
+            starter.startFragment(WebPageFragment::class.java)
         }
     }
 

@@ -1,0 +1,80 @@
+package com.welsalia.common.module
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.MutableLiveData
+import app.user.UserStore
+import com.rainy.dialog.bindDialog
+import com.welsalia.common.databinding.DialogPrivacyPolicyLayoutBinding
+import com.welsalia.common.module.policy.PrivacyPolicyDialogConfigurer
+import com.welsalia.topon.TopOnGlobalCallBack
+
+/**
+ * The launcher's base: asks for privacy consent on the first start, then preloads the ads of A()
+ * while the progress h runs to 100, then calls y() and x() and closes.
+ */
+abstract class AhzySplashActivity : AppCompatActivity() {
+
+    /** Start progress, 0 to 100. */
+    val h = MutableLiveData(0)
+
+    private val handler = Handler(Looper.getMainLooper())
+
+    /** The splash layout. */
+    abstract fun q(): Int
+
+    /** Ad placements to preload. */
+    open fun A(): ArrayList<a> = arrayListOf()
+
+    /** Sets up observers; overrides call super first. */
+    open fun w() {}
+
+    /** Goes to the main screen. */
+    abstract fun x()
+
+    /** Runs once the start work is done, before x(). */
+    abstract fun y()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(q())
+        w()
+        if (UserStore.isAgreementAccepted(this)) {
+            start()
+        } else {
+            bindDialog<DialogPrivacyPolicyLayoutBinding>(
+                PrivacyPolicyDialogConfigurer(this, {}) {
+                    UserStore.getPreferences(this).edit().putBoolean("sp_is_agreement", true).apply()
+                    start()
+                }
+            ).show(this)
+        }
+    }
+
+    private fun start() {
+        A()
+        handler.post(object : Runnable {
+            override fun run() {
+                val progress = (h.value ?: 0) + 10
+                h.value = minOf(progress, 100)
+                if (progress < 100) {
+                    handler.postDelayed(this, 100)
+                } else {
+                    y()
+                    x()
+                    finish()
+                }
+            }
+        })
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
+    /** Ads of one type to preload, by placement id. */
+    class a(val ids: Array<String>, val type: TopOnGlobalCallBack.AdType)
+}
