@@ -12,7 +12,7 @@ import logging.ErrorLogger
 class NativeAdRenderListener(
     private val container: FrameLayout,
     private val helper: NativeAdHelper2,
-    callback: NativeAdCallback?
+    private val callback: NativeAdCallback?
 ) : MediationExpressRenderListener {
     override fun onAdShow() {
         ErrorLogger.logWriter.info("")
@@ -36,6 +36,7 @@ class NativeAdRenderListener(
             TopOnGlobalCallBack.AdType.NATIVE,
             msg
         )
+        callback?.onError(code, msg)
     }
 
     override fun onRenderSuccess(view: View?, width: Float, height: Float, isExpress: Boolean) {
@@ -50,6 +51,7 @@ class NativeAdRenderListener(
         //模板广告渲染成功后会返回模板View。
         container.removeAllViews()
         container.addView(adView)
+        callback?.onRenderSuccess(adView)
     }
 
 }

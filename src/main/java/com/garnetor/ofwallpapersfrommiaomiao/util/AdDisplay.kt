@@ -4,6 +4,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.common.topon.AhzyNativeAdHelper
+import timber.log.Timber
 
 /**
  * Throws if the fragment is not attached; the default successAction does nothing.
@@ -18,15 +19,15 @@ fun Fragment.showInterstitialAd(successAction: () -> Unit = {}) {
 fun Fragment.showNativeAd(atNativeAdView: FrameLayout) {
     val nativeAdHelper =
         AhzyNativeAdHelper(requireActivity(), "YOUR_NATIVE_AD_ID", "all_native")
-    nativeAdHelper.f = atNativeAdView
-    nativeAdHelper.g = null
-    nativeAdHelper.a()
+    nativeAdHelper.nativeMediaView = atNativeAdView
+    nativeAdHelper.nativeAdListener = null
+    nativeAdHelper.load()
 }
 
 fun FragmentActivity.showAdWithAction(adOption: String?, adId: String, successAction: () -> Unit) {
 
     com.welsalia.common.topon.a_2.b(this, adId, adOption, {
-        i9.a_2.a.g("插屏广告，广告开关 = $adOption")
+        Timber.i("插屏广告，广告开关 = $adOption")
         // Runs after the log line, inside the lambda passed to b.
         successAction()
     }, 216)

@@ -1,7 +1,7 @@
 package com.garnetor.ofwallpapersfrommiaomiao.util
 
 import com.garnetor.ofwallpapersfrommiaomiao.module.diy.SaveCustomAction
-import logger.ErrorLogger
+import logging.ErrorLogger
 
 /**
  * 激励广告结果监听器

@@ -1,0 +1,15 @@
+// Stand-in for pangle's (Pangle / GroMore ad SDK) MediationExpressRenderListener, which no
+// registry serves.
+package com.bytedance.sdk.openadsdk.mediation.ad;
+
+import android.view.View;
+
+public interface MediationExpressRenderListener {
+    void onRenderFail(View view, String msg, int code);
+
+    void onAdClick();
+
+    void onAdShow();
+
+    void onRenderSuccess(View view, float width, float height, boolean isExpress);
+}
