@@ -9,6 +9,7 @@ import app.user.UserStore
 import com.rainy.dialog.bindDialog
 import com.welsalia.common.databinding.DialogPrivacyPolicyLayoutBinding
 import com.welsalia.common.module.policy.PrivacyPolicyDialogConfigurer
+import com.welsalia.common.topon.TopOnHelper
 import com.welsalia.topon.TopOnGlobalCallBack
 
 /**
@@ -54,7 +55,7 @@ abstract class AhzySplashActivity : AppCompatActivity() {
     }
 
     private fun start() {
-        A()
+        A().forEach { TopOnHelper.preload(this, it.ids, it.type) }
         handler.post(object : Runnable {
             override fun run() {
                 val progress = (h.value ?: 0) + 10
