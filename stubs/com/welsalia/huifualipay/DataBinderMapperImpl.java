@@ -1,0 +1,7 @@
+// Stand-in for the maker's huifualipay module (a service, not served by any registry): only its
+// data-binding mapper, which the app mappers name; the module has no layouts here.
+package com.welsalia.huifualipay;
+
+/** The com.welsalia.huifualipay module's data-binding mapper: the module has no layouts of its own, so it maps none. */
+public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
+}
