@@ -24,6 +24,12 @@ import com.garnetor.ofwallpapersfrommiaomiao.module.test_tab.test_list.TestListV
 import com.garnetor.ofwallpapersfrommiaomiao.module.test_tab.test_list.test.TestViewModel
 import org.koin.core.definition.Kind
 import org.koin.core.scope.Scope
+import org.koin.core.module.Module
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.module.addDefinition
+import org.koin.dsl.module
+import org.koin.androidx.viewmodel.dsl.setIsViewModel
 
 /**
  *@Description: 网络接口（单例）与各页面 ViewModel（工厂）的 koin 模块
@@ -33,194 +39,194 @@ object AppModules {
 	 * Both APIs are singletons, so every ViewModel resolving MyApi shares one instance.
 	 */
 	@JvmField
-	val networkModule: z8.a_2 = e9.a_2.b(NetworkModule)
+	val networkModule: Module = module(moduleDeclaration = NetworkModule)
 
-	object NetworkModule : Function1<z8.a_2, Unit> {
-		override fun invoke(module: z8.a_2) {
-			// Each definition takes fresh options from module.a(false), and none is shared between
+	object NetworkModule : Function1<Module, Unit> {
+		override fun invoke(module: Module) {
+			// Each definition takes fresh options from module.makeOptions(false), and none is shared between
 			// entries. The same options value is passed in every call in this file.
-			val myApiOptions = module.a(false)
-			val scopeQualifier = module.a
-			val myApi = w8.a_2(scopeQualifier, MyApi::class, MyApiDefinition, Kind.Single, emptyList(), myApiOptions)
+			val myApiOptions = module.makeOptions(false)
+			val scopeQualifier = module.rootScope
+			val myApi = BeanDefinition(scopeQualifier, MyApi::class, null, MyApiDefinition, Kind.Single, emptyList(), myApiOptions)
 			// Definitions are added to this module's collection in declaration order.
-			val definitions = module.d
-			z8.b.a(definitions, myApi)
-			val chatGptApiOptions = module.a(false)
-			z8.b.a(definitions, w8.a_2(scopeQualifier, ChatGptApi::class, ChatGptApiDefinition, Kind.Single, emptyList(), chatGptApiOptions))
+			val definitions = module.definitions
+			definitions.addDefinition(myApi)
+			val chatGptApiOptions = module.makeOptions(false)
+			definitions.addDefinition(BeanDefinition(scopeQualifier, ChatGptApi::class, null, ChatGptApiDefinition, Kind.Single, emptyList(), chatGptApiOptions))
 		}
 	}
 
 	@JvmField
-	val viewModelModule: z8.a_2 = e9.a_2.b(ViewModelModule)
+	val viewModelModule: Module = module(moduleDeclaration = ViewModelModule)
 
-	object ViewModelModule : Function1<z8.a_2, Unit> {
+	object ViewModelModule : Function1<Module, Unit> {
 		// Every ViewModel is a Factory, so each request builds a new instance. Screens keep
 		// instances alive through their ViewModel owners, not through Koin.
-		override fun invoke(module: z8.a_2) {
-			val paperAndPasterOptions = module.a(false)
-			val scopeQualifier = module.a
+		override fun invoke(module: Module) {
+			val paperAndPasterOptions = module.makeOptions(false)
+			val scopeQualifier = module.rootScope
 			// These lambdas read only the Application from the scope and discard the parameters,
 			// so callers need not pass any.
-			val paperAndPaster = w8.a_2(
-				scopeQualifier, PaperAndPasterViewModel::class,
-				{ scope: Scope, _: a9.a_2 -> PaperAndPasterViewModel(scope.c(null, Application::class, null)) },
+			val paperAndPaster = BeanDefinition(
+				scopeQualifier, PaperAndPasterViewModel::class, null,
+				{ scope: Scope, _: DefinitionParameters -> PaperAndPasterViewModel(scope.get(Application::class, null, null)) },
 				Kind.Factory, emptyList(), paperAndPasterOptions
 			)
-			val definitions = module.d
-			z8.b.a(definitions, paperAndPaster)
-			// Each factory is also passed to s8.a_2.a right after it is added. Keep that pairing
+			val definitions = module.definitions
+			definitions.addDefinition(paperAndPaster)
+			// Each factory is also passed to setIsViewModel right after it is added. Keep that pairing
 			// when adding a ViewModel.
-			s8.a_2.a(paperAndPaster)
+			paperAndPaster.setIsViewModel()
 
-			val decalTabOptions = module.a(false)
-			val decalTab = w8.a_2(
-				scopeQualifier, DecalTabViewModel::class,
-				{ scope: Scope, _: a9.a_2 -> DecalTabViewModel(scope.c(null, Application::class, null)) },
+			val decalTabOptions = module.makeOptions(false)
+			val decalTab = BeanDefinition(
+				scopeQualifier, DecalTabViewModel::class, null,
+				{ scope: Scope, _: DefinitionParameters -> DecalTabViewModel(scope.get(Application::class, null, null)) },
 				Kind.Factory, emptyList(), decalTabOptions
 			)
-			z8.b.a(definitions, decalTab)
-			s8.a_2.a(decalTab)
+			definitions.addDefinition(decalTab)
+			decalTab.setIsViewModel()
 
-			val pasterListOptions = module.a(false)
-			val pasterList = w8.a_2(
-				scopeQualifier, PasterListViewModel::class,
-				{ scope: Scope, _: a9.a_2 -> PasterListViewModel(scope.c(null, Application::class, null)) },
+			val pasterListOptions = module.makeOptions(false)
+			val pasterList = BeanDefinition(
+				scopeQualifier, PasterListViewModel::class, null,
+				{ scope: Scope, _: DefinitionParameters -> PasterListViewModel(scope.get(Application::class, null, null)) },
 				Kind.Factory, emptyList(), pasterListOptions
 			)
-			z8.b.a(definitions, pasterList)
-			s8.a_2.a(pasterList)
+			definitions.addDefinition(pasterList)
+			pasterList.setIsViewModel()
 
-			val guideOptions = module.a(false)
-			val guide = w8.a_2(
-				scopeQualifier, GuideViewModel::class,
-				{ scope: Scope, _: a9.a_2 -> GuideViewModel(scope.c(null, Application::class, null)) },
+			val guideOptions = module.makeOptions(false)
+			val guide = BeanDefinition(
+				scopeQualifier, GuideViewModel::class, null,
+				{ scope: Scope, _: DefinitionParameters -> GuideViewModel(scope.get(Application::class, null, null)) },
 				Kind.Factory, emptyList(), guideOptions
 			)
-			z8.b.a(definitions, guide)
-			s8.a_2.a(guide)
+			definitions.addDefinition(guide)
+			guide.setIsViewModel()
 
-			val middlePageOptions = module.a(false)
-			val middlePage = w8.a_2(
-				scopeQualifier, MiddlePageViewModel::class,
-				{ scope: Scope, _: a9.a_2 -> MiddlePageViewModel(scope.c(null, Application::class, null)) },
+			val middlePageOptions = module.makeOptions(false)
+			val middlePage = BeanDefinition(
+				scopeQualifier, MiddlePageViewModel::class, null,
+				{ scope: Scope, _: DefinitionParameters -> MiddlePageViewModel(scope.get(Application::class, null, null)) },
 				Kind.Factory, emptyList(), middlePageOptions
 			)
-			z8.b.a(definitions, middlePage)
-			s8.a_2.a(middlePage)
+			definitions.addDefinition(middlePage)
+			middlePage.setIsViewModel()
 
-			val selectOptions = module.a(false)
-			val select = w8.a_2(
-				scopeQualifier, SelectViewModel::class,
-				{ scope: Scope, _: a9.a_2 -> SelectViewModel(scope.c(null, Application::class, null)) },
+			val selectOptions = module.makeOptions(false)
+			val select = BeanDefinition(
+				scopeQualifier, SelectViewModel::class, null,
+				{ scope: Scope, _: DefinitionParameters -> SelectViewModel(scope.get(Application::class, null, null)) },
 				Kind.Factory, emptyList(), selectOptions
 			)
-			z8.b.a(definitions, select)
-			s8.a_2.a(select)
+			definitions.addDefinition(select)
+			select.setIsViewModel()
 
-			val diyOptions = module.a(false)
-			val diy = w8.a_2(
-				scopeQualifier, DiyViewModel::class,
-				{ scope: Scope, _: a9.a_2 -> DiyViewModel(scope.c(null, Application::class, null)) },
+			val diyOptions = module.makeOptions(false)
+			val diy = BeanDefinition(
+				scopeQualifier, DiyViewModel::class, null,
+				{ scope: Scope, _: DefinitionParameters -> DiyViewModel(scope.get(Application::class, null, null)) },
 				Kind.Factory, emptyList(), diyOptions
 			)
-			z8.b.a(definitions, diy)
-			s8.a_2.a(diy)
+			definitions.addDefinition(diy)
+			diy.setIsViewModel()
 
-			val detailOptions = module.a(false)
-			val detail = w8.a_2(
-				scopeQualifier, DetailViewModel::class,
-				{ scope: Scope, _: a9.a_2 -> DetailViewModel(scope.c(null, Application::class, null)) },
+			val detailOptions = module.makeOptions(false)
+			val detail = BeanDefinition(
+				scopeQualifier, DetailViewModel::class, null,
+				{ scope: Scope, _: DefinitionParameters -> DetailViewModel(scope.get(Application::class, null, null)) },
 				Kind.Factory, emptyList(), detailOptions
 			)
-			z8.b.a(definitions, detail)
-			s8.a_2.a(detail)
+			definitions.addDefinition(detail)
+			detail.setIsViewModel()
 
-			val chatRoomOptions = module.a(false)
-			val chatRoom = w8.a_2(
-				scopeQualifier, ChatRoomViewModel::class,
-				{ scope: Scope, _: a9.a_2 -> ChatRoomViewModel(scope.c(null, Application::class, null)) },
+			val chatRoomOptions = module.makeOptions(false)
+			val chatRoom = BeanDefinition(
+				scopeQualifier, ChatRoomViewModel::class, null,
+				{ scope: Scope, _: DefinitionParameters -> ChatRoomViewModel(scope.get(Application::class, null, null)) },
 				Kind.Factory, emptyList(), chatRoomOptions
 			)
-			z8.b.a(definitions, chatRoom)
-			s8.a_2.a(chatRoom)
+			definitions.addDefinition(chatRoom)
+			chatRoom.setIsViewModel()
 
-			val testTabOptions = module.a(false)
+			val testTabOptions = module.makeOptions(false)
 			// The test tab, test list, test and vip ViewModels use named definitions that read a
 			// Bundle from the parameters. Requesting them without one fails.
-			val testTab = w8.a_2(scopeQualifier, TestTabViewModel::class, TestTabViewModelDefinition, Kind.Factory, emptyList(), testTabOptions)
-			z8.b.a(definitions, testTab)
-			s8.a_2.a(testTab)
+			val testTab = BeanDefinition(scopeQualifier, TestTabViewModel::class, null, TestTabViewModelDefinition, Kind.Factory, emptyList(), testTabOptions)
+			definitions.addDefinition(testTab)
+			testTab.setIsViewModel()
 
-			val testListOptions = module.a(false)
-			val testList = w8.a_2(scopeQualifier, TestListViewModel::class, TestListViewModelDefinition, Kind.Factory, emptyList(), testListOptions)
-			z8.b.a(definitions, testList)
-			s8.a_2.a(testList)
+			val testListOptions = module.makeOptions(false)
+			val testList = BeanDefinition(scopeQualifier, TestListViewModel::class, null, TestListViewModelDefinition, Kind.Factory, emptyList(), testListOptions)
+			definitions.addDefinition(testList)
+			testList.setIsViewModel()
 
-			val testOptions = module.a(false)
+			val testOptions = module.makeOptions(false)
 			// TestViewModel also resolves MyApi, so networkModule must be loaded in the same
 			// container.
-			val test = w8.a_2(scopeQualifier, TestViewModel::class, TestViewModelDefinition, Kind.Factory, emptyList(), testOptions)
-			z8.b.a(definitions, test)
-			s8.a_2.a(test)
+			val test = BeanDefinition(scopeQualifier, TestViewModel::class, null, TestViewModelDefinition, Kind.Factory, emptyList(), testOptions)
+			definitions.addDefinition(test)
+			test.setIsViewModel()
 
-			val vipOptions = module.a(false)
-			val vip = w8.a_2(scopeQualifier, VipViewModel::class, VipViewModelDefinition, Kind.Factory, emptyList(), vipOptions)
-			z8.b.a(definitions, vip)
-			s8.a_2.a(vip)
+			val vipOptions = module.makeOptions(false)
+			val vip = BeanDefinition(scopeQualifier, VipViewModel::class, null, VipViewModelDefinition, Kind.Factory, emptyList(), vipOptions)
+			definitions.addDefinition(vip)
+			vip.setIsViewModel()
 
-			val homePageOptions = module.a(false)
-			val homePage = w8.a_2(
-				scopeQualifier, HomePageViewModel::class,
-				{ scope: Scope, _: a9.a_2 -> HomePageViewModel(scope.c(null, Application::class, null)) },
+			val homePageOptions = module.makeOptions(false)
+			val homePage = BeanDefinition(
+				scopeQualifier, HomePageViewModel::class, null,
+				{ scope: Scope, _: DefinitionParameters -> HomePageViewModel(scope.get(Application::class, null, null)) },
 				Kind.Factory, emptyList(), homePageOptions
 			)
-			z8.b.a(definitions, homePage)
-			s8.a_2.a(homePage)
+			definitions.addDefinition(homePage)
+			homePage.setIsViewModel()
 
-			val mineOptions = module.a(false)
-			val mine = w8.a_2(
-				scopeQualifier, MineViewModel::class,
-				{ scope: Scope, _: a9.a_2 -> MineViewModel(scope.c(null, Application::class, null)) },
+			val mineOptions = module.makeOptions(false)
+			val mine = BeanDefinition(
+				scopeQualifier, MineViewModel::class, null,
+				{ scope: Scope, _: DefinitionParameters -> MineViewModel(scope.get(Application::class, null, null)) },
 				Kind.Factory, emptyList(), mineOptions
 			)
-			z8.b.a(definitions, mine)
-			s8.a_2.a(mine)
+			definitions.addDefinition(mine)
+			mine.setIsViewModel()
 
-			val homeTabOptions = module.a(false)
-			val homeTab = w8.a_2(
-				scopeQualifier, HomeTabViewModel::class,
-				{ scope: Scope, _: a9.a_2 -> HomeTabViewModel(scope.c(null, Application::class, null)) },
+			val homeTabOptions = module.makeOptions(false)
+			val homeTab = BeanDefinition(
+				scopeQualifier, HomeTabViewModel::class, null,
+				{ scope: Scope, _: DefinitionParameters -> HomeTabViewModel(scope.get(Application::class, null, null)) },
 				Kind.Factory, emptyList(), homeTabOptions
 			)
-			z8.b.a(definitions, homeTab)
-			s8.a_2.a(homeTab)
+			definitions.addDefinition(homeTab)
+			homeTab.setIsViewModel()
 
-			val externalDialogOptions = module.a(false)
-			val externalDialog = w8.a_2(
-				scopeQualifier, ExternalDialogViewModel::class,
-				{ scope: Scope, _: a9.a_2 -> ExternalDialogViewModel(scope.c(null, Application::class, null)) },
+			val externalDialogOptions = module.makeOptions(false)
+			val externalDialog = BeanDefinition(
+				scopeQualifier, ExternalDialogViewModel::class, null,
+				{ scope: Scope, _: DefinitionParameters -> ExternalDialogViewModel(scope.get(Application::class, null, null)) },
 				Kind.Factory, emptyList(), externalDialogOptions
 			)
-			z8.b.a(definitions, externalDialog)
-			s8.a_2.a(externalDialog)
+			definitions.addDefinition(externalDialog)
+			externalDialog.setIsViewModel()
 
-			val flashLightOptions = module.a(false)
-			val flashLight = w8.a_2(
-				scopeQualifier, FlashLightViewModel::class,
-				{ scope: Scope, _: a9.a_2 -> FlashLightViewModel(scope.c(null, Application::class, null)) },
+			val flashLightOptions = module.makeOptions(false)
+			val flashLight = BeanDefinition(
+				scopeQualifier, FlashLightViewModel::class, null,
+				{ scope: Scope, _: DefinitionParameters -> FlashLightViewModel(scope.get(Application::class, null, null)) },
 				Kind.Factory, emptyList(), flashLightOptions
 			)
-			z8.b.a(definitions, flashLight)
-			s8.a_2.a(flashLight)
+			definitions.addDefinition(flashLight)
+			flashLight.setIsViewModel()
 
-			val atmospereOptions = module.a(false)
-			val atmospere = w8.a_2(
-				scopeQualifier, AtmospereViewModel::class,
-				{ scope: Scope, _: a9.a_2 -> AtmospereViewModel(scope.c(null, Application::class, null)) },
+			val atmospereOptions = module.makeOptions(false)
+			val atmospere = BeanDefinition(
+				scopeQualifier, AtmospereViewModel::class, null,
+				{ scope: Scope, _: DefinitionParameters -> AtmospereViewModel(scope.get(Application::class, null, null)) },
 				Kind.Factory, emptyList(), atmospereOptions
 			)
-			z8.b.a(definitions, atmospere)
-			s8.a_2.a(atmospere)
+			definitions.addDefinition(atmospere)
+			atmospere.setIsViewModel()
 		}
 	}
 }

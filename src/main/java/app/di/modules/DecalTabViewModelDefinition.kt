@@ -2,10 +2,10 @@ package app.di.modules
 
 import com.garnetor.ofwallpapersfrommiaomiao.module.diy.child.DecalTabViewModel
 import org.koin.core.scope.Scope
-import parameter.ViewModelParams
+import org.koin.core.parameter.DefinitionParameters
 
-object DecalTabViewModelDefinition : Function2<Scope, ViewModelParams, DecalTabViewModel> {
-    override fun invoke(p1: Scope, p2: ViewModelParams): DecalTabViewModel {
+object DecalTabViewModelDefinition : Function2<Scope, DefinitionParameters, DecalTabViewModel> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): DecalTabViewModel {
         // Each get() resolves by the constructor's parameter type, so argument order must match
         // the constructor.
         return DecalTabViewModel(p1.get(),p1.get())

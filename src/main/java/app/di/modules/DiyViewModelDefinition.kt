@@ -3,10 +3,10 @@ package app.di.modules
 import android.os.Bundle
 import com.garnetor.ofwallpapersfrommiaomiao.module.diy.DiyViewModel
 import org.koin.core.scope.Scope
-import parameter.ViewModelParams
+import org.koin.core.parameter.DefinitionParameters
 
-object DiyViewModelDefinition : Function2<Scope, ViewModelParams, DiyViewModel> {
-    override fun invoke(p1: Scope, p2: ViewModelParams): DiyViewModel {
+object DiyViewModelDefinition : Function2<Scope, DefinitionParameters, DiyViewModel> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): DiyViewModel {
         // The first parameter must be a Bundle; it is passed as the second constructor argument.
         val data = p2.component1<Bundle>()
         return DiyViewModel(p1.get(), data)

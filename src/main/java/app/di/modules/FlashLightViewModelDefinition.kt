@@ -3,10 +3,10 @@ package app.di.modules
 import android.os.Bundle
 import com.garnetor.ofwallpapersfrommiaomiao.module.flash.FlashLightViewModel
 import org.koin.core.scope.Scope
-import parameter.ViewModelParams
+import org.koin.core.parameter.DefinitionParameters
 
-object FlashLightViewModelDefinition : Function2<Scope, ViewModelParams, FlashLightViewModel> {
-    override fun invoke(p1: Scope, p2: ViewModelParams): FlashLightViewModel {
+object FlashLightViewModelDefinition : Function2<Scope, DefinitionParameters, FlashLightViewModel> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): FlashLightViewModel {
         // Expects a Bundle as the first parameter; any other type makes the lookup fail.
         val data = p2.component1<Bundle>()
         return FlashLightViewModel(p1.get(), data)

@@ -2,13 +2,13 @@ package app.di.modules
 
 import com.garnetor.ofwallpapersfrommiaomiao.module.mine.MineViewModel
 import org.koin.core.scope.Scope
-import parameter.ViewModelParams
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Builds MineViewModel, resolving its one dependency by type from the given scope.
  */
-object MineViewModelDefinition : Function2<Scope, ViewModelParams, MineViewModel> {
-    override fun invoke(p1: Scope, p2: ViewModelParams): MineViewModel {
+object MineViewModelDefinition : Function2<Scope, DefinitionParameters, MineViewModel> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): MineViewModel {
         return MineViewModel(p1.get())
     }
 }

@@ -2,14 +2,14 @@ package app.di.modules
 
 import com.garnetor.ofwallpapersfrommiaomiao.module.diy.child.PaperAndPasterViewModel
 import org.koin.core.scope.Scope
-import parameter.ViewModelParams
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Factory for PaperAndPasterViewModel; needs only one dependency from the scope, no parameters.
  */
 object PaperAndPasterViewModelDefinition :
-    Function2<Scope, ViewModelParams, PaperAndPasterViewModel> {
-    override fun invoke(p1: Scope, p2: ViewModelParams): PaperAndPasterViewModel {
+    Function2<Scope, DefinitionParameters, PaperAndPasterViewModel> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): PaperAndPasterViewModel {
         return PaperAndPasterViewModel(p1.get())
     }
 }

@@ -3,10 +3,10 @@ package app.di.modules
 import android.os.Bundle
 import com.garnetor.ofwallpapersfrommiaomiao.module.diy.select.SelectViewModel
 import org.koin.core.scope.Scope
-import parameter.ViewModelParams
+import org.koin.core.parameter.DefinitionParameters
 
-object SelectViewModelDefinition : Function2<Scope, ViewModelParams, SelectViewModel> {
-    override fun invoke(p1: Scope, p2: ViewModelParams): SelectViewModel {
+object SelectViewModelDefinition : Function2<Scope, DefinitionParameters, SelectViewModel> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): SelectViewModel {
         // Takes a Bundle from the first parameter and places it between two scope-resolved
         // dependencies.
         val data = p2.component1<Bundle>()

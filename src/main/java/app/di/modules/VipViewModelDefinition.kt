@@ -4,24 +4,21 @@ import android.app.Application
 import android.os.Bundle
 import com.garnetor.ofwallpapersfrommiaomiao.module.mine.vip.VipViewModel
 import org.koin.core.scope.Scope
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * 第一个参数是页面传入的 Bundle
  */
-internal object VipViewModelDefinition : Function2<Scope, a9.a_2, VipViewModel> {
+internal object VipViewModelDefinition : Function2<Scope, DefinitionParameters, VipViewModel> {
     override fun invoke(
         p1: Scope,
-        p2: a9.a_2
+        p2: DefinitionParameters
     ): VipViewModel {
         // Requires a Bundle as the first parameter. If it is absent or of a different type, this
         // throws before VipViewModel is constructed.
         val (bundle: Bundle) = p2
         return VipViewModel(
-            p1.c(
-                null,
-                Application::class,
-                null
-            ), bundle
+            p1.get(Application::class, null, null), bundle
         )
     }
 }
