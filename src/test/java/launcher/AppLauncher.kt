@@ -1,0 +1,51 @@
+package launcher
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import server.StandInServer
+import java.io.File
+
+/**
+ * The README's start: runs the app with the stand-in server, then the user's steps (system
+ * property "launcher.steps", one per line: "tap TEXT_OR_ID", "type ID TEXT", "back", "wait SECONDS").
+ * After the start and after each step it prints the screen's texts and writes target/screen-N.png.
+ * Not a *Test class, so the test run leaves it out; Launcher.main runs it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class AppLauncher {
+
+    @Test
+    fun run() {
+        val server = StandInServer.start(0)
+        System.setProperty("app.baseUrl", server.baseUrl())
+        try {
+            val phone = Phone().launch()
+            show(phone, 0, "start")
+            System.getProperty("launcher.steps", "").lines().filter { it.isNotBlank() }.forEachIndexed { i, step ->
+                val words = step.trim().split(" ", limit = 3)
+                when (words[0]) {
+                    "tap" -> phone.tap(step.trim().substringAfter(' '))
+                    "type" -> phone.type(words[1], words.getOrElse(2) { "" })
+                    "back" -> phone.back()
+                    "wait" -> phone.settle(words.getOrElse(1) { "1" }.toLong())
+                    else -> throw IllegalArgumentException("unknown step: $step")
+                }
+                show(phone, i + 1, step)
+            }
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun show(phone: Phone, n: Int, step: String) {
+        val file = File("target/screen-$n.png")
+        phone.screenshot(file)
+        println("== [$n] $step: ${phone.top.javaClass.simpleName}${phone.dialog?.let { " + dialog" } ?: ""} ($file)")
+        phone.texts().forEach { println("   $it") }
+    }
+}

@@ -1,0 +1,143 @@
+package launcher
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/**
+ * Stands for the phone and its user under Robolectric: starts the launcher activity as a home
+ * screen would, follows every activity the app starts, and taps, types, presses back and waits.
+ */
+class Phone {
+
+    private val stack = ArrayList<ActivityController<out Activity>>()
+
+    val top: Activity get() = stack.last().get()
+
+    /** The dialog on top of the activity, if one shows. */
+    val dialog: Dialog? get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    fun launch(): Phone {
+        val app = RuntimeEnvironment.getApplication()
+        start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        return settle()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun start(intent: Intent) {
+        val cls = Class.forName(intent.component!!.className) as Class<out Activity>
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 || isSingleTask(cls)) {
+            val existing = stack.indexOfFirst { it.get().javaClass == cls }
+            if (existing >= 0) {
+                while (stack.size > existing + 1) stack.removeAt(stack.size - 1).pause().stop().destroy()
+                stack.last().newIntent(intent).resume()
+                return
+            }
+        }
+        stack.lastOrNull()?.pause()?.stop()
+        stack.add(Robolectric.buildActivity(cls, intent).setup())
+    }
+
+    private fun isSingleTask(cls: Class<*>): Boolean {
+        val app = RuntimeEnvironment.getApplication()
+        val info = app.packageManager.getActivityInfo(android.content.ComponentName(app, cls), 0)
+        return info.launchMode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TASK
+    }
+
+    /** Runs the main looper (and gives background work real time) until nothing changes. */
+    fun settle(seconds: Long = 0): Phone {
+        val end = System.currentTimeMillis() + seconds * 1000
+        var quiet = 0
+        while (quiet < 3 || System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(20)
+            val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+                ?: stack.lastOrNull()?.let { shadowOf(it.get()).nextStartedActivity }
+            val finished = stack.indexOfLast { it.get().isFinishing }
+            when {
+                started != null -> { start(started); quiet = 0 }
+                finished >= 0 -> {
+                    stack.removeAt(finished).pause().stop().destroy()
+                    if (stack.isEmpty()) return this
+                    stack.last().resume(); quiet = 0
+                }
+                else -> quiet++
+            }
+        }
+        return this
+    }
+
+    private fun roots(): List<View> = listOfNotNull(dialog?.window?.decorView, top.window.decorView)
+
+    /** The first shown view, dialog first, whose text is [text] or whose id name is [text]. */
+    fun find(text: String): View? = roots().firstNotNullOfOrNull { find(it, text) }
+
+    private fun find(view: View, text: String): View? {
+        if (!view.isShown) return null
+        if (view is TextView && view.text.toString() == text) return view
+        if (view.id != View.NO_ID && runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    fun tap(text: String): Phone {
+        val view = find(text) ?: throw IllegalStateException("nothing to tap: $text")
+        var target: View? = view
+        while (target != null && !target.isClickable) target = target.parent as? View
+        (target ?: view).performClick()
+        return settle()
+    }
+
+    fun type(id: String, text: String): Phone {
+        (find(id) as EditText).setText(text)
+        return settle()
+    }
+
+    fun back(): Phone {
+        val d = dialog
+        if (d != null) d.onBackPressed() else top.onBackPressed()
+        return settle()
+    }
+
+    /** The texts a user sees, dialog first. */
+    fun texts(): List<String> = roots().flatMap { texts(it) }
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
+    /** Draws the screen (and a showing dialog over it) to a PNG. */
+    fun screenshot(file: File) {
+        val decor = top.window.decorView
+        val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        decor.draw(canvas)
+        dialog?.window?.decorView?.let { view ->
+            canvas.drawColor(0x66000000)
+            canvas.save()
+            canvas.translate((decor.width - view.width) / 2f, (decor.height - view.height) / 2f)
+            view.draw(canvas)
+            canvas.restore()
+        }
+        file.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
