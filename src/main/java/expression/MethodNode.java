@@ -1,10 +1,10 @@
 package expression;
 
+import app.template.MethodRegistry;
 import com.bytedance.adsdk.yp.yp.kt.yp;
 
 import java.util.Map;
 
-import function.MethodRegistry;
 import node.ExpressionNode;
 import reference.ExpressionReference;
 import token.ExpressionType;
@@ -55,7 +55,7 @@ public final class MethodNode implements ExpressionNode {
         context.args = arg;
         // The lookup result is used without a null check, so an unknown name throws
         // NullPointerException here. Only the "default_key" object is passed.
-        Object result =  MethodRegistry.find(name).execute(jsonObj.get("default_key"), arg);
+        Object result =  MethodRegistry.createFunction(name).execute(jsonObj.get("default_key"), arg);
         return result;
     }
 

@@ -14,7 +14,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class ViewTextHelper implements Function {
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder builder) {
-        builder.append(recyclerView.exceptionLabel());
+        // exceptionLabel() is package-private in RecyclerView; this is its text
+        builder.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:"
+                + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return builder.toString();
     }
 

@@ -2,7 +2,7 @@ package app.converter;
 
 import androidx.annotation.NonNull;
 
-import decode.Decoder;
+import com.bumptech.glide.load.ResourceDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -86,11 +86,11 @@ public final class ConverterRegistry {
 
         public final Class<T> sourceClass;
         public final Class<R> targetClass;
-        public final Decoder<T, R> converter;
+        public final ResourceDecoder<T, R> converter;
 
         public ConverterEntry(@NonNull Class<T> sourceClass,
                               @NonNull Class<R> targetClass,
-                              Decoder<T, R> converter) {
+                              ResourceDecoder<T, R> converter) {
             // sourceClass和targetClass不能为空。
             this.sourceClass = sourceClass;
             this.targetClass = targetClass;

@@ -78,14 +78,15 @@ public final class TextLayer extends GateAction {
                         text = latestText.get(index);
                     }
                     applyStyle(textView, item, text);
-                    // A zero margin keeps the default params. Otherwise the shared itemParams gets
+                    // A zero margin keeps the default params. Otherwise a copy of itemParams gets
                     // the margin in pixels, e.g. 4 at density 2.5 gives 10.
                     if (item.bottomMargin == 0) {
                         linearLayout.addView(textView);
                         continue;
                     }
-                    itemParams.bottomMargin = (int) (item.bottomMargin * ScreenUtils.getDensity());
-                    linearLayout.addView(textView, itemParams);
+                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(itemParams);
+                    params.bottomMargin = (int) (item.bottomMargin * ScreenUtils.getDensity());
+                    linearLayout.addView(textView, params);
                 }
                 // Width and height are scaled by density and truncated, e.g. 100 at density 3
                 // gives 300.
@@ -150,7 +151,6 @@ public final class TextLayer extends GateAction {
                 return;
             }
             container.setOrientation(LinearLayout.HORIZONTAL);
-            container.setGravity(Gravity.CENTER);
             if (container.getChildCount() > 0) {
                 LinearLayout textLayoutRoot = (LinearLayout) container.getChildAt(0);
                 textLayoutRoot.setOrientation(LinearLayout.HORIZONTAL);
@@ -184,8 +184,9 @@ public final class TextLayer extends GateAction {
                         if (textItem.bottomMargin == 0) {
                             textLayoutRoot.addView(textView);
                         } else {
-                            itemParams.bottomMargin = (int) (textItem.bottomMargin * ScreenUtils.getDensity());
-                            textLayoutRoot.addView(textView, itemParams);
+                            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(itemParams);
+                            params.bottomMargin = (int) (textItem.bottomMargin * ScreenUtils.getDensity());
+                            textLayoutRoot.addView(textView, params);
                         }
                     }
 

@@ -11,13 +11,10 @@ object AppLogger : Logger {
     var config: LogConfig? = null
 
     override fun info(format: String, vararg obj: Any?) {
-        // The argument array is handed on nested, not spread
-        LogDispatcher.log(LogLevel.INFO, format, arrayOf(obj))
+        LogDispatcher.log(LogLevel.INFO, format, obj)
     }
 
     override fun error(format: String, vararg obj: Any?) {
-        // The vararg array is wrapped in a one-element array, so the dispatcher receives a single
-        // element holding every argument.
-        LogDispatcher.log(LogLevel.ERROR, format, arrayOf(obj))
+        LogDispatcher.log(LogLevel.ERROR, format, obj)
     }
 }

@@ -9,9 +9,11 @@ class AndroidLogSink : AppLogSink {
 
     override fun write(appLog: LogRecord) {
         when (appLog.level) {
-            // Only FATAL records reach logcat; every other level is dropped by this sink.
             LogLevel.FATAL -> Log.wtf(appLog.tag, appLog.message)
-            else -> {}
+            LogLevel.ERROR -> Log.e(appLog.tag, appLog.message)
+            LogLevel.WARN -> Log.w(appLog.tag, appLog.message)
+            LogLevel.INFO -> Log.i(appLog.tag, appLog.message)
+            else -> Log.d(appLog.tag, appLog.message)
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.params
 
 import org.koin.core.error.DefinitionParameterException
+import org.koin.core.parameter.DefinitionParameters as ViewModelParams
 
 /**
  * Parameters definition factory

@@ -25,12 +25,25 @@ public final class PermissionResultCallback implements PermissionListener {
     }
 
     @Override
-    public final void onGranted(@NonNull ArrayList list, boolean doNotAskAgain) {
+    public final void onGranted(@NonNull ArrayList list, boolean all) {
         PermissionFragment fragment = host.fragment;
-        // Nothing is delivered once the fragment is no longer added.
+        // Only a full grant of the second stage is delivered here, as all granted; a partial one
+        // is delivered by onDenied. Nothing is delivered once the fragment is no longer added.
+        if (all && fragment.isAdded()) {
+            int[] grantResults = new int[permissions.size()];
+            Arrays.fill(grantResults, PackageManager.PERMISSION_GRANTED);
+            fragment.onRequestPermissionsResult(
+                    requestCode, (String[]) permissions.toArray(new String[0]), grantResults);
+        }
+    }
+
+    @Override
+    public final void onDenied(@NonNull ArrayList list, boolean doNotAskAgain) {
+        PermissionFragment fragment = host.fragment;
         if (fragment.isAdded()) {
             int[] grantResults = new int[permissions.size()];
-            // Permissions found in grantedList are reported as denied, all others as granted.
+            // Permissions found in grantedList (the second stage) are reported as denied, all
+            // others as granted.
             for (int i = 0; i < permissions.size(); i++) {
                 String perm = (String) permissions.get(i);
                 grantResults[i] = PermissionUtils.isGranted(grantedList, perm)
@@ -39,20 +52,6 @@ public final class PermissionResultCallback implements PermissionListener {
             }
             fragment.onRequestPermissionsResult(
                     requestCode, (String[]) permissions.toArray(new String[0]), grantResults);
-        }
-    }
-
-    @Override
-    public final void onDenied(@NonNull ArrayList list, boolean doNotAskAgain) {
-        // Only a doNotAskAgain denial produces a result; any other denial delivers nothing.
-        if (doNotAskAgain) {
-            PermissionFragment fragment = host.fragment;
-            if (fragment.isAdded()) {
-                int[] grantResults = new int[permissions.size()];
-                Arrays.fill(grantResults, PackageManager.PERMISSION_GRANTED);
-                fragment.onRequestPermissionsResult(
-                        requestCode, (String[]) permissions.toArray(new String[0]), grantResults);
-            }
         }
     }
 }

@@ -1,16 +1,16 @@
 package app.qualifier
 
 class RootQualifier: Qualifier {
-override val value: String get() = "-Root-"
+override fun getValue(): String = "-Root-"
 
     override fun equals(other: Any?): Boolean {
         // The value is constant, so every instance is equal and shares one hash code.
         return other === this ||
-                other is RootQualifier && value == other.value
+                other is RootQualifier && getValue() == other.getValue()
     }
 
     override fun hashCode(): Int =
-        value.hashCode()
+        getValue().hashCode()
 
-    override fun toString(): String = value
+    override fun toString(): String = getValue()
 }

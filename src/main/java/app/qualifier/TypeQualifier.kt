@@ -8,14 +8,16 @@ import reflect.names.ClassNameCache
  * Qualifier for a type
  */
 class TypeQualifier(val type: KClass<*>) : Qualifier {
-    override val value: String = ClassNameCache.getFullName(type)
+    private val name: String = with(ClassNameCache) { type.fullName }
+
+    override fun getValue(): String = name
 
     /**
      * Prints the cached full name quoted, e.g. q:'a.B'.
      */
     override fun toString(): String = buildString {
         append("q:'")
-        append(value)
+        append(name)
         append('\'')
     }
 

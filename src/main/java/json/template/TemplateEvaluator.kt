@@ -1,10 +1,10 @@
 package json.template
 
-import expressions.ExpressionParser
-import expressions.MethodRegistry
-import modules.ModuleConfig
+import app.template.ExpressionParser
+import app.template.MethodRegistry
+import org.koin.core.module.Module as ModuleConfig
 import org.json.JSONObject
-import references.ExpressionReference
+import reference.ExpressionReference
 import settings.SdkSettings
 
 object TemplateEvaluator {
@@ -17,14 +17,14 @@ object TemplateEvaluator {
 
             val expressionStr = templateString.substring(2, templateString.length - 1) // Remove ${...}
             val parsed = ExpressionParser.ParsedExpression(expressionStr)
-            val expression = parsed.expression
+            val expression = parsed.source
 
             if (expression != null) {
                 when (val result = expression.evaluate(context)) {
                     is String -> return result
                     is ExpressionReference -> {
-                        val method = MethodRegistry.find(result.methodName)
-                        return method?.invoke(null, result.arguments).toString()
+                        val method = MethodRegistry.createFunction(result.name)
+                        return method?.execute(null, result.args).toString()
                     }
 
                     else -> return result.toString()

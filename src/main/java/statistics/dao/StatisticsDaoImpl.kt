@@ -4,7 +4,7 @@ import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.createCancellationSignal
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.welsalia.statistics.db.StatisticsDatabase
 import com.welsalia.statistics.db.entity.StatisticsEntity
@@ -61,7 +61,7 @@ class StatisticsDaoImpl(
 
     override suspend fun countPending(): Int {
         val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("select count(*) from t_statistics where status = 1", 0)
-        val _cancellationSignal: CancellationSignal = DBUtil.createCancellationSignal()
+        val _cancellationSignal: CancellationSignal? = createCancellationSignal()
         val _callable = CountPendingCallable(this, _statement)
         // The cancellation signal lets a cancelled coroutine abort the running query.
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, _callable)
@@ -71,7 +71,7 @@ class StatisticsDaoImpl(
         val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("select * from t_statistics where status = 1 limit ?", 1)
         // Binds the single placeholder, matching the argument count of 1 passed to acquire.
         _statement.bindLong(1, count.toLong())
-        val _cancellationSignal: CancellationSignal = DBUtil.createCancellationSignal()
+        val _cancellationSignal: CancellationSignal? = createCancellationSignal()
         val _callable = QueryPendingLimitCallable(this, _statement)
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, _callable)
     }
@@ -107,7 +107,7 @@ class StatisticsDaoImpl(
         } else {
             _statement.bindString(1, name)
         }
-        val _cancellationSignal: CancellationSignal = DBUtil.createCancellationSignal()
+        val _cancellationSignal: CancellationSignal? = createCancellationSignal()
         val _callable = FindByNameCallable(this, _statement)
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, _callable)
     }

@@ -1,6 +1,7 @@
 package app.di.savedstate
 
 import androidx.lifecycle.SavedStateHandle
+import org.koin.core.parameter.DefinitionParameters
 import kotlin.reflect.KClass
 
 /**
@@ -9,14 +10,14 @@ import kotlin.reflect.KClass
 class SavedStateParameters(
     val state: SavedStateHandle,
     values: List<Any>
-) : a9.a_2(
+) : DefinitionParameters(
     values
 ) {
     /**
      * A by-type lookup for SavedStateHandle always returns this state, not a value from the list.
      * Every other type falls back to the parent lookup.
      */
-    override fun <T : Any> b(clazz: KClass<T>): T? {
-        return if (clazz == SavedStateHandle::class) state as T? else super.b(clazz)
+    override fun <T : Any> getOrNull(clazz: KClass<T>): T? {
+        return if (clazz == SavedStateHandle::class) state as T? else super.getOrNull(clazz)
     }
 }

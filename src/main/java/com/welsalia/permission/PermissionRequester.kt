@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import com.welsalia.common.AppConfig
 import com.rainy.dialog.CommonDialog
 import com.rainy.dialog.commonDialog
+import app.permission.SettingsIntents
 import permissions.ActivityStarter
-import permissions.AppDetailsSettings
 import permissions.PermissionCallback
 import permissions.PermissionChecker
 import permissions.PermissionRequest
@@ -67,7 +67,7 @@ object PermissionRequester {
                             if (permissions.isEmpty()) {
                                 ActivityStarter.startActivity(
                                     this@requestPermissions,
-                                    AppDetailsSettings.getIntent(it)
+                                    SettingsIntents.getAppSettingsIntent(it)
                                 )
                             } else {
                                 ActivityStarter.startActivityForResult(

@@ -1,0 +1,10 @@
+package app.log.api
+
+/**
+ * Formats a message with String.format and hands it on, at INFO or ERROR level.
+ */
+interface Logger {
+    fun info(format: String, vararg obj: Any?)
+
+    fun error(format: String, vararg obj: Any?)
+}

@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Marker of the template engine's components (app.template.ExpressionParser).
+ */
+public interface Component {
+}

@@ -1,0 +1,15 @@
+// Stands for Lottie's AnimatableRawValue as the Lottie fork inside pangle's SDK has it (not
+// served): the keyframes of one animated property.
+package animatable;
+
+import java.util.List;
+
+import app.keyframe.Keyframe;
+
+public final class AnimatableRawValue {
+    public final List<Keyframe> keyframes;
+
+    public AnimatableRawValue(List<Keyframe> keyframes) {
+        this.keyframes = keyframes;
+    }
+}

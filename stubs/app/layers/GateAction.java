@@ -1,0 +1,15 @@
+// Stands for the text-layer base of the Lottie fork inside pangle's SDK (not served), which
+// app/layers/TextLayer extends: a layer that carries the model's dynamic text job.
+package app.layers;
+
+import anim.AnimatedDrawable;
+import anim.JobProducer;
+
+public class GateAction extends com.bytedance.adsdk.lottie.v.v.b {
+    public final JobProducer jobProducer;
+
+    public GateAction(AnimatedDrawable drawable, com.bytedance.adsdk.lottie.v.v.a_2 layerModel) {
+        super(drawable, layerModel);
+        this.jobProducer = layerModel.jobProducer;
+    }
+}
