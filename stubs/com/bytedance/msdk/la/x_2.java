@@ -1,10 +1,14 @@
-// Stand-in for an internal class of GroMore (Pangle / GroMore ad SDK, com.bytedance.msdk), which no
-// registry serves, under the short name its caller (app/compat/AppUtils) uses. yp() checks a stack
-// trace for the SDK's own frames; the stand-in SDK has none.
+// Stands for an R8 outline inside the GroMore SDK (com.bytedance.msdk, not served) that
+// app/compat/AppUtils.checkStackTrace calls: whether the stack holds a frame of the SDK.
 package com.bytedance.msdk.la;
 
-public class x_2 {
+public final class x_2 {
     public static boolean yp(StackTraceElement[] stackTrace) {
+        for (StackTraceElement element : stackTrace) {
+            if (element.getClassName().startsWith("com.bytedance.msdk")) {
+                return true;
+            }
+        }
         return false;
     }
 }

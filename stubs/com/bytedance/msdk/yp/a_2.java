@@ -1,10 +1,11 @@
-// Stand-in for an internal class of GroMore (Pangle / GroMore ad SDK, com.bytedance.msdk), which no
-// registry serves, under the short name its caller (app/compat/ViewTextHelper) uses. ol() gives a
-// name; the stand-in has none.
+// Stands for a GroMore SDK class (com.bytedance.msdk, not served) whose ol() app/compat/ViewTextHelper
+// appends: its name.
 package com.bytedance.msdk.yp;
 
 public class a_2 {
+    public String name = "";
+
     public String ol() {
-        return "";
+        return name;
     }
 }

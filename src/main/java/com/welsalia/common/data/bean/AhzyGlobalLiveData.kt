@@ -2,12 +2,19 @@ package com.welsalia.common.data.bean
 
 import androidx.lifecycle.MutableLiveData
 
-/** App-wide observable state of the framework. */
+/**
+ * App-wide live data; oAhzyUserLiveData holds the signed-in user.
+ */
 object AhzyGlobalLiveData {
-
+    @JvmField
     val oAhzyUserLiveData = UserLiveData()
 
     class UserLiveData : MutableLiveData<User?>() {
-        fun setUserInfo(user: User) = postValue(user)
+        /**
+         * Posts, so it may be called from any thread.
+         */
+        fun setUserInfo(user: User?) {
+            postValue(user)
+        }
     }
 }

@@ -1,6 +1,9 @@
 package com.welsalia.common.data.bean;
 
-/** The sign-in token the account server hands out. */
+/**
+ * The sign-in token of the account API; app/user/UserStore keeps it as JSON.
+ */
 public class AuthTokenInfo {
     public String token;
+    public long expireTime;
 }

@@ -1,30 +1,18 @@
 package com.welsalia.common.data.bean;
 
-/** The signed-in user as the account server sends it; mStatus is the VIP state. */
+/**
+ * The signed-in user as the account API returns it; app/user/UserStore keeps it as JSON.
+ */
 public class User {
-    public boolean mStatus;
-    public String avatarUrl;
-    public String expireTime;
-    public String nickName;
     public String username;
-
-    public boolean getMStatus() {
-        return mStatus;
-    }
-
-    public String getAvatarUrl() {
-        return avatarUrl;
-    }
-
-    public String getExpireTime() {
-        return expireTime;
-    }
-
-    public String getNickName() {
-        return nickName;
-    }
-
-    public String getUsername() {
-        return username;
-    }
+    public String nickName;
+    public String avatarUrl;
+    /**
+     * VIP state.
+     */
+    public boolean mStatus;
+    /**
+     * When the VIP ends, "yyyy-MM-dd HH:mm:ss".
+     */
+    public String expireTime;
 }
