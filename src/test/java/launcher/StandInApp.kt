@@ -1,0 +1,28 @@
+package launcher
+
+import app.di.koin.KoinPlatformHolder
+import org.junit.rules.ExternalResource
+import org.koin.core.context.stopKoin
+import server.StandInServer
+
+/**
+ * For tests that run the app: starts the stand-in server and points the app at it; afterwards
+ * stops both the server and the Koin container the Application started, so the next test's
+ * Application starts a fresh one.
+ */
+class StandInApp : ExternalResource() {
+
+    lateinit var server: StandInServer
+
+    override fun before() {
+        server = StandInServer.start(0)
+        System.setProperty("app.baseUrl", server.baseUrl())
+    }
+
+    override fun after() {
+        stopKoin()
+        KoinPlatformHolder.koinApplication = null
+        server.stop()
+        System.clearProperty("app.baseUrl")
+    }
+}
