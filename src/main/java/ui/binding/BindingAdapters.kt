@@ -12,7 +12,7 @@ object BindingAdapters {
         view.visibility = if (gone) View.GONE else View.VISIBLE
     }
 
-    @BindingAdapter(value = ["android:onClick", "interval"], requireAll = false)
+    @BindingAdapter(value = ["android:onClick"], requireAll = false)
     @JvmStatic
     fun setClickListener(view: View, callback: View.OnClickListener) {
         view.setOnClickListener(ClickListenerWrapper(callback))

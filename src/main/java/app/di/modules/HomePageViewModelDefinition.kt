@@ -2,14 +2,14 @@ package app.di.modules
 
 import com.garnetor.ofwallpapersfrommiaomiao.module.home_page.HomePageViewModel
 import org.koin.core.scope.Scope
-import parameter.ViewModelParams
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Koin factory for HomePageViewModel; its single constructor dependency is resolved by type from
  * the scope.
  */
-object HomePageViewModelDefinition : Function2<Scope, ViewModelParams, HomePageViewModel> {
-    override fun invoke(p1: Scope, p2: ViewModelParams): HomePageViewModel {
+object HomePageViewModelDefinition : Function2<Scope, DefinitionParameters, HomePageViewModel> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): HomePageViewModel {
         return HomePageViewModel(p1.get())
     }
 }

@@ -3,25 +3,22 @@ package app.di.modules
 import android.app.Application
 import android.os.Bundle
 import com.garnetor.ofwallpapersfrommiaomiao.module.test_tab.test_list.TestListViewModel
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * 第一个参数是页面传入的 Bundle
  */
-internal object TestListViewModelDefinition : Function2<Scope, a9.a_2, TestListViewModel> {
+internal object TestListViewModelDefinition : Function2<Scope, DefinitionParameters, TestListViewModel> {
     override fun invoke(
         p1: Scope,
-        p2: a9.a_2
+        p2: DefinitionParameters
     ): TestListViewModel {
         // The first parameter must be the page's Bundle. If it is absent or of another type,
         // destructuring throws before construction.
         val (bundle: Bundle) = p2
         return TestListViewModel(
-            p1.c(
-                null,
-                Application::class,
-                null
-            ), bundle
+            p1.get<Application>(), bundle
         )
     }
 }

@@ -3,26 +3,22 @@ package app.di.modules
 import android.app.Application
 import android.os.Bundle
 import com.garnetor.ofwallpapersfrommiaomiao.module.test_tab.TestTabViewModel
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * 第一个参数是页面传入的 Bundle
  */
-internal object TestTabViewModelDefinition : Function2<Scope, a9.a_2, TestTabViewModel> {
+internal object TestTabViewModelDefinition : Function2<Scope, DefinitionParameters, TestTabViewModel> {
     override fun invoke(
         p1: Scope,
-        p2: a9.a_2
+        p2: DefinitionParameters
     ): TestTabViewModel {
-        // Destructuring takes the first parameter and casts it to Bundle. A missing or non-Bundle
-        // first value throws here.
-        val (bundle: Bundle) = p2
+        // The first parameter is the tab's arguments, null for a plain tab.
+        val bundle: Bundle? = p2[0]
         // The Bundle goes straight to the ViewModel, which reads page arguments from it.
         return TestTabViewModel(
-            p1.c(
-                null,
-                Application::class,
-                null
-            ), bundle
+            p1.get<Application>(), bundle
         )
     }
 }

@@ -4,27 +4,24 @@ import android.app.Application
 import android.os.Bundle
 import com.garnetor.ofwallpapersfrommiaomiao.data.net.MyApi
 import com.garnetor.ofwallpapersfrommiaomiao.module.test_tab.test_list.test.TestViewModel
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * 第一个参数是页面传入的 Bundle
  */
 internal object TestViewModelDefinition :
-    Function2<Scope, a9.a_2, TestViewModel> {
+    Function2<Scope, DefinitionParameters, TestViewModel> {
     override fun invoke(
         p1: Scope,
-        p2: a9.a_2
+        p2: DefinitionParameters
     ): TestViewModel {
         // Only the first parameter is read. The API comes from the scope, not the parameters, so
         // callers pass just the Bundle.
         val (bundle: Bundle) = p2
         // Argument order is Application, MyApi, then Bundle.
         return TestViewModel(
-            p1.c(
-                null,
-                Application::class,
-                null
-            ), p1.c(null, MyApi::class, null), bundle
+            p1.get<Application>(), p1.get<MyApi>(), bundle
         )
     }
 }

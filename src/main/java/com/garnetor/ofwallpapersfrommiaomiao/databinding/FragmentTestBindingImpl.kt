@@ -34,7 +34,8 @@ import com.garnetor.ofwallpapersfrommiaomiao.module.test_tab.test_list.test.Inpu
 import com.garnetor.ofwallpapersfrommiaomiao.module.test_tab.test_list.test.ListConfirmCallback
 import com.garnetor.ofwallpapersfrommiaomiao.module.test_tab.test_list.test.TestFragment
 import com.garnetor.ofwallpapersfrommiaomiao.module.test_tab.test_list.test.TestViewModel
-import com.rainy.dialog.b
+import com.rainy.dialog.bindDialog
+import com.rainy.dialog.buttom.bindBottomDialog
 import ui.binding.BindingAdapters
 import java.text.SimpleDateFormat
 
@@ -42,7 +43,7 @@ class FragmentTestBindingImpl private constructor(
     component: DataBindingComponent?,
     view: View,
     os: Array<Any?>
-) : FragmentTestBinding(component, view, 0), ClickCallbackFactory.ClickCallbackListener {
+) : FragmentTestBinding(component, view, 0), ClickCallbackFactory.Listener {
     private var mDirtyFlags: Long = -1L
 
     @NonNull
@@ -131,7 +132,7 @@ class FragmentTestBindingImpl private constructor(
         val textFlags: Long = dirtyFlags and 0x6L
         var text: String? = null
         if (textFlags != 0L) {
-            val viewModelTest: Test? = viewModel?.test
+            val viewModelTest: Test? = viewModel?.testData
             if (viewModelTest != null) {
                 text = viewModelTest.text
             }
@@ -229,7 +230,7 @@ class FragmentTestBindingImpl private constructor(
                     val activity: FragmentActivity = vPageN.requireActivity()
                     val cancelListener: CancelCallback = CancelCallback(vPageN)
                     val listener: ConfirmCallback = ConfirmCallback(vPageN)
-                    b.a(ConfirmDialog(cancelListener, listener)).r(activity)
+                    bindDialog(ConfirmDialog(cancelListener, listener)).show(activity)
                 }
             }
             2 -> {
@@ -237,7 +238,7 @@ class FragmentTestBindingImpl private constructor(
                 if (pPageN != null) {
                     val activity: FragmentActivity = pPageN.requireActivity()
                     val inputListener: InputConfirmCallback = InputConfirmCallback(pPageN)
-                    b.a(InputDialog(activity, 2, inputListener)).r(activity)
+                    bindDialog(InputDialog(activity, 2, inputListener)).show(activity)
                 }
             }
             3 -> {
@@ -246,16 +247,16 @@ class FragmentTestBindingImpl private constructor(
                     val activity: FragmentActivity = pPageN2.requireActivity()
                     // The dialog is given the view model's list reference, not a snapshot taken at
                     // the time of the click.
-                    val dialogBeans: ArrayList<DialogBean> = pPageN2.r().dialogBeanList
+                    val dialogBeans: ArrayList<DialogBean> = pPageN2.viewModel.dialogItems
                     val listListener: ListConfirmCallback = ListConfirmCallback(pPageN2)
-                    b.a(ListDialog(activity, dialogBeans, listListener)).r(activity)
+                    bindDialog(ListDialog(activity, dialogBeans, listListener)).show(activity)
                 }
             }
             4 -> {
                 val vPageN2: TestFragment? = mPage
                 if (vPageN2 != null) {
                     val fragmentActivity: FragmentActivity = vPageN2.requireActivity()
-                    val value: String? = vPageN2.r().selectedDate.value
+                    val value: String? = vPageN2.viewModel.selectedDate.value
                     val accuracy: TimeAccuracy = TimeAccuracy.MIN
                     val direction: Direction = Direction.ALL
                     val dateTimePickerCallback: DatePickerConfirmCallback = DatePickerConfirmCallback(vPageN2)
@@ -293,19 +294,19 @@ class FragmentTestBindingImpl private constructor(
                         TimeAccuracy.MIN -> 2131558799
                         else -> 2131558801
                     }
-                    // Only a PAST direction caps the latest selectable time at now; any other
+                    // Only a BEFORE direction caps the latest selectable time at now; any other
                     // direction leaves it at Long.MAX_VALUE.
                     val maxTime: Long = when (direction) {
-                        Direction.PAST -> System.currentTimeMillis()
+                        Direction.BEFORE -> System.currentTimeMillis()
                         else -> Long.MAX_VALUE
                     }
-                    // ALL and PAST allow times back to the epoch, while other directions start at
+                    // ALL and BEFORE allow times back to the epoch, while other directions start at
                     // the current time, so the picker cannot go earlier than now.
                     val minTime: Long = when (direction) {
-                        Direction.ALL, Direction.PAST -> 0L
+                        Direction.ALL, Direction.BEFORE -> 0L
                         else -> System.currentTimeMillis()
                     }
-                    b.b(
+                    bindBottomDialog(
                         DateTimePickerDialog(
                             resId,
                             columns,
@@ -316,13 +317,13 @@ class FragmentTestBindingImpl private constructor(
                             format,
                             dateTimePickerCallback
                         )
-                    ).k(fragmentActivity)
+                    ).show(fragmentActivity)
                 }
             }
             5 -> {
                 val vPageN3: TestFragment? = mPage
                 if (vPageN3 != null) {
-                    vPageN3.p()
+                    vPageN3.finish()
                 }
             }
         }

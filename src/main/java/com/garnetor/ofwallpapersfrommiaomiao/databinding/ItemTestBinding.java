@@ -21,7 +21,7 @@ public abstract class ItemTestBinding extends ViewDataBinding {
   protected View.OnClickListener mOnItemClickListener;
 
   /**
-   * The click listener is held for callers only, because no view in this binding reads it.
+   * A tap on the item goes to the click listener.
    */
   @Bindable
   protected Test mViewModel;
@@ -31,7 +31,7 @@ public abstract class ItemTestBinding extends ViewDataBinding {
   }
 
   /**
-   * Implementations only store the listener without scheduling a rebind.
+   * Implementations store the listener and schedule a rebind that sets it on the item.
    */
   public abstract void setOnItemClickListener(@Nullable View.OnClickListener onItemClickListener);
 

@@ -88,8 +88,11 @@ public class ItemTestBindingImpl extends ItemTestBinding {
 
     @Override
     public void setOnItemClickListener(@Nullable android.view.View.OnClickListener OnItemClickListener) {
-        // Storing the listener alone does not cause a rebind.
         this.mOnItemClickListener = OnItemClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable com.garnetor.ofwallpapersfrommiaomiao.data.bean.Test ViewModel) {
@@ -126,8 +129,13 @@ public class ItemTestBindingImpl extends ItemTestBinding {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelText);
         }
+        if ((dirtyFlags & 0x5L) != 0) {
+            // A tap on the item goes to the click listener.
+            this.mboundView0.setOnClickListener(mOnItemClickListener);
+        }
     }
     /* flag mapping
+        flag 0 (0x1L): onItemClickListener
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

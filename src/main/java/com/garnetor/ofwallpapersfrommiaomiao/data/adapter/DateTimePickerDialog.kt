@@ -2,8 +2,8 @@ package com.garnetor.ofwallpapersfrommiaomiao.data.adapter
 
 import com.garnetor.ofwallpapersfrommiaomiao.R
 import com.garnetor.ofwallpapersfrommiaomiao.module.test_tab.test_list.test.DatePickerConfirmCallback
+import com.garnetor.ofwallpapersfrommiaomiao.databinding.DialogDateSelectBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
-import kotlin.reflect.KProperty
 
 /**
  * Picker arguments pass unchanged to DateSelectDialogInitializer; minDate and maxDate are
@@ -18,17 +18,15 @@ class DateTimePickerDialog(
     private val title: String,
     private val parsingFormat: String,
     private val onClickNotarize: DatePickerConfirmCallback
-) : (CommonBottomDialog) -> Unit {
+) : (CommonBottomDialog<DialogDateSelectBinding>) -> Unit {
 
     /**
      * Touches no views; the picker is configured by DateSelectDialogInitializer once a binding
      * exists.
      */
-    override fun invoke(dialog: CommonBottomDialog) {
-        // Layout is stored through the dialog's delegated property
-        val property: KProperty<*> = CommonBottomDialog.p[0]
-        dialog.o.setValue(dialog, property, R.layout.dialog_date_select)
-        dialog.i = 1f
+    override fun invoke(dialog: CommonBottomDialog<DialogDateSelectBinding>) {
+        dialog.xmlId = R.layout.dialog_date_select
+        dialog.widthScale = 1f
         dialog.k = 1
         val initializer = DateSelectDialogInitializer(
             layout,
@@ -40,6 +38,6 @@ class DateTimePickerDialog(
             parsingFormat,
             onClickNotarize
         )
-        dialog.n = initializer
+        dialog.onCreated = initializer
     }
 }

@@ -71,7 +71,7 @@ class DistrictDialogInitializer(
             binding.wv.n("安徽省","合肥市","蜀山区");
         }
 
-        binding.tvCancel.setOnClickListener(DialogClickListener(dialog, 0));
+        binding.tvCancel.setOnClickListener(ActionClickListener(dialog, 0));
         binding.tvConfirm.setOnClickListener(DistrictConfirmClickListener(
             cityRef,
             onClickNotarize,

@@ -4,13 +4,14 @@ import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
 import com.garnetor.ofwallpapersfrommiaomiao.R
 import com.garnetor.ofwallpapersfrommiaomiao.module.test_tab.test_list.test.InputConfirmCallback
+import com.garnetor.ofwallpapersfrommiaomiao.databinding.DialogEtLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 
 class InputDialog(
     private val fragmentActivity: FragmentActivity,
     private val inputType: Int?,
     private val onClickNotarize: InputConfirmCallback
-) : (CommonBindDialog) -> Unit {
+) : (CommonBindDialog<DialogEtLayoutBinding>) -> Unit {
 
     /**
      * The title is fixed; callers cannot change it through this class.
@@ -21,16 +22,16 @@ class InputDialog(
      * Sets only the layout and the initializer; views are bound when TextInputDialogInitializer
      * runs.
      */
-    override fun invoke(dialog: CommonBindDialog) {
-        dialog.v = R.layout.dialog_et_layout
-        dialog.p(1f)
-        dialog.n(Gravity.BOTTOM)
+    override fun invoke(dialog: CommonBindDialog<DialogEtLayoutBinding>) {
+        dialog.xmlId = R.layout.dialog_et_layout
+        dialog.widthScale = 1f
+        dialog.gravity = Gravity.BOTTOM
         val initializer = TextInputDialogInitializer(
             fragmentActivity,
             inputType,
             title,
             onClickNotarize
         )
-        dialog.u = initializer
+        dialog.onCreated = initializer
     }
 }

@@ -4,6 +4,7 @@ import android.app.Dialog
 import androidx.fragment.app.FragmentActivity
 import com.garnetor.ofwallpapersfrommiaomiao.R
 import com.garnetor.ofwallpapersfrommiaomiao.module.diy.RewardAdAction
+import com.garnetor.ofwallpapersfrommiaomiao.databinding.DialogInputOrMsgBinding
 import com.rainy.dialog.CommonBindDialog
 
 /**
@@ -13,7 +14,7 @@ class InputDialogConfigurer constructor(
     private val fragmentActivity: FragmentActivity,
     private val isHide: Boolean?,
     callback: RewardAdAction
-) : (CommonBindDialog) -> Unit {
+) : (CommonBindDialog<DialogInputOrMsgBinding>) -> Unit {
 
     private val title: String = "给你的壁纸写个标题吧"
     private val isMessage: Boolean = false
@@ -26,10 +27,10 @@ class InputDialogConfigurer constructor(
      */
     private val onClickNotarize: (String, Dialog) -> Unit = callback
 
-    override fun invoke(dialog: CommonBindDialog) {
-        dialog.v = R.layout.dialog_input_or_msg
-        dialog.p(1f)
-        dialog.u = InputOrMsgDialogBinder(
+    override fun invoke(dialog: CommonBindDialog<DialogInputOrMsgBinding>) {
+        dialog.xmlId = R.layout.dialog_input_or_msg
+        dialog.widthScale = 1f
+        dialog.onCreated = InputOrMsgDialogBinder(
             fragmentActivity,
             isHide,
             title,

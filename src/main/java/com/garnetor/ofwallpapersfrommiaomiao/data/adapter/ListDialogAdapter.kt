@@ -1,6 +1,6 @@
 package com.garnetor.ofwallpapersfrommiaomiao.data.adapter
 
-import com.welsalia.base.arch.list.`ListHelper$getSimpleItemCallback$1`
+import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.garnetor.ofwallpapersfrommiaomiao.R
 import com.garnetor.ofwallpapersfrommiaomiao.data.bean.DialogBean
@@ -9,12 +9,12 @@ import com.garnetor.ofwallpapersfrommiaomiao.data.bean.DialogBean
  * 列表弹窗adapter
  */
 class ListDialogAdapter(
-    diff: `ListHelper$getSimpleItemCallback$1`,
+    diff: DiffUtil.ItemCallback<DialogBean>,
     listener: SelectableItemListener,
-) : CommonAdapter<DialogBean>(24, 0, 0, 0, 476, diff, listener, null, null, null) {
+) : CommonAdapter<DialogBean>(diffCallback = diff, clickProxy = listener, bind = 24) {
     /**
-     * Rows use item_list_dialog; the diff callback and selection listener go straight to
+     * Rows use item_dialog; the diff callback and selection listener go straight to
      * CommonAdapter.
      */
-    override fun i() = R.layout.item_list_dialog
+    override fun getLayoutId() = R.layout.item_dialog
 }

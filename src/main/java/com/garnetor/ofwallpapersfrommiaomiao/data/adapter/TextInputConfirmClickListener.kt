@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.garnetor.ofwallpapersfrommiaomiao.databinding.DialogEtLayoutBinding
-import toast.ToastHelper
+import util.ToastHelper
 
 class TextInputConfirmClickListener(
     private val binding: DialogEtLayoutBinding,

@@ -37,8 +37,7 @@ abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Co
         savedInstanceState: Bundle?
     ): View? {
         // Inflates the binding class given as this fragment's type argument.
-        @Suppress("UNCHECKED_CAST")
-        mViewBinding = ViewBindingUtil.inflate(this, inflater, container) as VB
+        mViewBinding = ViewBindingUtil.inflateBinding(this, inflater, container)
         // initViews runs after mViewBinding is assigned, so overrides can read the binding.
         initViews()
         return mViewBinding.root

@@ -9,7 +9,7 @@ import com.welsalia.base.arch.list.BaseListViewModel
 import com.welsalia.common.util.ScreenSecureUtil
 import util.StatusBarUtils
 
-abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> :
+abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T : Any> :
     BaseListFragment<VB, VM, T>() {
 
     /**

@@ -2,10 +2,12 @@ package com.garnetor.ofwallpapersfrommiaomiao.module.home_page
 
 import android.os.Bundle
 import android.view.View
+import com.garnetor.ofwallpapersfrommiaomiao.data.adapter.DistrictBottomDialogAction
 import com.garnetor.ofwallpapersfrommiaomiao.databinding.FragmentHomePageBinding
 import com.garnetor.ofwallpapersfrommiaomiao.module.base.MYBaseFragment
 import com.garnetor.ofwallpapersfrommiaomiao.util.showNativeAd
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.rainy.dialog.buttom.bindBottomDialog
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>() {
 
@@ -26,8 +28,14 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
         // detailText, so a picked region would never appear.
         mViewBinding.lifecycleOwner = this
 
-        mTopBar?.m("")
+        mTopBar?.setTitle("")
 
-        showNativeAd(this, mViewBinding.adContainer)
+        showNativeAd(mViewBinding.adContainer)
+    }
+
+    /** Opens the region picker, preselecting the last pick; the pick goes to CityPickCallback. */
+    fun showDistrictDialog() {
+        bindBottomDialog(DistrictBottomDialogAction(requireActivity(), viewModel.selectedCity, CityPickCallback(this)))
+            .show(requireActivity())
     }
 }

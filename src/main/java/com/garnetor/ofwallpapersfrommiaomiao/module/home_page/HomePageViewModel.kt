@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.garnetor.ofwallpapersfrommiaomiao.data.bean.CityBean
 import com.garnetor.ofwallpapersfrommiaomiao.data.bean.PcaCode
 import com.garnetor.ofwallpapersfrommiaomiao.module.base.MYBaseViewModel
-import com.garnetor.ofwallpapersfrommiaomiao.util.AppHelp
+import com.garnetor.ofwallpapersfrommiaomiao.util.AppHolder
 import okio.buffer
 import okio.source
 
@@ -22,7 +22,7 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
     private val pcas: List<PcaCode> = run {
         // The whole asset is read and parsed while the ViewModel is constructed. A missing file
         // throws here.
-        val bytes = AppHelp.oApp.assets.open("xzqh.txt").source().buffer().use { it.readUtf8() }
+        val bytes = AppHolder.appLazy.value.assets.open("xzqh.txt").source().buffer().use { it.readUtf8() }
         // Each non-blank line must be code, tab, name, or indexing throws. trim drops any trailing
         // carriage return.
         val parsed = bytes.split(Regex("\n"))

@@ -7,39 +7,36 @@ import android.widget.TextView
 import androidx.core.widget.TextViewCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.welsalia.base.arch.BaseViewModel
 import com.google.android.material.tabs.TabLayoutMediator
 import com.garnetor.ofwallpapersfrommiaomiao.R
 import com.garnetor.ofwallpapersfrommiaomiao.databinding.FragmentTestTabBinding
 import com.garnetor.ofwallpapersfrommiaomiao.module.base.MYBaseFragment
 import com.garnetor.ofwallpapersfrommiaomiao.module.test_tab.test_list.TestListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class TestTabFragment : MYBaseFragment() {
+class TestTabFragment : MYBaseFragment<FragmentTestTabBinding, TestTabViewModel>() {
 
-    override fun m(): Boolean = false
+    override fun isTopBarEnabled(): Boolean = false
 
     /**
      * Arguments may be null here; TestTabViewModel takes Bundle?, so a missing argument bundle is
      * accepted.
      */
-    private val viewModel: TestTabViewModel by viewModel { parametersOf(arguments) }
-
-    override fun r(): BaseViewModel = viewModel
+    override val viewModel: TestTabViewModel by viewModel { parametersOf(arguments) }
 
     val tabTitles = listOf("Tab栏一号", "Tab栏二号")
 
-    override fun n(view: View, savedInstanceState: Bundle?) {
-        super.n(view, savedInstanceState)
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
 
-        (k() as FragmentTestTabBinding).page = this@TestTabFragment
-        (k() as FragmentTestTabBinding).viewModel = viewModel
-        (k() as FragmentTestTabBinding).lifecycleOwner = viewLifecycleOwner
-        c?.m("")
+        mViewBinding.page = this@TestTabFragment
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mTopBar?.setTitle("")
 
-        (k() as FragmentTestTabBinding).viewPager.offscreenPageLimit = 2
-        (k() as FragmentTestTabBinding).viewPager.adapter = object : FragmentStateAdapter(this@TestTabFragment) {
+        mViewBinding.viewPager.offscreenPageLimit = 2
+        mViewBinding.viewPager.adapter = object : FragmentStateAdapter(this@TestTabFragment) {
             // Page count follows tabTitles, so the mediator makes one tab per title and
             // tabTitles[i] below stays in range.
             override fun getItemCount(): Int = tabTitles.size
@@ -55,12 +52,12 @@ class TestTabFragment : MYBaseFragment() {
         }
         // Tabs exist only after attach(); before it tabCount is 0 and the loop below would do
         // nothing.
-        TabLayoutMediator((k() as FragmentTestTabBinding).tabLayout, (k() as FragmentTestTabBinding).viewPager) { tab, position ->
+        TabLayoutMediator(mViewBinding.tabLayout, mViewBinding.viewPager) { tab, position ->
             // 标签内容由下方的自定义视图提供
         }.attach()
         //设置自定义tabItem
-        for (i in 0 until (k() as FragmentTestTabBinding).tabLayout.tabCount) {
-            val tab = (k() as FragmentTestTabBinding).tabLayout.getTabAt(i)
+        for (i in 0 until mViewBinding.tabLayout.tabCount) {
+            val tab = mViewBinding.tabLayout.getTabAt(i)
             if (tab != null) {
                 val tabText = tabTitles[i]
                 // Inflated with a null root, so the layout_* attributes on the item's root view
@@ -79,7 +76,7 @@ class TestTabFragment : MYBaseFragment() {
                 TextViewCompat.setTextAppearance(tabTextView, R.style.top_tablayout_item)
             }
         }
-        (k() as FragmentTestTabBinding).tabLayout.addOnTabSelectedListener(TabSelectedListener())
+        mViewBinding.tabLayout.addOnTabSelectedListener(TabSelectedListener())
     }
 
     companion object {

@@ -6,71 +6,68 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
-import com.welsalia.base.util.e
+import com.welsalia.base.util.IntentStarter
 import com.garnetor.ofwallpapersfrommiaomiao.R
 import com.garnetor.ofwallpapersfrommiaomiao.data.bean.Test
 import com.garnetor.ofwallpapersfrommiaomiao.databinding.TestFragmentListBinding
 import com.garnetor.ofwallpapersfrommiaomiao.module.base.MYBaseListFragment
 import com.garnetor.ofwallpapersfrommiaomiao.module.test_tab.test_list.test.TestFragment
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import k.b
+import pagestate.config.StateConfig
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class TestListFragment : MYBaseListFragment(), TestListViewModel.OnListEmptyListener {
+class TestListFragment : MYBaseListFragment<TestFragmentListBinding, TestListViewModel, Test>(), TestListViewModel.OnListEmptyListener {
 
-    override fun u(): RecyclerView.LayoutManager {
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
         // A span count of 1 makes the grid a single-column list.
         return GridLayoutManager(requireContext(), 1, GridLayoutManager.VERTICAL, false)
     }
 
-    override fun m(): Boolean = false
+    override fun isTopBarEnabled(): Boolean = false
 
     private val pageAdapter = createPageAdapter(this, R.layout.item_test)
 
-    override fun w() = pageAdapter
+    override fun getAdapter() = pageAdapter
 
-    private val viewModel: TestListViewModel by viewModel { parametersOf(arguments) }
+    override val viewModel: TestListViewModel by viewModel { parametersOf(arguments) }
 
-    override fun r(): TestListViewModel = viewModel
+    override val loadMoreType: LoadMoreType = LoadMoreType.NONE
 
-    override fun v(): LoadMoreType = LoadMoreType.NONE
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
 
-    override fun n(view: View, savedInstanceState: Bundle?) {
-        super.n(view, savedInstanceState)
-
-        (k() as TestFragmentListBinding).lifecycleOwner = viewLifecycleOwner
-        (k() as TestFragmentListBinding).page = this@TestListFragment
-        (k() as TestFragmentListBinding).viewModel = viewModel
-        // q() in the view model calls this listener when the loaded data is empty.
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.page = this@TestListFragment
+        mViewBinding.viewModel = viewModel
+        // onDataLoaded() in the view model calls this listener when the loaded data is empty.
         viewModel.listener = this
-        viewModel.o()
-        c?.m("")
+        viewModel.refresh()
+        mTopBar?.setTitle("")
     }
 
-    override fun s(): b.a = super.s().apply {
-        f = R.layout.empty_layout
+    override fun createStateConfig(): StateConfig = super.createStateConfig().apply {
+        emptyLayoutId = R.layout.empty_layout
     }
 
-    override fun e(itemView: View, view: View, t: Any, position: Int) {
-        // The cast throws ClassCastException if an item is not a Test.
-        val test = t as Test
+    override fun onItemClick(itemView: View, view: View, t: Test, position: Int) {
+        val test = t
         // 携带当前条目打开详情页
-        val starter = e.b(this)
-        starter.b("test", test)
-        starter.a(TestFragment::class.java)
+        val starter = IntentStarter.create(this)
+        starter.putExtra("test", test)
+        starter.startFragment(TestFragment::class.java)
         // Called right after the start so the custom enter and exit animations apply to it.
         requireActivity().overridePendingTransition(R.anim.anim_page_translate_right_disup, R.anim.anim_page_exit)
     }
 
-    override fun d(itemView: View, view: View, t: Any) {
-        val test = t as Test
+    override fun onItemLongClick(itemView: View, view: View, t: Test) {
+        val test = t
         // items is the same list a() returns for position 0, so the removal persists across later
         // loads.
         viewModel.items.remove(test)
-        viewModel.r()
+        viewModel.refresh()
     }
 
     override fun onListEmpty() {

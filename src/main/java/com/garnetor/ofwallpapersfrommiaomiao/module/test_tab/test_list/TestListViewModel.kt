@@ -8,7 +8,7 @@ import com.garnetor.ofwallpapersfrommiaomiao.module.base.MYBaseListViewModel
 
 class TestListViewModel(
     app: Application, bundle: Bundle
-) : MYBaseListViewModel(app) {
+) : MYBaseListViewModel<Test>(app) {
 
     /**
      * getInt returns 0 when "position" is missing.
@@ -39,16 +39,16 @@ class TestListViewModel(
         Test(text="除")
     )
 
-    override suspend fun a(): List<Test> {
+    override suspend fun loadData(): List<Test> {
         // Only the first tab gets data; other tabs load an empty list, which triggers onListEmpty.
         return if (position == 0) items else emptyList()
     }
 
     var listener: OnListEmptyListener? = null
 
-    override fun q(data: List<Test>?, loadType: LoadType) {
-        super.q(data, loadType)
-        // data!! throws on null. The listener fires after super.q has handled the data.
+    override fun onDataLoaded(data: List<Test>?, loadType: LoadType) {
+        super.onDataLoaded(data, loadType)
+        // data!! throws on null. The listener fires after super.onDataLoaded has handled the data.
         if (data!!.isEmpty()) listener?.onListEmpty()
     }
 

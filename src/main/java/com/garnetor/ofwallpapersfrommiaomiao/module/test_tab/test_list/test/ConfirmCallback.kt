@@ -1,12 +1,12 @@
 package com.garnetor.ofwallpapersfrommiaomiao.module.test_tab.test_list.test
 
-import m.g_2
+import util.ToastHelper
 
 /**
- * Reports a confirm tap through g_2.c.
+ * Reports a confirm tap through ToastHelper.show.
  */
 class ConfirmCallback(private val fragment: TestFragment):() -> Unit {
     override fun invoke() {
-        g_2.c(fragment, "点击了确定")
+        ToastHelper.show(fragment, "点击了确定")
     }
 }

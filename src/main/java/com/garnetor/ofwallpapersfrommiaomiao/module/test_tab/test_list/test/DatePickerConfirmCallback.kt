@@ -1,6 +1,6 @@
 package com.garnetor.ofwallpapersfrommiaomiao.module.test_tab.test_list.test
 
-import m.g_2
+import util.ToastHelper
 
 /**
  * Stores the picked string as the selected date, then reports it.
@@ -10,6 +10,6 @@ class DatePickerConfirmCallback(private val fragment: TestFragment):(String, Lon
         // setValue updates at once, so the next line reads back p1; it must run on the main
         // thread.
         fragment.viewModel.selectedDate.value = p1
-        g_2.c(fragment, "选择日期:${fragment.viewModel.selectedDate.value}")
+        ToastHelper.show(fragment, "选择日期:${fragment.viewModel.selectedDate.value}")
     }
 }

@@ -1,12 +1,12 @@
 package com.garnetor.ofwallpapersfrommiaomiao.module.test_tab.test_list.test
 
-import m.g_2
+import util.ToastHelper
 
 /**
- * Reports the confirmed input text through g_2.c.
+ * Reports the confirmed input text through ToastHelper.show.
  */
 class InputConfirmCallback(private val fragment: TestFragment):(String) -> Unit {
     override fun invoke(p1: String) {
-        g_2.c(fragment, "输入框输入内容:$p1")
+        ToastHelper.show(fragment, "输入框输入内容:$p1")
     }
 }

@@ -1,6 +1,6 @@
 package com.garnetor.ofwallpapersfrommiaomiao.module.test_tab.test_list.test
 
-import m.g_2
+import util.ToastHelper
 
 class ListConfirmCallback(private val fragment: TestFragment):(Int) -> Unit {
 
@@ -8,6 +8,6 @@ class ListConfirmCallback(private val fragment: TestFragment):(Int) -> Unit {
      * which must be 0 until dialogItems.size; any other value throws IndexOutOfBoundsException.
      */
     override fun invoke(which: Int) {
-        g_2.c(fragment, "列表选择框选择:${fragment.viewModel.dialogItems[which].title}")
+        ToastHelper.show(fragment, "列表选择框选择:${fragment.viewModel.dialogItems[which].title}")
     }
 }

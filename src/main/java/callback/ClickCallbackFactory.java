@@ -1,0 +1,26 @@
+package callback;
+
+import android.view.View;
+
+/**
+ * The click listener that data binding generates for a layout's click expressions: reports each
+ * click, with the id of the expression, to the binding.
+ */
+public final class ClickCallbackFactory implements View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+
+    public ClickCallbackFactory(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+    }
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId, View callbackArg_0);
+    }
+}
