@@ -11,7 +11,10 @@ import app.user.UserStore
 import com.garnetor.ofwallpapersfrommiaomiao.R
 import com.garnetor.ofwallpapersfrommiaomiao.databinding.FragmentTabHomeBinding
 import com.garnetor.ofwallpapersfrommiaomiao.module.base.MYBaseActivity
+import com.garnetor.ofwallpapersfrommiaomiao.module.chat.ChatRoomFragment
 import com.garnetor.ofwallpapersfrommiaomiao.module.guide.GuideFragment
+import com.garnetor.ofwallpapersfrommiaomiao.module.home_page.HomePageFragment
+import com.garnetor.ofwallpapersfrommiaomiao.module.test_tab.TestTabFragment
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.base.widget.tab.StableFragmentTabHost
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -61,7 +64,11 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>
 
     companion object HomeTabLauncher {
         /** The top-level pages, in tab order. Each joins the bar when its module is in the build. */
-        val TABS = listOf<Tab>()
+        val TABS = listOf<Tab>(
+            Tab(R.string.area3_tab_home, R.drawable.ic_tab_area3_home, HomePageFragment::class.java),
+            Tab(R.string.area3_tab_test, R.drawable.ic_tab_area3_test, TestTabFragment::class.java),
+            Tab(R.string.area3_tab_chat, R.drawable.ic_tab_area3_chat, ChatRoomFragment::class.java),
+        )
 
         /** Opens the home tabs from an activity or a page. */
         fun start(source: Any) {

@@ -43,7 +43,8 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
         loading = true
         if (loadType == LoadType.REFRESH) refreshing.value = true
         execute { loadData() }.onSuccess { data ->
-            val items = data.orEmpty()
+            // A copy: a loader that hands back a list it keeps and changes must still update the page.
+            val items = data.orEmpty().toList()
             hasMore = items.isNotEmpty()
             dataList.value = if (loadType == LoadType.REFRESH) items else dataList.value.orEmpty() + items
             onDataLoaded(data, loadType)
