@@ -3,8 +3,8 @@ package app.di.modules
 import android.app.Application
 import android.os.Bundle
 import com.garnetor.ofwallpapersfrommiaomiao.module.test_tab.test_list.TestListViewModel
-import org.koin.core.scope.Scope
 import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * 第一个参数是页面传入的 Bundle
@@ -18,7 +18,7 @@ internal object TestListViewModelDefinition : Function2<Scope, DefinitionParamet
         // destructuring throws before construction.
         val (bundle: Bundle) = p2
         return TestListViewModel(
-            p1.get(Application::class, null, null), bundle
+            p1.get<Application>(), bundle
         )
     }
 }

@@ -3,8 +3,8 @@ package app.di.modules
 import android.app.Application
 import android.os.Bundle
 import com.garnetor.ofwallpapersfrommiaomiao.module.test_tab.TestTabViewModel
-import org.koin.core.scope.Scope
 import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * 第一个参数是页面传入的 Bundle
@@ -14,12 +14,11 @@ internal object TestTabViewModelDefinition : Function2<Scope, DefinitionParamete
         p1: Scope,
         p2: DefinitionParameters
     ): TestTabViewModel {
-        // Destructuring takes the first parameter and casts it to Bundle. A missing or non-Bundle
-        // first value throws here.
-        val (bundle: Bundle) = p2
+        // The first parameter is the tab's arguments, null for a plain tab.
+        val bundle: Bundle? = p2[0]
         // The Bundle goes straight to the ViewModel, which reads page arguments from it.
         return TestTabViewModel(
-            p1.get(Application::class, null, null), bundle
+            p1.get<Application>(), bundle
         )
     }
 }

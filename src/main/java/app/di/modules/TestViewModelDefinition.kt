@@ -4,8 +4,8 @@ import android.app.Application
 import android.os.Bundle
 import com.garnetor.ofwallpapersfrommiaomiao.data.net.MyApi
 import com.garnetor.ofwallpapersfrommiaomiao.module.test_tab.test_list.test.TestViewModel
-import org.koin.core.scope.Scope
 import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
 
 /**
  * 第一个参数是页面传入的 Bundle
@@ -21,7 +21,7 @@ internal object TestViewModelDefinition :
         val (bundle: Bundle) = p2
         // Argument order is Application, MyApi, then Bundle.
         return TestViewModel(
-            p1.get(Application::class, null, null), p1.get(MyApi::class, null, null), bundle
+            p1.get<Application>(), p1.get<MyApi>(), bundle
         )
     }
 }
