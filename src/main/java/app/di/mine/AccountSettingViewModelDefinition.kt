@@ -2,24 +2,21 @@ package app.di.mine
 
 import android.app.Application
 import com.welsalia.common.module.mine.accountsetting.AccountSettingViewModel
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * 用 Application 创建 AccountSettingViewModel
  */
-internal object AccountSettingViewModelDefinition : Function2<Scope, a9.a_2, AccountSettingViewModel> {
+internal object AccountSettingViewModelDefinition : Function2<Scope, DefinitionParameters, AccountSettingViewModel> {
 	/**
 	 * Needs an Application registered in the resolving scope, otherwise resolution fails before
 	 * the ViewModel exists. Parameters are ignored.
 	 */
 	override fun invoke(
 		p1: Scope,
-		p2: a9.a_2
+		p2: DefinitionParameters
 	): AccountSettingViewModel = AccountSettingViewModel(
-		p1.c(
-			null,
-			Application::class,
-			null
-		)
+		p1.get<Application>()
 	)
 }

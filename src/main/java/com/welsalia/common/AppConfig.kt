@@ -1,6 +1,8 @@
 package com.welsalia.common
 
+import android.app.Application
 import android.content.Context
+import app.user.UserStore
 
 /** The app's configuration as the framework reads it. */
 object AppConfig {
@@ -17,4 +19,18 @@ object AppConfig {
         val info = context.packageManager.getApplicationInfo(context.packageName, android.content.pm.PackageManager.GET_META_DATA)
         return info.metaData?.getString("CHANNEL") ?: "official"
     }
+
+    /** Signed in: the account server's token is stored (UserStore.saveSession). */
+    fun isLoggedIn(context: Context): Boolean = UserStore.getAuthTokenInfo(context) != null
+
+    /** The build environment, from the manifest's meta-data "BUILD_ENV" ("release" without it). */
+    fun getBuildEnv(app: Application): String {
+        val info = app.packageManager.getApplicationInfo(app.packageName, android.content.pm.PackageManager.GET_META_DATA)
+        return info.metaData?.getString("BUILD_ENV") ?: "release"
+    }
+
+    /** How the update dialog looks: its own layout, top image and confirm background, or the defaults (null). */
+    class UpdateStyle(val layoutRes: Int? = null, val topImageRes: Int? = null, val confirmBackgroundRes: Int? = null)
+
+    var style = UpdateStyle()
 }

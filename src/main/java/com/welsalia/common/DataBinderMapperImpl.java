@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.welsalia.common.databinding.DialogAhzyAppCloseConfirmBindingImpl;
 import com.welsalia.common.databinding.DialogPrivacyPolicyLayoutBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -13,13 +14,16 @@ import java.util.List;
 /** The framework's data-binding mapper: its own dialog layouts. */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_DIALOGPRIVACYPOLICYLAYOUT = 1;
+    private static final int LAYOUT_DIALOGAHZYAPPCLOSECONFIRM = 2;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
     private static final HashMap<String, Integer> LAYOUT_IDS_BY_TAG = new HashMap<>();
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_privacy_policy_layout, LAYOUT_DIALOGPRIVACYPOLICYLAYOUT);
         LAYOUT_IDS_BY_TAG.put("layout/dialog_privacy_policy_layout_0", R.layout.dialog_privacy_policy_layout);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_ahzy_app_close_confirm, LAYOUT_DIALOGAHZYAPPCLOSECONFIRM);
+        LAYOUT_IDS_BY_TAG.put("layout/dialog_ahzy_app_close_confirm_0", R.layout.dialog_ahzy_app_close_confirm);
     }
 
     @Override
@@ -35,6 +39,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new DialogPrivacyPolicyLayoutBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_privacy_policy_layout is invalid. Received: " + tag);
+            }
+            if (localizedLayoutId == LAYOUT_DIALOGAHZYAPPCLOSECONFIRM) {
+                if ("layout/dialog_ahzy_app_close_confirm_0".equals(tag)) {
+                    return new DialogAhzyAppCloseConfirmBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_ahzy_app_close_confirm is invalid. Received: " + tag);
             }
         }
         return null;

@@ -50,9 +50,9 @@ import java.util.regex.Pattern
 
 import kotlinx.coroutines.launch
 
-import adapter.ViewBindingAdapter2
+import bindingadapter.ViewBindingAdapter2
 
-import toast.ToastHelper
+import util.ToastHelper
 
 /**
  * The view slots are indexed as in s_includes and s_viewsWithIds. Dirty bits 0x1 to 0x10 request
@@ -584,7 +584,7 @@ open class FragmentMineBindingImpl private constructor(
             // "personalized_recommendation" key.
             val starter = IntentStarter.create(value)
             starter.putExtra("personalized_recommendation", true)
-            IntentStarter.startFragment(starter, PrivacyListFragment::class.java)
+            starter.startFragment(PrivacyListFragment::class.java)
         }
 
         fun setValue(value: MineFragment?): OnClickListenerImpl? {
@@ -605,7 +605,7 @@ open class FragmentMineBindingImpl private constructor(
                     value.requireContext()
                 )
             ) {
-                ToastHelper.showToast(value, "请登录后使用该功能~")
+                ToastHelper.show(value, "请登录后使用该功能~")
                 val context: Context = value.requireContext()
                 val fragmentManager: FragmentManager = value.childFragmentManager
                 // Headless fragment that receives the login result
@@ -665,10 +665,10 @@ open class FragmentMineBindingImpl private constructor(
             val mineFragment: MineFragment = value!!
             // An empty or null email skips validation completely. A non-empty email that fails the
             // pattern throws, and the tap does not complete.
-            val email: String? = (mineFragment.getViewModel() as AhzyMineViewModel).email.value
+            val email: String? = (mineFragment.viewModel as AhzyMineViewModel).email.value
             var isValidEmail: Boolean = true
             if (!(email == null || email.length == 0)) {
-                val configuredEmail: String? = (mineFragment.getViewModel() as AhzyMineViewModel).email.value
+                val configuredEmail: String? = (mineFragment.viewModel as AhzyMineViewModel).email.value
                 if (!(configuredEmail == null || configuredEmail.length == 0)) {
                     try {
                         isValidEmail = Pattern.compile("^[A-Za-z0-9]+([._\\-]*[a-z0-9])*@([a-z0-9]+[-a-z0-9]*[a-z0-9]+.){1,63}[a-z0-9]+$")
@@ -688,12 +688,12 @@ open class FragmentMineBindingImpl private constructor(
             // email. A null email copies nothing but still shows the toast.
             if (AppConfig.getBuildEnv(mineFragment.requireActivity().application) == "test") {
                 IntentStarter.create(mineFragment)
-                    .startActivity(HttpLogActivity::class.java, null)
+                    .startActivity(HttpLogActivity::class.java)
             } else {
-                (mineFragment.getViewModel() as AhzyMineViewModel).email.value?.let {
+                (mineFragment.viewModel as AhzyMineViewModel).email.value?.let {
                     ClipboardUtil.copy(mineFragment.requireContext(), it)
                 }
-                ToastHelper.showToast(mineFragment, "已复制邮箱地址")
+                ToastHelper.show(mineFragment, "已复制邮箱地址")
             }
         }
 
@@ -708,7 +708,7 @@ open class FragmentMineBindingImpl private constructor(
 
         override fun onClick(view: View?) {
             val value = this.value!!
-            IntentStarter.create(value).let { IntentStarter.startFragment(it, FeedbackFragment::class.java) }
+            IntentStarter.create(value).let { it.startFragment(FeedbackFragment::class.java) }
         }
 
         fun setValue(value: MineFragment?): OnClickListenerImpl4? {
@@ -723,12 +723,12 @@ open class FragmentMineBindingImpl private constructor(
         override fun onClick(view: View?) {
             val value = this.value!!
             // A null update flag counts as no update and shows the "already latest" toast.
-            if ((value.getViewModel() as AhzyMineViewModel).oIsNeedUpdate.value == true) {
+            if ((value.viewModel as AhzyMineViewModel).oIsNeedUpdate.value == true) {
                 value.launch {
                     value.checkForUpdate()
                 }
             } else {
-                ToastHelper.showToast(value, "当前已是最新版本")
+                ToastHelper.show(value, "当前已是最新版本")
             }
         }
 

@@ -1,6 +1,6 @@
 package com.garnetor.ofwallpapersfrommiaomiao.databinding
 
-import adapter.ViewBindingAdapter2
+import bindingadapter.ViewBindingAdapter2
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.util.SparseIntArray
@@ -205,9 +205,7 @@ class ItemGoodBindingImpl private constructor(component: DataBindingComponent?, 
             val roundDrawable = mboundView1.background as QMUIRoundButtonDrawable
             val strokeColors = ColorStateList.valueOf(strokeColor)
             val strokeWidth = roundDrawable.strokeWidth
-            roundDrawable.strokeWidth = strokeWidth
-            roundDrawable.strokeColors = strokeColors
-            roundDrawable.setStroke(strokeWidth, strokeColors)
+            roundDrawable.setStrokeData(strokeWidth, strokeColors)
             ViewBindingAdapter2.setTextColorString(mboundView3, textColor)
             mboundView4.setTextColor(originalPriceColor)
         }

@@ -9,7 +9,7 @@ class WXEntryActivity : Activity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Passes the launching intent to the shared API, then closes at once.
-        PayStateHolder.iWXApi.handleIntent(this)
+        PayStateHolder.iWXApi.handleIntent(intent, PayStateHolder.eventHandler)
         finish()
     }
 }

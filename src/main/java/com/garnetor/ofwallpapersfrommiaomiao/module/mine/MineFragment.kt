@@ -4,34 +4,33 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.mine.AhzyMineFragment
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.ScreenSecureUtil
 import com.garnetor.ofwallpapersfrommiaomiao.databinding.FragmentMineBinding
 import com.garnetor.ofwallpapersfrommiaomiao.module.mine.vip.VipFragment
 import com.garnetor.ofwallpapersfrommiaomiao.util.showNativeAd
-import org.koin.android.viewmodel.ext.android.viewModel
-import y5.g_2
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import util.StatusBarUtils
 
-class MineFragment : AhzyMineFragment() {
+class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
 
-    private val viewModel by viewModel<MineViewModel>()
+    override val viewModel by viewModel<MineViewModel>()
 
     /**
      * The binding receives this fragment as page and lifecycle owner, and the Koin view model that
-     * r() also returns, so layout and base class share one instance.
+     * the base class also reads, so layout and base class share one instance.
      */
-    override fun n(view: View, bundle: Bundle?) {
-        super.n(view, bundle)
-        (k() as FragmentMineBinding).lifecycleOwner = this
-        (k() as FragmentMineBinding).page = this
-        (k() as FragmentMineBinding).viewModel = viewModel
+    override fun onViewReady(view: View, bundle: Bundle?) {
+        super.onViewReady(view, bundle)
+        (mViewBinding as FragmentMineBinding).lifecycleOwner = this
+        (mViewBinding as FragmentMineBinding).page = this
+        (mViewBinding as FragmentMineBinding).viewModel = viewModel
 
-        g_2.f(requireActivity())
-        g_2.e(requireActivity())
+        StatusBarUtils.setTranslucent(requireActivity())
+        StatusBarUtils.setLightMode(requireActivity())
 
         // 禁止截屏
-        if (a_2.d()) {
+        if (ScreenSecureUtil.isSecureEnabled()) {
             // FLAG_SECURE is set on the whole activity window, so it stays on for every other
             // screen shown in that activity.
             requireActivity().window.setFlags(
@@ -41,10 +40,8 @@ class MineFragment : AhzyMineFragment() {
         }
 
         // 显示原生广告
-        showNativeAd(this, (k() as FragmentMineBinding).adContainer)
+        showNativeAd((mViewBinding as FragmentMineBinding).adContainer)
     }
-
-    override fun r(): BaseViewModel = viewModel
 
     override fun u(): TextView = TextView(requireContext())
 

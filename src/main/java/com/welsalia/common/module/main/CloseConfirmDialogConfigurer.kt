@@ -24,16 +24,16 @@ class CloseConfirmDialogConfigurer(
             // The ad needs binding.atNativeAdView, so it is loaded here once the binding exists.
             onCreated = { binding, dialog ->
 
-                activity.registerExposeLifecycle()
-                AhzyNativeAdHelper(activity, "103550409", null).apply {
+                this@CloseConfirmDialogConfigurer.activity.registerExposeLifecycle()
+                AhzyNativeAdHelper(this@CloseConfirmDialogConfigurer.activity, "103550409", null).apply {
                     nativeMediaView = binding.atNativeAdView
                     // With no listener, ad load results are not reported to this dialog.
                     nativeAdListener = null
                 }.load()
 
-                binding.onClickCancel = CloseCancelListener(dialog, activity, 0)
+                binding.onClickCancel = CloseCancelListener(dialog, this@CloseConfirmDialogConfigurer.activity, 0)
 
-                binding.onClickConfirm = CloseConfirmListener(dialog, activity, 0)
+                binding.onClickConfirm = CloseConfirmListener(dialog, this@CloseConfirmDialogConfigurer.activity, 0)
             }
         }
     }

@@ -13,28 +13,32 @@ class PayDialogBinder(
     private val onClickCancel:(Dialog) -> Unit,
 ):((DialogRetainBinding), Dialog) -> Unit{
     override fun invoke(bind: DialogRetainBinding, dialog: Dialog ) {
-        // Alipay becomes the selected channel every time the dialog is bound.
-        fragment.r().g.value = PayChannel.ALIPAY
+        // The first offered channel becomes the selected one every time the dialog is bound, and its
+        // tick shows.
+        val channel = if (fragment.viewModel.j.contains(PayChannel.ALIPAY)) PayChannel.ALIPAY else fragment.viewModel.j.first()
+        fragment.viewModel.g.value = channel
+        bind.ivChooseAli.isSelected = channel == PayChannel.ALIPAY
+        bind.ivChooseWechat.isSelected = channel == PayChannel.WEPAY
         bind.tvDiscount.text =  wrap?.goodInfo?.reducedPrice.toString()
         bind.tvGoodName.text=  wrap?.goodInfo?.name
         // Unavailable channels use INVISIBLE rather than GONE, so they keep their space and the
         // row does not shift.
-        bind.lPayAli.visibility =  if( fragment.r().j.contains(PayChannel.ALIPAY) ) View.VISIBLE  else  View.INVISIBLE
-        bind.lPayWechat.visibility =   if( fragment.r().j.contains(PayChannel.WEPAY) ) View.VISIBLE  else  View.INVISIBLE
+        bind.lPayAli.visibility =  if( fragment.viewModel.j.contains(PayChannel.ALIPAY) ) View.VISIBLE  else  View.INVISIBLE
+        bind.lPayWechat.visibility =   if( fragment.viewModel.j.contains(PayChannel.WEPAY) ) View.VISIBLE  else  View.INVISIBLE
 
 
         // 支付宝 的 点击选中
         bind.lPayAli.setOnClickListener {
             // Each tap sets the channel and both check icons together, so only one icon shows as
             // selected.
-            fragment.r().g.value = PayChannel.ALIPAY
+            fragment.viewModel.g.value = PayChannel.ALIPAY
             bind.ivChooseAli.isSelected =  true
             bind.ivChooseWechat.isSelected =  false
         }
 
         // 微信的 点击选中
         bind.lPayWechat.setOnClickListener {
-            fragment.r().g.value = PayChannel.WEPAY
+            fragment.viewModel.g.value = PayChannel.WEPAY
             bind.ivChooseAli.isSelected =  false
             bind.ivChooseWechat.isSelected =  true
         }

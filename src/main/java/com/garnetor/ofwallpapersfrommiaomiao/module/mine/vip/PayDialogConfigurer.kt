@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.view.Gravity
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.garnetor.ofwallpapersfrommiaomiao.R
+import com.garnetor.ofwallpapersfrommiaomiao.databinding.DialogRetainBinding
 import com.rainy.dialog.CommonBindDialog
 
 // 配置支付挽留弹窗
@@ -13,15 +14,15 @@ class PayDialogConfigurer(
     private val onClickNotarize:(Dialog) -> Unit,
     private val onClickCancel:(Dialog) -> Unit,
 )
-    : (CommonBindDialog) -> Unit {
-    override fun invoke(p1: CommonBindDialog) {
+    : (CommonBindDialog<DialogRetainBinding>) -> Unit {
+    override fun invoke(p1: CommonBindDialog<DialogRetainBinding>) {
         // 调用布局文件
-        p1.v = R.layout.dialog_retain
-        p1.p(1f)
+        p1.xmlId = R.layout.dialog_retain
+        p1.widthScale = 1f
         // 显示重心
-        p1.n(Gravity.CENTER)
+        p1.gravity = Gravity.CENTER
         // 设置绑定回调，填充支付相关的显示
-        p1.u =  PayDialogBinder(fragment,wrap,onClickNotarize,onClickCancel)
+        p1.onCreated =  PayDialogBinder(fragment,wrap,onClickNotarize,onClickCancel)
     }
 
 }

@@ -10,7 +10,7 @@ class VipDismissAction(private val vipFragment: VipFragment) : (Dialog?) -> Unit
         dialog?.dismiss()
         // Only a launch from the guide goes on to the home tab; the activity is finished either
         // way.
-        if(vipFragment.r().fromGuide){
+        if(vipFragment.viewModel.fromGuide){
             HomeTabActivity.HomeTabLauncher.start(vipFragment)
         }
         vipFragment.activity?.finish()

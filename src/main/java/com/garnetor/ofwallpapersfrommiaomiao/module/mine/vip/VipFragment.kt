@@ -6,30 +6,27 @@ import android.view.WindowManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
-import com.welsalia.common.util.a_2
-import com.garnetor.ofwallpapersfrommiaomiao.R
+import com.welsalia.common.util.ScreenSecureUtil
 import com.garnetor.ofwallpapersfrommiaomiao.databinding.FragmentVipBinding
 import com.rainy.dialog.bindDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import com.welsalia.base.util.IntentStarter
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import y5.g_2
+import util.StatusBarUtils
 
 class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
     /**
      * arguments feeds VipViewModel's non-null Bundle parameter, from which from_guide is read.
      */
-    private val viewModel by viewModel<VipViewModel> {
+    override val viewModel by viewModel<VipViewModel> {
         parametersOf(
             arguments
         )
     }
 
-    // 重写：布局文件ID、ViewModel对象
-    override fun z() = R.layout.fragment_vip
-    override fun r() = viewModel
-
-    override fun m() = false
+    override fun isTopBarEnabled() = false
 
     // 价格列表的网格间距
     override fun v(vipGoodRecyclerView: RecyclerView) {
@@ -38,29 +35,29 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         vipGoodRecyclerView.addItemDecoration(
             GridSpacingItemDecoration(
                 3,
-                y5.b.a(requireContext(), 25),
+                QMUIDisplayHelper.dp2px(requireContext(), 25),
             )
         )
     }
 
     // 重写：协议文本控件 恢复购买文本控件 显示价格商品的Recycler
-    override fun A() = k().protocol
-    override fun B() = k().reCheckVip
-    override fun C() = k().priceRecyclerView
+    override fun A() = mViewBinding.protocol
+    override fun B() = mViewBinding.reCheckVip
+    override fun C() = mViewBinding.priceRecyclerView
     override fun y() = 24
 
-    override fun n(view: View, bundle: Bundle?) {
-        super.n(view, bundle)
-        g_2.f(requireActivity())
-        g_2.e(requireActivity())
+    override fun onViewReady(view: View, bundle: Bundle?) {
+        super.onViewReady(view, bundle)
+        StatusBarUtils.setTranslucent(requireActivity())
+        StatusBarUtils.setLightMode(requireActivity())
 
-        k().viewModel = r()
-        k().page = this
-        k().lifecycleOwner = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = this
         observe()
 
         // 禁止截屏
-        if (a_2.d()) {
+        if (ScreenSecureUtil.isSecureEnabled()) {
             // Applies to the whole activity window, not just this fragment.
             requireActivity().window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
@@ -71,16 +68,16 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
     /**
      * Picks the goods for the retain dialog: the first entry with reducedSwitch on, otherwise
-     * r().f.value. Either source may leave it null. Always returns true after showing the dialog.
+     * viewModel.f.value. Either source may leave it null. Always returns true after showing the dialog.
      */
-    override fun o(): Boolean {
+    override fun onBackPressed(): Boolean {
 
         val goodInfoWrap =
-            r().e?.find {
+            viewModel.e?.find {
                 // A null reducedSwitch counts as off.
                 it.goodInfo.reducedSwitch ?: false
             }
-                ?: r().f.value
+                ?: viewModel.f.value
 
         val payAction = VipPayAction(this, goodInfoWrap)
         val cacelAction = VipDismissAction(this)
@@ -93,14 +90,14 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
             onClickCancel = cacelAction,
         )
         val dialog = bindDialog(config)
-        dialog.r(requireActivity())
+        dialog.show(requireActivity())
 
         return true
     }
 
     private fun observe() {
-        r().apply {
-            c_3?.m("")
+        viewModel.apply {
+            mTopBar?.setTitle("")
         }
     }
 
@@ -109,10 +106,10 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
             any: Any,
             fromGuide: Boolean?,
         ) {
-            val starter = com.welsalia.base.util.e.a_2.b(any)
+            val starter = IntentStarter.create(any)
             // This key must match the one VipViewModel.fromGuide reads with getBoolean.
-            starter.b("from_guide", fromGuide)
-            com.welsalia.base.util.e.a(starter, VipFragment::class.java)
+            starter.putExtra("from_guide", fromGuide)
+            starter.startFragment(VipFragment::class.java)
         }
     }
 }

@@ -3,7 +3,7 @@ package com.garnetor.ofwallpapersfrommiaomiao.module.mine.vip
 import android.app.Dialog
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
-import com.welsalia.common.o_2
+import com.welsalia.common.AppConfig
 
 // 支付挽留弹窗中 点击 确认支付 的事件响应操作
 class VipPayAction(
@@ -11,12 +11,12 @@ class VipPayAction(
     private val goodInfoWrap: GoodInfoWrap?
 ) : (Dialog) ->Unit {
     /**
-     * When o_2.P fails, opens WeChat login instead of paying. The dialog is left open in both
+     * When AppConfig.isLoggedIn fails, opens WeChat login instead of paying. The dialog is left open in both
      * branches.
      */
     override fun invoke(dialog: Dialog) {
-        if(! o_2.P(vipFragment.requireContext())){
-            WeChatLoginActivity.a_2.a(vipFragment)
+        if(! AppConfig.isLoggedIn(vipFragment.requireContext())){
+            WeChatLoginActivity.start(vipFragment)
         }else{
             val goodInfo = goodInfoWrap?.goodInfo!!
             vipFragment.E(goodInfo,goodInfo.reducedSwitch)
