@@ -12,6 +12,7 @@ import app.di.koin.KoinPlatformHolder
 import com.garnetor.ofwallpapersfrommiaomiao.R
 import com.welsalia.base.util.FragmentContainerActivity
 import com.welsalia.common.AhzyApplication
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
 import org.robolectric.Robolectric
@@ -26,7 +27,12 @@ class PageTestApp : AhzyApplication() {
     override fun isDebug(): Boolean = true
 
     companion object {
+        /** Set in a test's @Before, after the Application has started Koin: loads them at once. */
         var modules: List<Module> = emptyList()
+            set(value) {
+                field = value
+                loadKoinModules(value)
+            }
     }
 }
 
