@@ -15,6 +15,7 @@ import com.welsalia.common.AhzyApplication
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
+import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -22,6 +23,11 @@ import android.os.Looper
 
 /** The Application of these tests: starts Koin with the definitions the test puts in [modules]. */
 class PageTestApp : AhzyApplication() {
+    override fun onCreate() {
+        super.onCreate()
+        LitePal.initialize(this)
+    }
+
     override fun koinModules(): List<Module> = modules
 
     override fun isDebug(): Boolean = true
