@@ -1,3 +1,7 @@
+// Koin 2.2 keeps Module.rootScope and Module.definitions @PublishedApi internal; the module below
+// builds its definitions as Koin's own inline DSL does.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.di.modules
 
 import android.app.Application
@@ -65,11 +69,11 @@ object AppModules {
 		override fun invoke(module: Module) {
 			val paperAndPasterOptions = module.makeOptions(false)
 			val scopeQualifier = module.rootScope
-			// These lambdas read only the Application from the scope and discard the parameters,
-			// so callers need not pass any.
+			// Each view model is built by its *ViewModelDefinition, which resolves what it needs from
+			// the scope and reads a Bundle from the parameters where the page passes one.
 			val paperAndPaster = BeanDefinition(
 				scopeQualifier, PaperAndPasterViewModel::class, null,
-				{ scope: Scope, _: DefinitionParameters -> PaperAndPasterViewModel(scope.get(Application::class, null, null)) },
+				PaperAndPasterViewModelDefinition,
 				Kind.Factory, emptyList(), paperAndPasterOptions
 			)
 			val definitions = module.definitions
@@ -81,7 +85,7 @@ object AppModules {
 			val decalTabOptions = module.makeOptions(false)
 			val decalTab = BeanDefinition(
 				scopeQualifier, DecalTabViewModel::class, null,
-				{ scope: Scope, _: DefinitionParameters -> DecalTabViewModel(scope.get(Application::class, null, null)) },
+				DecalTabViewModelDefinition,
 				Kind.Factory, emptyList(), decalTabOptions
 			)
 			definitions.addDefinition(decalTab)
@@ -90,7 +94,7 @@ object AppModules {
 			val pasterListOptions = module.makeOptions(false)
 			val pasterList = BeanDefinition(
 				scopeQualifier, PasterListViewModel::class, null,
-				{ scope: Scope, _: DefinitionParameters -> PasterListViewModel(scope.get(Application::class, null, null)) },
+				PasterListViewModelDefinition,
 				Kind.Factory, emptyList(), pasterListOptions
 			)
 			definitions.addDefinition(pasterList)
@@ -99,7 +103,7 @@ object AppModules {
 			val guideOptions = module.makeOptions(false)
 			val guide = BeanDefinition(
 				scopeQualifier, GuideViewModel::class, null,
-				{ scope: Scope, _: DefinitionParameters -> GuideViewModel(scope.get(Application::class, null, null)) },
+				GuideViewModelDefinition,
 				Kind.Factory, emptyList(), guideOptions
 			)
 			definitions.addDefinition(guide)
@@ -108,7 +112,7 @@ object AppModules {
 			val middlePageOptions = module.makeOptions(false)
 			val middlePage = BeanDefinition(
 				scopeQualifier, MiddlePageViewModel::class, null,
-				{ scope: Scope, _: DefinitionParameters -> MiddlePageViewModel(scope.get(Application::class, null, null)) },
+				MiddlePageViewModelDefinition,
 				Kind.Factory, emptyList(), middlePageOptions
 			)
 			definitions.addDefinition(middlePage)
@@ -117,7 +121,7 @@ object AppModules {
 			val selectOptions = module.makeOptions(false)
 			val select = BeanDefinition(
 				scopeQualifier, SelectViewModel::class, null,
-				{ scope: Scope, _: DefinitionParameters -> SelectViewModel(scope.get(Application::class, null, null)) },
+				SelectViewModelDefinition,
 				Kind.Factory, emptyList(), selectOptions
 			)
 			definitions.addDefinition(select)
@@ -126,7 +130,7 @@ object AppModules {
 			val diyOptions = module.makeOptions(false)
 			val diy = BeanDefinition(
 				scopeQualifier, DiyViewModel::class, null,
-				{ scope: Scope, _: DefinitionParameters -> DiyViewModel(scope.get(Application::class, null, null)) },
+				DiyViewModelDefinition,
 				Kind.Factory, emptyList(), diyOptions
 			)
 			definitions.addDefinition(diy)
@@ -135,7 +139,7 @@ object AppModules {
 			val detailOptions = module.makeOptions(false)
 			val detail = BeanDefinition(
 				scopeQualifier, DetailViewModel::class, null,
-				{ scope: Scope, _: DefinitionParameters -> DetailViewModel(scope.get(Application::class, null, null)) },
+				DetailViewModelDefinition,
 				Kind.Factory, emptyList(), detailOptions
 			)
 			definitions.addDefinition(detail)
@@ -144,7 +148,7 @@ object AppModules {
 			val chatRoomOptions = module.makeOptions(false)
 			val chatRoom = BeanDefinition(
 				scopeQualifier, ChatRoomViewModel::class, null,
-				{ scope: Scope, _: DefinitionParameters -> ChatRoomViewModel(scope.get(Application::class, null, null)) },
+				ChatRoomViewModelDefinition,
 				Kind.Factory, emptyList(), chatRoomOptions
 			)
 			definitions.addDefinition(chatRoom)
@@ -177,7 +181,7 @@ object AppModules {
 			val homePageOptions = module.makeOptions(false)
 			val homePage = BeanDefinition(
 				scopeQualifier, HomePageViewModel::class, null,
-				{ scope: Scope, _: DefinitionParameters -> HomePageViewModel(scope.get(Application::class, null, null)) },
+				HomePageViewModelDefinition,
 				Kind.Factory, emptyList(), homePageOptions
 			)
 			definitions.addDefinition(homePage)
@@ -186,7 +190,7 @@ object AppModules {
 			val mineOptions = module.makeOptions(false)
 			val mine = BeanDefinition(
 				scopeQualifier, MineViewModel::class, null,
-				{ scope: Scope, _: DefinitionParameters -> MineViewModel(scope.get(Application::class, null, null)) },
+				MineViewModelDefinition,
 				Kind.Factory, emptyList(), mineOptions
 			)
 			definitions.addDefinition(mine)
@@ -195,7 +199,7 @@ object AppModules {
 			val homeTabOptions = module.makeOptions(false)
 			val homeTab = BeanDefinition(
 				scopeQualifier, HomeTabViewModel::class, null,
-				{ scope: Scope, _: DefinitionParameters -> HomeTabViewModel(scope.get(Application::class, null, null)) },
+				HomeTabViewModelDefinition,
 				Kind.Factory, emptyList(), homeTabOptions
 			)
 			definitions.addDefinition(homeTab)
@@ -204,7 +208,7 @@ object AppModules {
 			val externalDialogOptions = module.makeOptions(false)
 			val externalDialog = BeanDefinition(
 				scopeQualifier, ExternalDialogViewModel::class, null,
-				{ scope: Scope, _: DefinitionParameters -> ExternalDialogViewModel(scope.get(Application::class, null, null)) },
+				ExternalDialogViewModelDefinition,
 				Kind.Factory, emptyList(), externalDialogOptions
 			)
 			definitions.addDefinition(externalDialog)
@@ -213,7 +217,7 @@ object AppModules {
 			val flashLightOptions = module.makeOptions(false)
 			val flashLight = BeanDefinition(
 				scopeQualifier, FlashLightViewModel::class, null,
-				{ scope: Scope, _: DefinitionParameters -> FlashLightViewModel(scope.get(Application::class, null, null)) },
+				FlashLightViewModelDefinition,
 				Kind.Factory, emptyList(), flashLightOptions
 			)
 			definitions.addDefinition(flashLight)
@@ -222,7 +226,7 @@ object AppModules {
 			val atmospereOptions = module.makeOptions(false)
 			val atmospere = BeanDefinition(
 				scopeQualifier, AtmospereViewModel::class, null,
-				{ scope: Scope, _: DefinitionParameters -> AtmospereViewModel(scope.get(Application::class, null, null)) },
+				AtmospereViewModelDefinition,
 				Kind.Factory, emptyList(), atmospereOptions
 			)
 			definitions.addDefinition(atmospere)
