@@ -1,7 +1,7 @@
 package app.wallpaper.di
 
 import android.app.Application
-import com.welsalia.base.net.interceptor.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import com.welsalia.common.AhzyApplication
 import net.BaseApiClientConfigurator
 import okhttp3.OkHttpClient

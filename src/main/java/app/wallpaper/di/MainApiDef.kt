@@ -4,9 +4,9 @@ import com.prisanex.data.net.MainApi
 import org.koin.core.definition.Definition
 
 /**
- * The base URL comes from MainApiClientConfigurator rather than from here.
+ * The base URL comes from ApiClientConfigurator (AppConfig.baseUrl) rather than from here.
  */
 val MainApiDef: Definition<MainApi> = {
-    MainApiClientConfigurator().genRetrofitClient()
+    ApiClientConfigurator().genRetrofitClient()
         .create(MainApi::class.java)
 }

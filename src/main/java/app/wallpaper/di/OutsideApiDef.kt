@@ -1,6 +1,7 @@
 package app.wallpaper.di
 
 import com.prisanex.data.net.OutsideApi
+import com.welsalia.common.AppConfig
 import org.koin.core.definition.Definition
 
 /**
@@ -8,6 +9,6 @@ import org.koin.core.definition.Definition
  */
 val OutsideApiDef: Definition<OutsideApi> = {
     ApiClientConfigurator().genRetrofitClient(
-        "https://api.service.example"
+        AppConfig.baseUrl
     ).create(OutsideApi::class.java)
 }
