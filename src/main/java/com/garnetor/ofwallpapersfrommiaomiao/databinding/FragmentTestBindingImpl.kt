@@ -67,20 +67,20 @@ class FragmentTestBindingImpl private constructor(
     @NonNull
     private val mboundView6: TextView
 
-    @Nullable
-    private val mCallback16: View.OnClickListener?
+    @NonNull
+    private val mCallback16: View.OnClickListener
 
-    @Nullable
-    private val mCallback17: View.OnClickListener?
+    @NonNull
+    private val mCallback17: View.OnClickListener
 
-    @Nullable
-    private val mCallback15: View.OnClickListener?
+    @NonNull
+    private val mCallback15: View.OnClickListener
 
-    @Nullable
-    private val mCallback18: View.OnClickListener?
+    @NonNull
+    private val mCallback18: View.OnClickListener
 
-    @Nullable
-    private val mCallback19: View.OnClickListener?
+    @NonNull
+    private val mCallback19: View.OnClickListener
 
     constructor(@Nullable component: DataBindingComponent?, @NonNull view: View) :
         this(component, view, ViewDataBinding.mapBindings(component, view, 7, sIncludes, sViewsWithIds))
