@@ -6,9 +6,9 @@ import com.garnetor.ofwallpapersfrommiaomiao.R
 /**
  * Each String item is drawn with the share dialog item layout.
  */
-class DetailMenuAdapter protected constructor() : CommonAdapter<String>(0, 0, 0, 0, 0, null, null, null, null, null) {
+class DetailMenuAdapter protected constructor() : CommonAdapter<String>() {
 
-    override fun i(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.share_dialog_item_layout
     }
 }
