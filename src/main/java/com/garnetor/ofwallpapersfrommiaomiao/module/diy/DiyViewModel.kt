@@ -11,7 +11,7 @@ import com.xiaopo.flying.sticker.data.BPStickerModel
 import logging.ErrorLogger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.sticker.events.EditBPImageEvent
+import app.sticker.events.EditBPImageModelEvent
 import app.sticker.events.EditFinishEvent
 
 class DiyViewModel(
@@ -50,11 +50,19 @@ class DiyViewModel(
         return bitmap
     }
 
+    /** The capture step of applying the work: the view as it shows (the background with its stickers). */
+    fun applyView(view: View): Bitmap = captureView(view)
+
+    /** The last step of applying the work, after success or failure: the loading dialog goes. */
+    fun reloadModel() {
+        hideLoading()
+    }
+
     /**
      * MAIN delivery lets the callback touch views. With callback null the event is dropped.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun editBPImageModel(editBPImageModelEvent: EditBPImageEvent) {
+    fun editBPImageModel(editBPImageModelEvent: EditBPImageModelEvent) {
         ErrorLogger.logger.log(
             "editBPImageModel = " + editBPImageModelEvent
         )

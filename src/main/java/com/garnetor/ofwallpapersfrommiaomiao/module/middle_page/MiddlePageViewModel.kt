@@ -6,7 +6,7 @@ import com.garnetor.ofwallpapersfrommiaomiao.data.bean.SelectBean
 import com.garnetor.ofwallpapersfrommiaomiao.data.bean.StaticTitlepaper
 import com.garnetor.ofwallpapersfrommiaomiao.data.net.ChatGptApi
 import com.garnetor.ofwallpapersfrommiaomiao.module.base.MYBaseListViewModel
-import log.ErrorLogger
+import logging.ErrorLogger
 import org.litepal.LitePal
 
 class MiddlePageViewModel(app: Application, private val api: ChatGptApi) : MYBaseListViewModel<CustomBean>(app) {
@@ -15,15 +15,17 @@ class MiddlePageViewModel(app: Application, private val api: ChatGptApi) : MYBas
 
 
     suspend fun loadSelectList(): List<SelectBean> {
+        resultList.clear()
 
         val result: StaticTitlepaper =
-            api.getPicTitleData("YOUR_APP_ID", "STATIC_WALLPAPER")
+            api.getPicTitleData("YOUR_APP_ID", "STATIC_WALLPAPER") ?: return resultList
         // A missing data or typeList ends the load early, before any row is saved.
         val data = result.data ?: return resultList
         val list = data.typeList ?: return resultList
 
         list.map {
-            val networkData = api.getPictureData(55, 9).data.contents
+            val typeId = it.id ?: return@map
+            val networkData = api.getPictureData(typeId, 9)?.data?.contents
             networkData?.map { data ->
                 val selectBean = SelectBean(
                     data.id,
@@ -37,16 +39,13 @@ class MiddlePageViewModel(app: Application, private val api: ChatGptApi) : MYBas
                 if (!LitePal.isExist(SelectBean::class.java, "url = ?", data.url!!)) {
                     selectBean.save()
                 }
+                resultList.add(selectBean)
             }
         }
         return resultList
     }
 
-    override fun onPrepare() {
-
-    }
-
-    override suspend fun loadList(): Any {
+    override suspend fun loadData(): List<CustomBean> {
         val list = LitePal.findAll(CustomBean::class.java)
        ErrorLogger.log("list1 = " + list)
 

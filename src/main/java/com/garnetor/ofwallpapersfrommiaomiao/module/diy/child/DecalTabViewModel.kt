@@ -5,7 +5,7 @@ import com.garnetor.ofwallpapersfrommiaomiao.data.bean.ResClassifyTypeModel
 import com.garnetor.ofwallpapersfrommiaomiao.data.net.ChatGptApi
 import com.garnetor.ofwallpapersfrommiaomiao.module.base.MYBaseViewModel
 
-class DecalTabViewModel(app: Application, val myApi: ChatGptApi) : MYBaseViewModel(app) {
+class DecalTabViewModel(app: Application, val api: ChatGptApi) : MYBaseViewModel(app) {
     /**
      * An empty list also means "not loaded", so an empty server result is fetched again on every
      * call.
@@ -17,12 +17,12 @@ class DecalTabViewModel(app: Application, val myApi: ChatGptApi) : MYBaseViewMod
         if (classifies.isNotEmpty()) {
             action(classifies)
         } else {
-            // On failure the action is never invoked.
+            // The first-level types, then DecalTypeLoader fetches their classifies. On failure
+            // the action is never invoked.
             execute {
-                myApi.getResClassifyTypeList()
+                AllTypeFetcher(this@DecalTabViewModel)()
             }.onSuccess {
-                classifies = it
-                action(it)
+                DecalTypeLoader(this@DecalTabViewModel, action).load(it)
             }
         }
     }

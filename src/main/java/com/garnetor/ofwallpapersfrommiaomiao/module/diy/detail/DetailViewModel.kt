@@ -15,14 +15,24 @@ import org.litepal.LitePal
 class DetailViewModel(app: Application, bundle: Bundle?) : MYBaseViewModel(app) {
     // 是否需要回首页
     val needTopBack = bundle?.getBoolean("need_top_back", false) ?: false
-    var customBean: CustomBean? = null
+    /** The back button shows when the page was opened with need_top_back. */
+    val isLive: Boolean = needTopBack
+    var selectBean: CustomBean? = null
 
     init {
         // A bundle without "id" gives 0 from getInt, not -1, so -1 only comes from a null bundle.
         val id = bundle?.getInt("id") ?: -1
         if (id != -1) {
-            customBean = LitePal.find(CustomBean::class.java, id.toLong())
+            selectBean = LitePal.find(CustomBean::class.java, id.toLong())
         }
+    }
+
+    /** The capture step of setting the wallpaper. */
+    fun handleView(view: View): Bitmap = captureView(view)
+
+    /** The last step of setting the wallpaper, after success or failure: the loading dialog goes. */
+    fun refresh() {
+        hideLoading()
     }
 
     fun captureView(view: View): Bitmap {

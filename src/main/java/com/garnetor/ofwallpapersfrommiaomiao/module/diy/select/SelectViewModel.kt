@@ -8,16 +8,12 @@ import com.garnetor.ofwallpapersfrommiaomiao.module.base.MYBaseListViewModel
 import logging.ErrorLogger
 import org.litepal.LitePal
 
-class SelectViewModel(app: Application, bundle: Bundle?, private val chatGptApi: ChatGptApi) : MYBaseListViewModel(app) {
+class SelectViewModel(app: Application, bundle: Bundle?, private val chatGptApi: ChatGptApi) : MYBaseListViewModel<SelectBean>(app) {
 
     /**
      * False both when the bundle is null and when the key is absent.
      */
     val needTopBack: Boolean = bundle?.getBoolean("need_top_back", false) ?: false
-
-    override fun onRefresh() {
-    }
-
 
     /**
      * Returns every stored SelectBean row, unfiltered. An empty table gives an empty list.
