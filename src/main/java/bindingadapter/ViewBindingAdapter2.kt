@@ -44,4 +44,11 @@ object ViewBindingAdapter2 {
     fun setVisible(view: View, visible: Boolean) {
         view.visibility = if (visible) View.VISIBLE else View.GONE
     }
+
+    /** Runs action on a click; null removes the listener. */
+    @JvmStatic
+    @BindingAdapter("onClickAction")
+    fun bindClick(view: View, action: (() -> Unit)?) {
+        view.setOnClickListener(action?.let { a -> View.OnClickListener { a() } })
+    }
 }

@@ -1,5 +1,6 @@
 package com.garnetor.ofwallpapersfrommiaomiao.databinding;
 
+import com.garnetor.ofwallpapersfrommiaomiao.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,14 +76,14 @@ public abstract class FragmentDecalTabBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentDecalTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentDecalTabBinding>inflateInternal(inflater, 2131558516, null, false, component);
+        return ViewDataBinding.<FragmentDecalTabBinding>inflateInternal(inflater, R.layout.fragment_decal_tab, null, false, component);
     }
 
     @NonNull
     @Deprecated
     public static FragmentDecalTabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentDecalTabBinding>inflateInternal(inflater, 2131558516, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentDecalTabBinding>inflateInternal(inflater, R.layout.fragment_decal_tab, root, attachToRoot, component);
     }
 
     public static FragmentDecalTabBinding bind(@NonNull View view) {
@@ -92,6 +93,6 @@ public abstract class FragmentDecalTabBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentDecalTabBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast throws if the view was inflated from a different layout than this id.
-        return (FragmentDecalTabBinding)bind(component, view, 2131558516);
+        return (FragmentDecalTabBinding)bind(component, view, R.layout.fragment_decal_tab);
     }
 }

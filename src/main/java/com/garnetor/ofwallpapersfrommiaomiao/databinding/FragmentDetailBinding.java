@@ -1,5 +1,6 @@
 package com.garnetor.ofwallpapersfrommiaomiao.databinding;
 
+import com.garnetor.ofwallpapersfrommiaomiao.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,14 +72,14 @@ public abstract class FragmentDetailBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentDetailBinding>inflateInternal(inflater, 2131558517, null, false, component);
+        return ViewDataBinding.<FragmentDetailBinding>inflateInternal(inflater, R.layout.fragment_detail, null, false, component);
     }
 
     @NonNull
     @Deprecated
     public static FragmentDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentDetailBinding>inflateInternal(inflater, 2131558517, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentDetailBinding>inflateInternal(inflater, R.layout.fragment_detail, root, attachToRoot, component);
     }
 
     public static FragmentDetailBinding bind(@NonNull View view) {
@@ -88,6 +89,6 @@ public abstract class FragmentDetailBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentDetailBinding bind(@NonNull View view, @Nullable Object component) {
         // Fails with a ClassCastException if the view's layout does not match this resource id.
-        return (FragmentDetailBinding)bind(component, view, 2131558517);
+        return (FragmentDetailBinding)bind(component, view, R.layout.fragment_detail);
     }
 }

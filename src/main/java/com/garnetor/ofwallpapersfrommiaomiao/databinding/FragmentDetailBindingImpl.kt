@@ -11,9 +11,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import com.garnetor.ofwallpapersfrommiaomiao.data.bean.CustomBean
 import com.garnetor.ofwallpapersfrommiaomiao.module.diy.detail.DetailFragment
 import com.garnetor.ofwallpapersfrommiaomiao.module.diy.detail.DetailViewModel
-import kotlin.jvm.functions.Function0
-import adapter.ViewBindingAdapter2
-import toast.ToastHelper
+import bindingadapter.ViewBindingAdapter2
+import util.ToastHelper
 import ui.binding.BindingAdapters
 import callback.ClickCallbackFactory
 import java.io.File
@@ -133,8 +132,8 @@ class FragmentDetailBindingImpl private constructor(
     }
     if (0x6L and dirtyFlags != 0L) {
 
-      ViewBindingAdapter2.bindImageUrl(imgWallpaper, viewModelSelectBeanUrl)
-      ViewBindingAdapter2.bindVisibility(mboundView4, viewModelIsLive)
+      ViewBindingAdapter2.loadImage(imgWallpaper, viewModelSelectBeanUrl, null, null)
+      ViewBindingAdapter2.setVisible(mboundView4, viewModelIsLive)
       TextViewBindingAdapter.setText(mboundView5, viewModelSelectBeanName)
 
     }
@@ -144,13 +143,13 @@ class FragmentDetailBindingImpl private constructor(
       ViewBindingAdapter2.bindClick(mboundView3, pageOnClickSetFunction)
     }
     if (0x4L and dirtyFlags != 0L) {
-      BindingAdapters.setClickListener(mboundView4, mCallback7)
+      BindingAdapters.setClickListener(mboundView4, mCallback7!!)
     }
   }
 
   // Listener Stub Implementations
   class Function0Impl :
-    Function0<Unit> {
+    () -> Unit {
     private var value: DetailFragment? = null
     override fun invoke() {
       // Throws if invoked after setValue(null); setValue returns null then, so no view should hold
@@ -165,22 +164,24 @@ class FragmentDetailBindingImpl private constructor(
   }
 
   class Function0Impl1 :
-    Function0<Unit> {
+    () -> Unit {
     private var value: DetailFragment? = null
     override fun invoke() {
 
 
       // The record is deleted before the file, and url!! throws when selectBean or its url is
       // null.
-      value!!.getViewModel().selectBean?.delete()
+      val page = value!!
+      val bean = page.viewModel.selectBean
+      bean?.delete()
       //读取资源文件并删除本地
-      val file = File(value!!.getViewModel().selectBean?.url!!)
+      val file = File(bean?.url.orEmpty())
       // A missing file is skipped, and the success toast still shows.
       if (file.exists()) {
         file.delete()
       }
-      ToastHelper.show(value!!, "删除成功！")
-      value!!.finishPage()
+      ToastHelper.show(page, "删除成功！")
+      page.finishPage()
     }
 
     fun setValue(value: DetailFragment?): Function0Impl1? {

@@ -1,5 +1,6 @@
 package com.garnetor.ofwallpapersfrommiaomiao.databinding;
 
+import com.garnetor.ofwallpapersfrommiaomiao.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -90,14 +91,14 @@ public abstract class FragmentDiyBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentDiyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentDiyBinding>inflateInternal(inflater, 2131558518, null, false, component);
+        return ViewDataBinding.<FragmentDiyBinding>inflateInternal(inflater, R.layout.fragment_diy, null, false, component);
     }
 
     @NonNull
     @Deprecated
     public static FragmentDiyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentDiyBinding>inflateInternal(inflater, 2131558518, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentDiyBinding>inflateInternal(inflater, R.layout.fragment_diy, root, attachToRoot, component);
     }
 
     public static FragmentDiyBinding bind(@NonNull View view) {
@@ -108,6 +109,6 @@ public abstract class FragmentDiyBinding extends ViewDataBinding {
     public static FragmentDiyBinding bind(@NonNull View view, @Nullable Object component) {
         // Casting assumes the view was inflated from this layout id; any other layout makes the
         // cast fail.
-        return (FragmentDiyBinding)bind(component, view, 2131558518);
+        return (FragmentDiyBinding)bind(component, view, R.layout.fragment_diy);
     }
 }

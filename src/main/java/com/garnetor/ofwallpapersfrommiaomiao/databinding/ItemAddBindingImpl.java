@@ -97,9 +97,11 @@ public class ItemAddBindingImpl extends ItemAddBinding  {
 
     @Override
     public void setOnItemClickListener(@Nullable android.view.View.OnClickListener OnItemClickListener) {
-        // No dirty bit is set and no rebind is requested, because this layout never reads the
-        // listener.
+        // No dirty bit is set and no rebind is requested, because the listener goes straight
+        // to the item.
         this.mOnItemClickListener = OnItemClickListener;
+        // the item is the click target
+        this.mboundView0.setOnClickListener(OnItemClickListener);
     }
     @Override
     public void setViewModel(@Nullable com.garnetor.ofwallpapersfrommiaomiao.data.bean.CustomBean ViewModel) {
@@ -146,7 +148,7 @@ public class ItemAddBindingImpl extends ItemAddBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.garnetor.ofwallpapersfrommiaomiao.data.adapter.ButtonStyler.loadImage(this.mboundView1, viewModelUrl);
+            com.garnetor.ofwallpapersfrommiaomiao.data.adapter.ButtonStyler.loadIcon(this.mboundView1, viewModelUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelName);
         }
     }

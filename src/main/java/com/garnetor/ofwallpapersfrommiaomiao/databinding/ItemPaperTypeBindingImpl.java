@@ -178,7 +178,7 @@ public class ItemPaperTypeBindingImpl extends ItemPaperTypeBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            bindingadapter.ViewBindingAdapter2.setSelected(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxViewModelSelectStatusGetValue);
+            this.mboundView2.setSelected(androidxDatabindingViewDataBindingSafeUnboxViewModelSelectStatusGetValue);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -126,7 +126,7 @@ public class ItemPasterBindingImpl extends ItemPasterBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            bindingadapter.ViewBindingAdapter2.setImageUrl(this.mboundView1, viewModelUrl);
+            bindingadapter.ViewBindingAdapter2.loadImage(this.mboundView1, viewModelUrl, null, null);
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 package com.garnetor.ofwallpapersfrommiaomiao.databinding
 
-import adapter.ViewBindingAdapter2
+import bindingadapter.ViewBindingAdapter2
 import android.graphics.Color
 import android.util.SparseIntArray
 import android.view.View

@@ -88,9 +88,11 @@ public class ItemSelectBeanBindingImpl extends ItemSelectBeanBinding {
 
     @Override
     public void setOnItemClickListener(@Nullable android.view.View.OnClickListener OnItemClickListener) {
-        // No dirty flag and no rebind here, so changing the listener never triggers a pass on its
-        // own.
+        // No dirty flag and no rebind here, since the listener goes straight to the
+        // item.
         this.mOnItemClickListener = OnItemClickListener;
+        // the item is the click target
+        this.mboundView0.setOnClickListener(OnItemClickListener);
     }
     @Override
     public void setViewModel(@Nullable com.garnetor.ofwallpapersfrommiaomiao.data.bean.SelectBean ViewModel) {
@@ -126,8 +128,8 @@ public class ItemSelectBeanBindingImpl extends ItemSelectBeanBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            // The ButtonStyler.loadImage adapter receives a possibly null url.
-            com.garnetor.ofwallpapersfrommiaomiao.data.adapter.ButtonStyler.loadImage(this.mboundView1, viewModelUrl);
+            // The ButtonStyler.loadIcon adapter receives a possibly null url.
+            com.garnetor.ofwallpapersfrommiaomiao.data.adapter.ButtonStyler.loadIcon(this.mboundView1, viewModelUrl);
         }
     }
     /* flag mapping

@@ -3,10 +3,10 @@ package com.garnetor.ofwallpapersfrommiaomiao.util
 import android.content.Context
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.utils.ActivityCompatHelper
-import u0.t_2
 
 /**
  * Each load returns early when assertValidRequest rejects the context. After that check the image
@@ -16,7 +16,7 @@ object GlideImageEngine : ImageEngine {
     // 加载图片
     override fun loadImage(context: Context?, url: String?, imageView: ImageView?) {
         if (!ActivityCompatHelper.assertValidRequest(context)) return
-        Glide.c(context!!).f(context)
+        Glide.with(context!!)
             .load(url)
             .into(imageView!!)
     }
@@ -27,11 +27,11 @@ object GlideImageEngine : ImageEngine {
             return
         }
 
-        // Grid thumbnails pass a fixed 200 by 200 to j, while the bounded loadImage passes the
-        // caller's maxWidth and maxHeight.
-        Glide.c(context!!).f(context)
-            .load(url).j(200, 200)
-            .r(DownsampleStrategy.c, u0.i_2())
+        // Grid thumbnails are a fixed 200 by 200, while the bounded loadImage passes the caller's
+        // maxWidth and maxHeight.
+        Glide.with(context!!)
+            .load(url).override(200, 200)
+            .centerCrop()
             .into(imageView!!)
     }
 
@@ -39,10 +39,9 @@ object GlideImageEngine : ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
-        val target = Glide.c(context!!)
-            .f(context)
+        val target = Glide.with(context!!)
             .load(url)
-            .j(maxWidth, maxHeight)
+            .override(maxWidth, maxHeight)
 
         target.into(imageView!!)
     }
@@ -53,32 +52,29 @@ object GlideImageEngine : ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
-        val requestOptions = Glide.c(context!!).f(context).i()
+        val requestOptions = Glide.with(context!!).asBitmap()
             .load(url)
-            .j(180, 180)
-            .p()
+            .override(180, 180)
+            .sizeMultiplier(0.5f)
 
-        val centerCrop = u0.i_2()
-        val cornerTransform = t_2()
-        val transformation = l0.c(centerCrop, cornerTransform)
-        requestOptions.t(transformation, true).into(imageView!!)
+        val centerCrop = CenterCrop()
+        val cornerTransform = RoundedCorners(8)
+        requestOptions.transform(centerCrop, cornerTransform).into(imageView!!)
     }
 
     // 页面暂停, 暂停加载
     override fun pauseRequests(context: Context?) {
         // There is no assertValidRequest check here, so a null context throws at the !! before
         // anything is paused. resumeRequests behaves the same.
-        val requestManager = Glide.c(context!!)
-            .f(context)
-        requestManager.l()
+        val requestManager = Glide.with(context!!)
+        requestManager.pauseRequests()
 
     }
 
     // 页面继续, 恢复加载
     override fun resumeRequests(context: Context?) {
-        val requestManager = Glide.c(context!!)
-            .f(context)
-        requestManager.m()
+        val requestManager = Glide.with(context!!)
+        requestManager.resumeRequests()
 
     }
 

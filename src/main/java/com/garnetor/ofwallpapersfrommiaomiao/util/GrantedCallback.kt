@@ -3,7 +3,6 @@ package com.garnetor.ofwallpapersfrommiaomiao.util
 import android.content.pm.ActivityInfo
 import android.graphics.Color
 import androidx.fragment.app.FragmentActivity
-import com.garnetor.ofwallpapersfrommiaomiao.R
 import com.garnetor.ofwallpapersfrommiaomiao.module.diy.select.PhotoSelectResultHandler
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
@@ -15,8 +14,8 @@ import com.luck.picture.lib.style.PictureSelectorStyle
 import com.luck.picture.lib.style.SelectMainStyle
 import com.luck.picture.lib.style.TitleBarStyle
 import com.luck.picture.lib.utils.SandboxTransformUtils
-import photocrop.PhotoCropEngine
 import photoselect.PhotoSelectRequest
+import top.zibin.luban.Luban
 import java.io.File
 
 class GrantedCallback(
@@ -43,11 +42,8 @@ class GrantedCallback(
         val selectionModel = PictureSelector.create(activity)
             .openGallery(SelectMimeType.ofImage())
 
-        // 如果需要裁剪，设置裁剪引擎
-        if (request.needCrop) {
-            // Without needCrop, no crop engine is attached.
-            selectionModel.setCropEngine(PhotoCropEngine(request))
-        }
+        // 裁剪: PictureSelector's crop module (uCrop) is not served here, so no crop engine is
+        // attached and needCrop is not honoured.
 
         // showCamera is always false, so the camera entry is hidden in the gallery.
         selectionModel
@@ -89,7 +85,7 @@ class GrantedCallback(
         selectMainStyle.setSelectNormalTextColor(Color.parseColor("#83888c"))
         selectMainStyle.setSelectNormalText("下一步")
 
-        selectMainStyle.setAdapterPreviewGalleryBackgroundResource(R.drawable.ps_audio_placeholder)
+        selectMainStyle.setAdapterPreviewGalleryBackgroundResource(com.luck.picture.lib.R.drawable.ps_audio_placeholder)
         selectMainStyle.setAdapterPreviewGalleryItemSize(50)
         selectMainStyle.setPreviewSelectText("选择")
         selectMainStyle.setPreviewSelectTextSize(14)
@@ -150,14 +146,15 @@ class GrantedCallback(
         selectorStyle.setBottomBarStyle(bottomNavBarStyle)
         selectorStyle.setSelectMainStyle(selectMainStyle)
 
-        // Every picked uri reaches the compress callback with a null result, so no compressed file
-        // is produced. The sandbox engine copies each source into app storage and reports that
+        // Every picked photo is compressed (Luban) into the sandbox; its file is the compressed
+        // path the editor opens. The sandbox engine copies each source into app storage and reports that
         // copy. A permission denial is answered with false.
         selectionModel
             .setSelectorUIStyle(selectorStyle)
             // 压缩引擎
-            .setCompressEngine(CompressFileEngine { _, source, call ->
-                source?.forEach { uri -> call?.onCallback(uri.toString(), null) }
+            .setCompressEngine(CompressFileEngine { context, source, call ->
+                Luban.with(context).load(source).ignoreBy(100).setTargetDir(customFile.absolutePath)
+                    .setCompressListener(CompressCallbackAdapter(call)).launch()
             })
             // 沙盒文件引擎
             .setSandboxFileEngine(UriToFileTransformEngine { _, srcPath, mimeType, call ->
@@ -172,7 +169,7 @@ class GrantedCallback(
                 PermissionInterceptor()
             )
             // 结果回调
-            .forResult(SelectResultCallback(onResult))
+            .forResult(MediaResultCallback(onResult))
 
 
 

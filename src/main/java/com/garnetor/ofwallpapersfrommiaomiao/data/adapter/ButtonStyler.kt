@@ -20,7 +20,11 @@ object ButtonStyler {
 
     @JvmStatic
     @BindingAdapter("showIcon")
-    fun QMUIRadiusImageView.loadIcon(icon: String) {
+    fun QMUIRadiusImageView.loadIcon(icon: String?) {
+        if (icon == null) {
+            setImageResource(R.drawable.ic_default_wallpaper)
+            return
+        }
         // Both http and https URLs match this prefix and load remotely.
         if (icon.startsWith("http")){
             Glide.with(context).load(icon).into(this)

@@ -6,55 +6,59 @@ import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.transition.TransitionManager
-import arrays.ArrayUtils
 import com.welsalia.base.util.IntentStarter
 import com.bumptech.glide.Glide
 import com.garnetor.ofwallpapersfrommiaomiao.R
+import com.garnetor.ofwallpapersfrommiaomiao.data.adapter.InputDialogConfigurer
 import com.garnetor.ofwallpapersfrommiaomiao.databinding.FragmentDiyBinding
 import com.garnetor.ofwallpapersfrommiaomiao.module.base.MYBaseFragment
 import com.garnetor.ofwallpapersfrommiaomiao.module.diy.child.PaperAndPasterFragment
+import com.rainy.dialog.bindDialog
+import com.xiaopo.flying.sticker.DrawableSticker
 import com.xiaopo.flying.sticker.data.BPStickerModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.greenrobot.eventbus.EventBus
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import java.io.File
 
 class DiyFragment : MYBaseFragment<FragmentDiyBinding, DiyViewModel>(), DiyViewModel.DiyCallback {
 
-    private val diyViewModel: DiyViewModel by viewModel { parametersOf(arguments) }
+    override val viewModel: DiyViewModel by viewModel { parametersOf(arguments) }
 
     var isPanelOpen = false
 
-
-    override val isBackEnabled: Boolean
-        get() = false
-
-    override fun getViewModel() = diyViewModel
+    override fun isTopBarEnabled(): Boolean = false
 
     companion object WebPageLauncher {
         fun openWebPage(any: Any, url: String) {
             val data = IntentStarter.create(any)
             // Both keys are read back by DiyViewModel: "need_top_back" defaults to false and "url"
             // to an empty string when absent.
-            data.put("need_top_back", true)
-            data.put("url", url)
-            IntentStarter.startFragment(data, DiyFragment::class.java)
+            data.putExtra("need_top_back", true)
+            data.putExtra("url", url)
+            data.startFragment(DiyFragment::class.java)
         }
     }
 
     override fun onViewReady(view: View, bundle: Bundle?) {
         super.onViewReady(view, bundle)
 
-        mViewBinding.setViewModel(getViewModel())
+        mViewBinding.setViewModel(viewModel)
         mViewBinding.page = this
-        getViewModel().callback = this
+        viewModel.callback = this
+        // The picked stickers and the finish event arrive through EventBus.
+        if (!EventBus.getDefault().isRegistered(viewModel)) {
+            EventBus.getDefault().register(viewModel)
+        }
 
         // Binds LiveData to the view's lifecycle, so binding observers stop when the view is
         // destroyed even if the fragment survives.
         mViewBinding.lifecycleOwner = viewLifecycleOwner
 
         // replace() removes any fragment already in R.id.bottom, so calling this again swaps the
-        // panel instead of stacking another copy.
+        // panel instead of stacking another copy. The panel belongs to this page.
         val fragment = PaperAndPasterFragment()
-        requireActivity().supportFragmentManager
+        childFragmentManager
             .beginTransaction()
             .replace(R.id.bottom, fragment)
             .commit()
@@ -74,26 +78,28 @@ class DiyFragment : MYBaseFragment<FragmentDiyBinding, DiyViewModel>(), DiyViewM
             //获取默认bitmap
             val drawable = BitmapDrawable(BitmapFactory.decodeFile(bpImageBean.f))
             //创建贴纸
-            val sticker = d8.b(drawable).apply {
+            val sticker = DrawableSticker(drawable).apply {
                 i = bpImageBean.c
                 j = bpImageBean.d
                 k = bpImageBean.f
                 h = bpImageBean.flippedHorizontally
                 // With an empty points array the model's coordinates are not copied, and whatever
                 // `a` already holds is kept.
-                if (ArrayUtils.isNotEmpty(bpImageBean.points)) {
+                if (bpImageBean.points.isNotEmpty()) {
                     a = bpImageBean.points
                 }
             }
 
-            mViewBinding.stickView.a(sticker)
+            mViewBinding.stickView.addSticker(sticker)
         }
     }
 
     fun togglePanel(isOpen: Boolean) {
         // 确保ViewModel中的状态与View同步
-        getViewModel().bottomVisible.value = isOpen
-        getViewModel().topVisible.value = !isOpen
+        viewModel.bottomVisible.value = isOpen
+        viewModel.topVisible.value = !isOpen
+        // The toggle below flips this, so the panel ends as isOpen asks.
+        isPanelOpen = !isOpen
 
         val constraintSet = ConstraintSet()
         constraintSet.clone(mViewBinding.constraint)
@@ -129,5 +135,38 @@ class DiyFragment : MYBaseFragment<FragmentDiyBinding, DiyViewModel>(), DiyViewM
 
     override fun onEditFinished() {
         togglePanel(false)
+    }
+
+    fun onClickBack() {
+        finish()
+    }
+
+    /** Opens the sticker panel. */
+    fun onClickSticker() {
+        togglePanel(true)
+    }
+
+    /** Applies the work as home, lock or both wallpapers. */
+    fun onClickSet() {
+        ResumeWallpaperLauncher(this)()
+    }
+
+    /**
+     * Saves the work: the picture as it shows (background and stickers) goes to a file, then the
+     * title dialog, whose save runs the reward ad and stores the work.
+     */
+    fun onClickSave() {
+        val dir = File(requireContext().filesDir, "diy").apply { mkdirs() }
+        val file = File(dir, "diy_${System.currentTimeMillis()}.png")
+        file.outputStream().use {
+            viewModel.captureView(mViewBinding.imageLayout).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }
+        bindDialog(InputDialogConfigurer(requireActivity(), false, RewardAdAction(this, file))).show(requireActivity())
+    }
+
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(viewModel)
+        viewModel.callback = null
+        super.onDestroyView()
     }
 }

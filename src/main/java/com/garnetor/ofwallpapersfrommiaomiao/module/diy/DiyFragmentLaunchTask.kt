@@ -1,61 +1,48 @@
 package com.garnetor.ofwallpapersfrommiaomiao.module.diy
 
-import android.app.Application
-import android.app.WallpaperManager
-import android.widget.Toast
 import com.prisanex.data.adapter.showSetWallpaperDialog
+
+/** The set-wallpaper step of the DIY page: the dialog's choices, run once the page is resumed. */
+class DiyFragmentLaunchTask(private val fragment: DiyFragment) {
+    operator fun invoke() = fragment.launchSetWallpaper()
+}
 
 fun DiyFragment.launchSetWallpaper() {
     showSetWallpaperDialog(
         requireActivity(),
         false,
-        {
-            val viewModel = getViewModel()
+        onSetHome = {
+            val viewModel = viewModel
             val activity = requireActivity()
-            val image = mViewBinding.image
+            // The work as it shows: the background with its stickers.
+            val image = mViewBinding.imageLayout
+            viewModel.showLoading("正在设置中,请稍后")
             // The view is captured when the task runs, not when the dialog opens.
-            viewModel.showLoading("正在设置中,请稍后")
-            val launchTask = viewModel.execute {
-                // Crop hint null uses the whole bitmap, and true allows the wallpaper to be backed
-                // up. FLAG_LOCK sets the lock screen only.
-                WallpaperManager.getInstance(viewModel.getApplication<Application>())
-                    .setBitmap(viewModel.captureView(image), null, true, WallpaperManager.FLAG_LOCK)
-            }
-            launchTask.onSuccess { Toast.makeText(activity, "设置成功", Toast.LENGTH_SHORT).show() }
-            launchTask.onError { Toast.makeText(activity, "设置失败", Toast.LENGTH_SHORT).show() }
-            // hideLoading runs after either success or failure, so the loading dialog cannot stay
-            // up after an error.
-            launchTask.onFinally { viewModel.hideLoading() }
+            val launchTask = viewModel.execute { ViewApplyTaskOne(viewModel, image)() }
+            // FLAG_SYSTEM sets the home screen only.
+            launchTask.onSuccess { HomeWallpaperApplySuccess(activity)(it) }
+            launchTask.onError { HomeWallpaperApplyFailure(activity)() }
+            // reloadModel hides the loading after either success or failure.
+            launchTask.onFinally { ModelReloadTaskOne(viewModel)() }
         },
-        {
-            val viewModel = getViewModel()
+        onSetLock = {
+            val viewModel = viewModel
             val activity = requireActivity()
-            val image = mViewBinding.image
+            val image = mViewBinding.imageLayout
             viewModel.showLoading("正在设置中,请稍后")
-            val launchTask = viewModel.execute {
-                WallpaperManager.getInstance(viewModel.getApplication<Application>())
-                    .setBitmap(viewModel.captureView(image), null, true, WallpaperManager.FLAG_SYSTEM)
-            }
-            launchTask.onSuccess { Toast.makeText(activity, "设置成功", Toast.LENGTH_SHORT).show() }
-            launchTask.onError { Toast.makeText(activity, "设置失败", Toast.LENGTH_SHORT).show() }
-            launchTask.onFinally { viewModel.hideLoading() }
+            val launchTask = viewModel.execute { ViewApplyTaskTwo(viewModel, image)() }
+            launchTask.onSuccess { LockWallpaperApplySuccess(activity)(it) }
+            launchTask.onError { LockWallpaperApplyFailure(activity)() }
+            launchTask.onFinally { ModelReloadTaskTwo(viewModel)() }
         },
-        {
-            val viewModel = getViewModel()
+        onSetBoth = {
+            val viewModel = viewModel
             val activity = requireActivity()
-            val image = mViewBinding.image
+            val image = mViewBinding.imageLayout
             viewModel.showLoading("正在设置中,请稍后")
-            val launchTask = viewModel.execute {
-                WallpaperManager.getInstance(viewModel.getApplication<Application>())
-                    .setBitmap(
-                        viewModel.captureView(image),
-                        null,
-                        true,
-                        WallpaperManager.FLAG_SYSTEM or WallpaperManager.FLAG_LOCK
-                    )
-            }
-            launchTask.onSuccess { Toast.makeText(activity, "设置成功", Toast.LENGTH_SHORT).show() }
-            launchTask.onError { Toast.makeText(activity, "设置失败", Toast.LENGTH_SHORT).show() }
-            launchTask.onFinally { viewModel.hideLoading() }
+            val launchTask = viewModel.execute { ViewApplyTaskThree(viewModel, image)() }
+            launchTask.onSuccess { WallpaperBothApplySuccess(activity)(it) }
+            launchTask.onError { WallpaperBothApplyFailure(activity)() }
+            launchTask.onFinally { ModelReloadTaskThree(viewModel)() }
         })
 }

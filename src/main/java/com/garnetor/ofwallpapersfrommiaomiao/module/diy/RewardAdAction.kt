@@ -4,7 +4,7 @@ import android.app.Dialog
 import com.welsalia.common.topon.TopOnHelper
 import com.garnetor.ofwallpapersfrommiaomiao.data.bean.CustomBean
 import com.garnetor.ofwallpapersfrommiaomiao.util.RewardAdResultListener
-import toast.ToastHelper
+import util.ToastHelper
 import java.io.File
 
 class RewardAdAction(

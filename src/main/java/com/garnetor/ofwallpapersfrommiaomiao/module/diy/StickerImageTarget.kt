@@ -4,10 +4,10 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.util.DisplayMetrics
-import arrays.ArrayUtils
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.google.gson.Gson
+import com.xiaopo.flying.sticker.DrawableSticker
 import com.xiaopo.flying.sticker.data.BPStickerModel
 import logging.ErrorLogger
 
@@ -28,12 +28,12 @@ class StickerImageTarget(
 
         //设置默认贴纸
         val drawable = BitmapDrawable(resource)
-        val bitmapSticker = d8.b(drawable).apply {
+        val bitmapSticker = DrawableSticker(drawable).apply {
             i = sticker.c
             j = sticker.d
             k = sticker.f
             h = sticker.flippedHorizontally
-            if (ArrayUtils.isNotEmpty(sticker.points)) {
+            if (sticker.points.isNotEmpty()) {
                 // 只有存在非零坐标时才按屏幕密度缩放并添加
                 for (point in sticker.points) {
                     // The first non-zero entry triggers one scaling pass over indices 0, 2, 4 and
@@ -42,11 +42,13 @@ class StickerImageTarget(
                         // The division writes into the model's own points array, so the model
                         // keeps the scaled values.
                         sticker.points[0] /= value
+                        sticker.points[1] /= value
+                        sticker.points[3] /= value
                         sticker.points[4] /= value
                         sticker.points[2] /= value
                         sticker.points[5] /= value
                         a = sticker.points
-                        mainFragment.mViewBinding.stickView.a(this)
+                        mainFragment.mViewBinding.stickView.addSticker(this)
                         if (mainFragment.mViewBinding.stickView.handingSticker != null) {
                             ErrorLogger.logger.log(
                                 "onResourceReady1:" + Gson().toJson(
@@ -56,21 +58,19 @@ class StickerImageTarget(
                             ErrorLogger.logger.log(
                                 "onResourceReady2:" + Gson().toJson(
                                     mainFragment.mViewBinding
-                                        .stickView.handingSticker.a
+                                        .stickView.handingSticker!!.a
                                 )
                             )
                         }
                         return
                     }
                 }
-                // Reached only when every point is zero; this path returns before the add at the
-                // end.
-                return
+                // Every point is zero: no placement, so the view places the sticker below.
             }
         }
 
-        // Only reached when points is empty.
-        mainFragment.mViewBinding.stickView.a(bitmapSticker)
+        // Reached when points is empty or all zero.
+        mainFragment.mViewBinding.stickView.addSticker(bitmapSticker)
     }
 
     override fun onLoadCleared(placeholder: Drawable?) {

@@ -14,6 +14,7 @@ import com.garnetor.ofwallpapersfrommiaomiao.module.base.MYBaseActivity
 import com.garnetor.ofwallpapersfrommiaomiao.module.chat.ChatRoomFragment
 import com.garnetor.ofwallpapersfrommiaomiao.module.guide.GuideFragment
 import com.garnetor.ofwallpapersfrommiaomiao.module.home_page.HomePageFragment
+import com.garnetor.ofwallpapersfrommiaomiao.module.middle_page.MiddlePageFragment
 import com.garnetor.ofwallpapersfrommiaomiao.module.test_tab.TestTabFragment
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.base.widget.tab.StableFragmentTabHost
@@ -66,6 +67,7 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>
         /** The top-level pages, in tab order. Each joins the bar when its module is in the build. */
         val TABS = listOf<Tab>(
             Tab(R.string.area3_tab_home, R.drawable.ic_tab_area3_home, HomePageFragment::class.java),
+            Tab(R.string.area6_tab_middle, R.drawable.ic_tab_area6_middle, MiddlePageFragment::class.java),
             Tab(R.string.area3_tab_test, R.drawable.ic_tab_area3_test, TestTabFragment::class.java),
             Tab(R.string.area3_tab_chat, R.drawable.ic_tab_area3_chat, ChatRoomFragment::class.java),
         )

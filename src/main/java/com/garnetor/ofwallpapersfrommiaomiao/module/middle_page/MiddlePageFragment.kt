@@ -1,21 +1,21 @@
 package com.garnetor.ofwallpapersfrommiaomiao.module.middle_page
 
-import app.template.AdapterFactory
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.util.PageStarter
+import com.welsalia.base.arch.list.createPageAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.welsalia.base.util.IntentStarter
 import com.garnetor.ofwallpapersfrommiaomiao.R
 import com.garnetor.ofwallpapersfrommiaomiao.data.bean.CustomBean
 import com.garnetor.ofwallpapersfrommiaomiao.databinding.FragmentMiddlePageBinding
 import com.garnetor.ofwallpapersfrommiaomiao.module.base.MYBaseListFragment
 import com.garnetor.ofwallpapersfrommiaomiao.module.diy.detail.DetailFragment
 import com.garnetor.ofwallpapersfrommiaomiao.module.diy.select.SelectFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class MiddlePageFragment : MYBaseListFragment<CustomBean>() {
+class MiddlePageFragment : MYBaseListFragment<FragmentMiddlePageBinding, MiddlePageViewModel, CustomBean>() {
 
     /**
      * Two columns, so the custom entry that loadList puts first sits in the top-left cell.
@@ -24,33 +24,30 @@ class MiddlePageFragment : MYBaseListFragment<CustomBean>() {
         return GridLayoutManager(requireContext(), 2)
     }
 
-    private val pageAdapter = AdapterFactory.createPageAdapter(this, R.layout.item_page)
+    private val pageAdapter = createPageAdapter(this, R.layout.item_add)
 
-    override val adapter: Any?
-        get() = pageAdapter
+    override fun getAdapter() = pageAdapter
 
-    private val viewModelLazy = viewModel<MiddlePageViewModel>()
-    override val viewModel: BaseViewModel
-        get() = viewModelLazy.value
+    override val viewModel: MiddlePageViewModel by viewModel()
+
+    override fun isTopBarEnabled(): Boolean = false
 
     /**
-     * Paging is off because loadList returns every stored row in one call.
+     * Paging is off because loadData returns every stored row in one call.
      */
-    override fun isPagingEnabled(): Boolean {
-        return false
-    }
+    override val loadMoreType: LoadMoreType = LoadMoreType.NONE
 
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         super.onViewReady(view, savedInstanceState)
-        (mBinding as FragmentMiddlePageBinding).viewModel = viewModelLazy.value
-        (mBinding as FragmentMiddlePageBinding).page = this
-        (mBinding as FragmentMiddlePageBinding).lifecycleOwner = viewLifecycleOwner
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
 
         // 拉取静态壁纸列表并存入本地数据库
-        viewModelLazy.value.doInViewModelScope {
+        viewModel.execute {
             // Saves fetched wallpapers to the local database; the list it returns is not used
             // here.
-            viewModelLazy.value.loadSelectList()
+            viewModel.loadSelectList()
         }
     }
 
@@ -59,17 +56,17 @@ class MiddlePageFragment : MYBaseListFragment<CustomBean>() {
      * other item opens DetailFragment with its id.
      */
     override fun onItemClick(itemView: View, view: View, item: CustomBean, position: Int) {
-        if (item.id == null || item.id != -1){
-            val bean = item as CustomBean
-            val id = bean.id!!
-            val intent = PageStarter.from(this)
-            intent.with("need_top_back",true)
-            intent.with("id",id)
-            PageStarter.startFragment(intent,DetailFragment::class.java)
+        if (item.id == null) return
+        if (item.id != -1){
+            val id = item.id
+            val intent = IntentStarter.create(this)
+            intent.putExtra("need_top_back",true)
+            intent.putExtra("id",id)
+            intent.startFragment(DetailFragment::class.java)
         }else{
-            val intent = PageStarter.from(this)
-            intent.with("need_top_back",true)
-            PageStarter.startFragment(intent,SelectFragment::class.java)
+            val intent = IntentStarter.create(this)
+            intent.putExtra("need_top_back",true)
+            intent.startFragment(SelectFragment::class.java)
         }
 
     }
@@ -78,7 +75,7 @@ class MiddlePageFragment : MYBaseListFragment<CustomBean>() {
         super.onResume()
         // Reloads from the database each time the page resumes, so rows saved while it was hidden
         // show up.
-        viewModelLazy.value.refresh()
+        viewModel.refresh()
 
     }
 

@@ -1,5 +1,6 @@
 package com.garnetor.ofwallpapersfrommiaomiao.module.diy.child
 
+import adapter.ItemChildClickListener
 import android.view.View
 import com.garnetor.ofwallpapersfrommiaomiao.data.bean.ResClassifyTypeModel
 import com.garnetor.ofwallpapersfrommiaomiao.databinding.FragmentDecalTabBinding
@@ -7,11 +8,11 @@ import com.garnetor.ofwallpapersfrommiaomiao.databinding.FragmentDecalTabBinding
 class DecalTabClickListener(
     val fragment: DecalTabFragment,
     val list: List<ResClassifyTypeModel>
-) : i.f {
-    override fun e(
+) : ItemChildClickListener<ResClassifyTypeModel> {
+    override fun onItemClick(
         itemView: View,
         view: View,
-        item: Any,
+        item: ResClassifyTypeModel,
         position: Int
     ) {
         val data = item as ResClassifyTypeModel
@@ -22,7 +23,7 @@ class DecalTabClickListener(
         // position must be a valid index of list and match the pager page it maps to. Clearing
         // every entry first leaves exactly one selected.
         list.get(position).selectStatus.value = true
-        val binding = fragment.k() as FragmentDecalTabBinding
+        val binding = fragment.binding
 
         binding.viewPager.currentItem = position;
     }

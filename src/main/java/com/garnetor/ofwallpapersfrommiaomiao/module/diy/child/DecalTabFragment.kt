@@ -15,10 +15,9 @@ import com.garnetor.ofwallpapersfrommiaomiao.data.bean.ResClassifyTypeModel
 import com.garnetor.ofwallpapersfrommiaomiao.databinding.FragmentDecalTabBinding
 import com.garnetor.ofwallpapersfrommiaomiao.module.base.MYBaseFragment
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
-import com.squareup.moshi.Moshi
+import com.google.gson.Gson
 import org.koin.android.ext.android.get
-import org.koin.android.viewmodel.ext.android.viewModel
-import org.koin.java.KoinJavaComponent
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Left list of classifies paired with a ViewPager holding one PasterListFragment page per
@@ -29,7 +28,10 @@ class DecalTabFragment : MYBaseFragment<FragmentDecalTabBinding, DecalTabViewMod
         const val DEFAULT_INDEX = 0
     }
 
-    override fun isLazyLoad(): Boolean = false
+    override fun isTopBarEnabled(): Boolean = false
+
+    val binding: FragmentDecalTabBinding
+        get() = mViewBinding
 
     override val viewModel by viewModel<DecalTabViewModel>()
 
@@ -47,10 +49,12 @@ class DecalTabFragment : MYBaseFragment<FragmentDecalTabBinding, DecalTabViewMod
                 adapter = object : CommonAdapter<ResClassifyTypeModel>(
                     ListHelper.getSimpleItemCallback(), DecalTabClickListener(this@DecalTabFragment, it)
                 ) {
-                    override fun getLayoutId(): Int = R.layout.item_left_nav
+                    override fun getLayoutId(): Int = R.layout.item_paster_classify_nav
                 }.apply { submitList(it) }
             }
-            binding.rvLeftNav.addItemDecoration(GridSpacingItemDecoration(6, QMUIDisplayHelper.dp2px(get<Context>(), 2)))
+            if (binding.rvLeftNav.itemDecorationCount == 0) {
+                binding.rvLeftNav.addItemDecoration(GridSpacingItemDecoration(6, QMUIDisplayHelper.dp2px(get<Context>(), 2)))
+            }
 
             binding.viewPager.offscreenPageLimit = it.size
             binding.viewPager.adapter = object : FragmentStatePagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
@@ -71,12 +75,12 @@ class DecalTabFragment : MYBaseFragment<FragmentDecalTabBinding, DecalTabViewMod
                 // Pages come from the fragment factory by class name, and each page's arguments
                 // carry only the resources of the classify at that position.
                 override fun getItem(position: Int) = childFragmentManager.fragmentFactory.instantiate(
-                    ClassLoader.getSystemClassLoader(),
+                    requireContext().classLoader,
                     PasterListFragment::class.java.name
                 ).apply {
                     // each page receives its resource list as JSON
                     arguments = Bundle().apply {
-                        putString("list", KoinJavaComponent.get<Moshi>(Moshi::class.java).adapter(List::class.java).toJson(it[position].appResourceVoList))
+                        putString("list", Gson().toJson(it[position].appResourceVoList.orEmpty()))
                     }
                 }
 
@@ -84,6 +88,7 @@ class DecalTabFragment : MYBaseFragment<FragmentDecalTabBinding, DecalTabViewMod
                 override fun getCount(): Int = it.size
             }
 
+            binding.viewPager.clearOnPageChangeListeners()
             binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 

@@ -16,7 +16,9 @@ import com.garnetor.ofwallpapersfrommiaomiao.databinding.FragmentPaperAndPasterB
 import com.garnetor.ofwallpapersfrommiaomiao.module.base.MYBaseFragment
 import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import org.koin.android.ext.android.get
-import org.koin.android.viewmodel.ext.android.viewModel
+import app.sticker.events.EditFinishEvent
+import org.greenrobot.eventbus.EventBus
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Top-level tabs from childDataList, where each pager page is a DecalTabFragment.
@@ -26,7 +28,15 @@ class PaperAndPasterFragment : MYBaseFragment<FragmentPaperAndPasterBinding, Pap
         const val DEFAULT_INDEX = 0
     }
 
-    override fun isLazyLoad(): Boolean = false
+    override fun isTopBarEnabled(): Boolean = false
+
+    val binding: FragmentPaperAndPasterBinding
+        get() = mViewBinding
+
+    /** The finish button: editing is done, the editor closes the panel. */
+    fun onClickFinish() {
+        EventBus.getDefault().post(EditFinishEvent())
+    }
 
     override val viewModel by viewModel<PaperAndPasterViewModel>()
 
@@ -42,7 +52,7 @@ class PaperAndPasterFragment : MYBaseFragment<FragmentPaperAndPasterBinding, Pap
                     this@PaperAndPasterFragment
                 )
             ) {
-                override fun getLayoutId(): Int = R.layout.item_child
+                override fun getLayoutId(): Int = R.layout.item_paper_type
             }.apply { submitList(viewModel.childDataList) }
         }
         // The spacing is converted from dp to pixels for the current screen density.
@@ -63,7 +73,7 @@ class PaperAndPasterFragment : MYBaseFragment<FragmentPaperAndPasterBinding, Pap
             // No arguments are passed, so every page is an identical DecalTabFragment that obtains
             // its own view model and loads its types separately.
             override fun getItem(position: Int) = childFragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                requireContext().classLoader,
                 DecalTabFragment::class.java.name
             )
 

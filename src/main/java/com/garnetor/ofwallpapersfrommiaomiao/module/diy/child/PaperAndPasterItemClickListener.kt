@@ -2,14 +2,14 @@ package com.garnetor.ofwallpapersfrommiaomiao.module.diy.child
 
 import android.view.View
 import com.garnetor.ofwallpapersfrommiaomiao.data.bean.ChildData
-import i.ItemChildClickListener
+import adapter.ItemChildClickListener
 
 /**
  * The clicked row is selected and the pager moves to the same index, so i must be valid in both
  * childDataList and the pager.
  */
-class PaperAndPasterItemClickListener(private val fragment: PaperAndPasterFragment) : ItemChildClickListener {
-    override fun onItemClick(itemView: View, view: View, item: Any, i: Int) {
+class PaperAndPasterItemClickListener(private val fragment: PaperAndPasterFragment) : ItemChildClickListener<ChildData> {
+    override fun onItemClick(itemView: View, view: View, item: ChildData, i: Int) {
         val data = item as ChildData
         // Clear every entry first so that only the clicked one ends up selected.
         for (data in fragment.viewModel.childDataList) {
@@ -17,7 +17,7 @@ class PaperAndPasterItemClickListener(private val fragment: PaperAndPasterFragme
         }
         // 点击的时候选中当前，取消其他
         fragment.viewModel.childDataList[i].selectStatus.value = true
-        fragment. viewBinding.viewPager.currentItem = i
+        fragment.binding.viewPager.currentItem = i
 
     }
 }

@@ -4,13 +4,18 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.sticker.events.EditBPImageModelEvent
+import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.garnetor.ofwallpapersfrommiaomiao.R
 import com.garnetor.ofwallpapersfrommiaomiao.data.bean.ResourcesItemModel
 import com.garnetor.ofwallpapersfrommiaomiao.databinding.FragmentPasterListBinding
 import com.garnetor.ofwallpapersfrommiaomiao.module.base.MYBaseListFragment
 import com.xiaopo.flying.sticker.data.BPStickerModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import logging.ErrorLogger
+import org.greenrobot.eventbus.EventBus
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 class PasterListFragment : MYBaseListFragment<FragmentPasterListBinding, PasterListViewModel, ResourcesItemModel>() {
 
@@ -18,42 +23,40 @@ class PasterListFragment : MYBaseListFragment<FragmentPasterListBinding, PasterL
         const val DEFAULT_INDEX = 0
     }
 
-    override fun m() = false
+    override fun isTopBarEnabled() = false
 
     // the fragment arguments are handed to the view model as its Bundle parameter
-    private val viewModel by viewModel<PasterListViewModel> { a9.b.a(arguments) }
-    override fun r() = viewModel
+    override val viewModel by viewModel<PasterListViewModel> { parametersOf(arguments) }
 
-    private val pageAdapter = c3.f.g(this, R.layout.item_paster)
+    private val pageAdapter = createPageAdapter(this, R.layout.item_paster)
 
     /**
      * Each tap builds a new sticker model from the item's url, sets e to 1 and hands it on. No
      * other fields are set here.
      */
-    override fun e(itemView: View, view: View, t: ResourcesItemModel, position: Int) {
+    override fun onItemClick(itemView: View, view: View, t: ResourcesItemModel, position: Int) {
         val model = BPStickerModel()
         model.f = t.url
         model.e = 1
-        p8.c.b().e(v4.b(model))
-        i9.a_2.a.b("点击事件")
+        EventBus.getDefault().post(EditBPImageModelEvent(model))
+        ErrorLogger.log("点击事件")
     }
 
-    override fun u() = GridLayoutManager(requireContext(), 4, RecyclerView.VERTICAL, false)
+    override fun createLayoutManager() = GridLayoutManager(requireContext(), 4, RecyclerView.VERTICAL, false)
 
-    override fun w() = pageAdapter
+    override fun getAdapter() = pageAdapter
 
     /**
      * The whole list arrives in the fragment arguments, so there are no further pages to load.
      */
-    override fun v() = LoadMoreType.NONE
+    override val loadMoreType = LoadMoreType.NONE
 
-    override fun n(view: View, savedInstanceState: Bundle?) {
-        super.n(view, savedInstanceState)
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
         // With the view's lifecycle, bindings observe LiveData only while the view exists, not for
         // the fragment's whole life.
-        k().lifecycleOwner = viewLifecycleOwner
-        k().page = this
-        k().viewModel = viewModel
-        viewModel.o()
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
     }
 }

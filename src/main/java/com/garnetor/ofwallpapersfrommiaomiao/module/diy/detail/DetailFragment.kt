@@ -5,7 +5,7 @@ import android.view.View
 import com.garnetor.ofwallpapersfrommiaomiao.databinding.FragmentDetailBinding
 import com.garnetor.ofwallpapersfrommiaomiao.module.base.MYBaseFragment
 import com.garnetor.ofwallpapersfrommiaomiao.util.showInterstitialAd
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
@@ -16,14 +16,22 @@ class DetailFragment : MYBaseFragment<FragmentDetailBinding, DetailViewModel>() 
      * The fragment arguments go to DetailViewModel's constructor, which reads "id" and
      * "need_top_back" from them.
      */
-    private val detailViewModel: DetailViewModel by viewModel { parametersOf(arguments) }
+    override val viewModel: DetailViewModel by viewModel { parametersOf(arguments) }
 
-    override fun isTitleBarEnabled(): Boolean {
+    val viewBinding: FragmentDetailBinding
+        get() = mViewBinding
+
+    override fun isTopBarEnabled(): Boolean {
         return false
     }
 
-    override fun getViewModel(): DetailViewModel {
-        return detailViewModel
+    /** The set button: the home / lock / both dialog, once the page is resumed. */
+    fun onClickSet() {
+        LaunchWhenResumedAction(this)()
+    }
+
+    fun finishPage() {
+        finish()
     }
 
     override fun onViewReady(view: View, bundle: Bundle?) {

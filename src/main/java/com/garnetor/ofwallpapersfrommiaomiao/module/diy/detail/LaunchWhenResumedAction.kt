@@ -2,10 +2,9 @@ package com.garnetor.ofwallpapersfrommiaomiao.module.diy.detail
 
 import android.app.WallpaperManager
 import androidx.lifecycle.lifecycleScope
-import com.welsalia.base.arch.BaseViewModel
 import com.prisanex.data.adapter.showSetWallpaperDialog
 import kotlinx.coroutines.Job
-import m.ToastHelper
+import util.ToastHelper
 
 internal class LaunchWhenResumedAction(private val fragment: DetailFragment) : () -> Job {
 
@@ -17,82 +16,47 @@ internal class LaunchWhenResumedAction(private val fragment: DetailFragment) : (
         // not the fragment's.
         return fragment.requireActivity().lifecycleScope.launchWhenResumed {
             val act = fragment.requireActivity()
-            // Three choices follow. The first sets the system and lock wallpapers, the second only
-            // the lock screen, and the third both, catching errors itself.
-            act.showSetWallpaperDialog(false, {
+            // Three choices: the home screen, the lock screen, both.
+            showSetWallpaperDialog(act, false, onSetHome = {
                 /** 设置桌面静态  */
                 val detailViewModel = fragment.viewModel
                 // requireActivity throws if the fragment is no longer attached when a choice is
                 // made.
                 val activity = fragment.requireActivity()
                 val imgWallpaper = fragment.viewBinding.imgWallpaper
-                detailViewModel.j("正在设置中,请稍后")
-                val coroutine = BaseViewModel.c(detailViewModel) {
-                    // The wallpaper is what imgWallpaper shows, at its on-screen size, not the
-                    // source image's resolution.
-                    detailViewModel.captureView(imgWallpaper)
-                }
-                coroutine.e {
-                    val wallpaperManager = WallpaperManager.getInstance(activity)
-                    wallpaperManager.setBitmap(it)
-                    // FLAG_LOCK needs API 24 or later.
-                    wallpaperManager.setBitmap(it, null, true, WallpaperManager.FLAG_LOCK)
-                    ToastHelper.show(activity, "设置成功")
-                }
-                coroutine.c {
-                    ToastHelper.show(activity, "设置失败")
-                }
-                coroutine.d {
-                    detailViewModel.k()
-                }
-            }, {
+                detailViewModel.showLoading("正在设置中,请稍后")
+                // The wallpaper is what imgWallpaper shows, at its on-screen size, not the source
+                // image's resolution.
+                val coroutine = detailViewModel.execute { DetailViewCallLambda(detailViewModel, imgWallpaper)() }
+                coroutine.onSuccess { DesktopWallpaperSetter(activity)(it) }
+                coroutine.onError { DesktopWallpaperFailureLogger(activity)(it) }
+                coroutine.onFinally { DetailViewRefreshLambda(detailViewModel)() }
+            }, onSetLock = {
                 val detailViewModel = fragment.viewModel
                 val activity = fragment.requireActivity()
                 val imgWallpaper = fragment.viewBinding.imgWallpaper
-                detailViewModel.j("正在设置中,请稍后")
-                val coroutine = BaseViewModel.c(detailViewModel) {
-                    detailViewModel.captureView(imgWallpaper)
-                }
-                coroutine.e {
-                    val wallpaperManager = WallpaperManager.getInstance(activity)
-                    wallpaperManager.setBitmap(it, null, true, WallpaperManager.FLAG_LOCK)
-                    ToastHelper.show(activity, "设置成功")
-                }
-                coroutine.c {
-                    ToastHelper.show(activity, "设置失败")
-                }
-                coroutine.d {
-                    detailViewModel.k()
-                }
-            }, {
+                detailViewModel.showLoading("正在设置中,请稍后")
+                val coroutine = detailViewModel.execute { DetailViewCallWithViewLambda(detailViewModel, imgWallpaper)() }
+                coroutine.onSuccess { LockScreenWallpaperSetter(activity)(it) }
+                coroutine.onError { LockScreenWallpaperFailureLogger(activity)(it) }
+                coroutine.onFinally { DetailViewUpdateLambda(detailViewModel)() }
+            }, onSetBoth = {
                 val detailViewModel = fragment.viewModel
                 val activity = fragment.requireActivity()
                 val imgWallpaper = fragment.viewBinding.imgWallpaper
-                detailViewModel.j("正在设置中,请稍后")
-                val coroutine = BaseViewModel.c(detailViewModel) {
-                    detailViewModel.captureView(imgWallpaper)
+                detailViewModel.showLoading("正在设置中,请稍后")
+                val coroutine = detailViewModel.execute { detailViewModel.captureView(imgWallpaper) }
+                coroutine.onSuccess {
+                    // setBitmap(Bitmap) sets the home and the lock screen (API 24+).
+                    WallpaperManager.getInstance(activity).setBitmap(it)
+                    ToastHelper.show(activity, "设置成功")
                 }
-                coroutine.e {
-                    // Errors from setBitmap are caught here, so this branch shows the failure and
-                    // calls k itself.
-                    try {
-                        val wallpaperManager = WallpaperManager.getInstance(activity)
-                        wallpaperManager.setBitmap(it)
-                        wallpaperManager.setBitmap(it, null, true, WallpaperManager.FLAG_LOCK)
-                        ToastHelper.show(activity, "设置成功")
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                        ToastHelper.show(activity, "设置失败")
-                        detailViewModel.k()
-                    }
-                }
-                coroutine.c {
+                coroutine.onError {
                     ToastHelper.show(activity, "设置失败")
                 }
-                coroutine.d {
-                    detailViewModel.k()
+                coroutine.onFinally {
+                    detailViewModel.refresh()
                 }
-
             })
         }
     }

@@ -4,16 +4,18 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.arch.list.createPageAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.garnetor.ofwallpapersfrommiaomiao.R
 import com.garnetor.ofwallpapersfrommiaomiao.data.bean.SelectBean
 import com.garnetor.ofwallpapersfrommiaomiao.databinding.FragmentSelectBinding
 import com.garnetor.ofwallpapersfrommiaomiao.module.base.MYBaseListFragment
 import com.garnetor.ofwallpapersfrommiaomiao.module.diy.DiyFragment
+import com.garnetor.ofwallpapersfrommiaomiao.util.GrantedCallback
+import photoselect.PhotoSelectRequest
 import com.garnetor.ofwallpapersfrommiaomiao.util.showInterstitialAd
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.params.ParametersFactory
-import app.template.AdapterFactory
 
 class SelectFragment : MYBaseListFragment<FragmentSelectBinding, SelectViewModel, SelectBean>() {
 
@@ -21,25 +23,28 @@ class SelectFragment : MYBaseListFragment<FragmentSelectBinding, SelectViewModel
      * The view model gets this fragment's arguments bundle, which is where SelectViewModel reads
      * need_top_back.
      */
-    private val viewModel by viewModel<SelectViewModel> { ParametersFactory.create(arguments) }
+    override val viewModel by viewModel<SelectViewModel> { ParametersFactory.create(arguments) }
 
-    private val pageAdapter = AdapterFactory.create(this, R.layout.item_select)
+    private val pageAdapter = createPageAdapter(this, R.layout.item_select_bean)
 
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         super.onViewReady(view, savedInstanceState)
-        mBinding.apply {
+        mViewBinding.apply {
             lifecycleOwner = viewLifecycleOwner
             page = this@SelectFragment
             viewModel = this@SelectFragment.viewModel
         }
         // Paging is off, so this single load after binding is what fills the grid.
         viewModel.refresh()
-        showInterstitialAd(this) {}
+        showInterstitialAd {}
     }
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override val loadMoreType: LoadMoreType = LoadMoreType.NONE
 
-    override fun isPagingEnabled(): Boolean = false
+    /** The gallery button: pick one photo as the background of a new work. */
+    fun onClickGallery() {
+        GrantedCallback(requireActivity(), PhotoSelectRequest(needCrop = false, maxSelectNum = 1), PhotoSelectResultHandler(this))()
+    }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         // Three columns per row.

@@ -1,0 +1,115 @@
+package com.garnetor.ofwallpapersfrommiaomiao.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.garnetor.ofwallpapersfrommiaomiao.R;
+
+/**
+ * Page and view model of fragment_select; the page's click handlers go to the bound views (0x1: page
+ * changed, 0x2: view model changed).
+ */
+public class FragmentSelectBindingImpl extends FragmentSelectBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.appPageStateContainer, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
+        sViewsWithIds.put(R.id.refreshLayoutView, 4);
+    }
+    @NonNull
+    private final android.widget.TextView mboundView1;
+
+    private long mDirtyFlags = -1;
+
+    public FragmentSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private FragmentSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[4]
+            );
+        ((View) bindings[0]).setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x3L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (19 == variableId) {
+            setPage((com.garnetor.ofwallpapersfrommiaomiao.module.diy.select.SelectFragment) variable);
+        } else if (24 == variableId) {
+            setViewModel((com.garnetor.ofwallpapersfrommiaomiao.module.diy.select.SelectViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void setPage(@Nullable com.garnetor.ofwallpapersfrommiaomiao.module.diy.select.SelectFragment Page) {
+        this.mPage = Page;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(19);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.garnetor.ofwallpapersfrommiaomiao.module.diy.select.SelectViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(24);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        final com.garnetor.ofwallpapersfrommiaomiao.module.diy.select.SelectFragment page = mPage;
+        final com.garnetor.ofwallpapersfrommiaomiao.module.diy.select.SelectViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.mboundView1.setOnClickListener(page == null ? null : v -> page.onClickGallery());
+        }
+
+    }
+}
