@@ -10,7 +10,7 @@ import com.prisanex.module.base.BaseDialogFragment
  */
 
 class BaseDialogKeyListener(
-    @JvmField val dialogFragment: BaseDialogFragment
+    @JvmField val dialogFragment: BaseDialogFragment<*>
 ) :
     DialogInterface.OnKeyListener {
 

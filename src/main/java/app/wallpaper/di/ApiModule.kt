@@ -1,5 +1,6 @@
 package app.wallpaper.di
 
+import action.ActionDispatcher
 import org.koin.dsl.ModuleDeclaration
 
 /**
@@ -9,4 +10,6 @@ val apiModules: ModuleDeclaration = {
 
     single(definition = OutsideApiDef)
     single(definition = MainApiDef)
+    // The interstitial the wallpaper pages show before their actions (the ad stand-in).
+    single { ActionDispatcher() }
 }

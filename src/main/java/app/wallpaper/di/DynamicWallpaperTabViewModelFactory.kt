@@ -1,6 +1,6 @@
 package app.wallpaper.di
 
-import params.ViewModelParams
+import org.koin.core.parameter.DefinitionParameters as ViewModelParams
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper.DynamicWallpaperTabViewModel
 import org.koin.core.scope.Scope
 

@@ -1,6 +1,6 @@
 package app.wallpaper.di
 
-import params.ViewModelParams
+import org.koin.core.parameter.DefinitionParameters as ViewModelParams
 import com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper.OutsideDynamicWallpaperTabViewModel
 import org.koin.core.scope.Scope
 

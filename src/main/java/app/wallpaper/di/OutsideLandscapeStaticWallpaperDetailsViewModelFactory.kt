@@ -1,7 +1,7 @@
 package app.wallpaper.di
 
 import android.os.Bundle
-import params.ViewModelParams
+import org.koin.core.parameter.DefinitionParameters as ViewModelParams
 import com.prisanex.module.imparity_wallpaper.outside.outside_landscape_static_wallpaper.OutsideLandscapeStaticWallpaperDetailsViewModel
 import org.koin.core.scope.Scope
 

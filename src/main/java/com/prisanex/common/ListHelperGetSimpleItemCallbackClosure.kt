@@ -14,15 +14,15 @@ import com.welsalia.base.arch.list.KeyedItem
      * pair is always reported as changed, so the row is rebound.
      */
     @SuppressLint("DiffUtilEquals")
-    override fun areContentsTheSame(oldItem: Any?, newItem: Any?): Boolean {
+    override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean {
         return if (oldItem is KeyedItem && newItem is KeyedItem) {
             oldItem.key == newItem.key
         } else false
     }
 
-    override fun areItemsTheSame(oldItem: Any?, newItem: Any?): Boolean {
-        var oldItem = oldItem
-        var newItem = newItem
+    override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
+        var oldItem: Any? = oldItem
+        var newItem: Any? = newItem
         // Keyed items count as the same item when their keys match. Other items fall back to
         // equals, so two nulls count as the same.
         if (oldItem is KeyedItem && newItem is KeyedItem) {

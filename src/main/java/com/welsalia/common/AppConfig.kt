@@ -29,6 +29,13 @@ object AppConfig {
         return info.metaData?.getString("BUILD_ENV") ?: "release"
     }
 
+    /** Time of the last permission request: the system dialog sends the app to the background and back. */
+    var lastPermissionRequest = 0L
+
+    fun onRequestPermission() {
+        lastPermissionRequest = System.currentTimeMillis()
+    }
+
     /** How the update dialog looks: its own layout, top image and confirm background, or the defaults (null). */
     class UpdateStyle(val layoutRes: Int? = null, val topImageRes: Int? = null, val confirmBackgroundRes: Int? = null)
 

@@ -12,9 +12,9 @@ class PermissionDescriptionDialog(
 ) :
     Function1<CommonDialog, Unit> {
     override fun invoke(dialog: CommonDialog) {
-        dialog.n(Gravity.TOP)
-        dialog.l(false)
-        dialog.p(0.9f)
+        dialog.gravity = Gravity.TOP
+        dialog.cancelShow = false
+        dialog.widthScale = 0.9f
         val descriptionTextView = TextView(fragment.requireContext())
         descriptionTextView.layoutParams = ViewGroup.LayoutParams(-1, -2)
         descriptionTextView.setBackgroundColor(-1)
@@ -22,8 +22,8 @@ class PermissionDescriptionDialog(
         descriptionTextView.text = description
         descriptionTextView.setTextColor(-16777216)
         descriptionTextView.textSize = 16f
-        dialog.t = descriptionTextView
-        dialog.g = {}
+        dialog.contentView = descriptionTextView
+        dialog.onDismiss = {}
     }
 
 }

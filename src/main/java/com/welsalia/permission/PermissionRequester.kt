@@ -10,7 +10,7 @@ import permissions.PermissionCallback
 import permissions.PermissionChecker
 import permissions.PermissionRequest
 import permissions.PermissionSettings
-import toast.ToastHelper
+import util.ToastHelper
 
 object PermissionRequester {
     @JvmField
@@ -29,7 +29,7 @@ object PermissionRequester {
             AppConfig.onRequestPermission()
             permissionDialog =
                 commonDialog(PermissionDescriptionDialog(this, description))
-            permissionDialog!!.q(
+            permissionDialog!!.show(
                 this
             )
         }
@@ -45,7 +45,7 @@ object PermissionRequester {
 
                     if (!all) {
                         onDenied?.invoke()
-                        ToastHelper.showFragmentToast(this@requestPermissions, failMsg)
+                        ToastHelper.show(this@requestPermissions, failMsg)
                         return
                     }
 
@@ -62,7 +62,7 @@ object PermissionRequester {
                             return
                         }
 
-                        ToastHelper.showFragmentToast(this@requestPermissions, "被永久拒绝授权，请手动授予权限")
+                        ToastHelper.show(this@requestPermissions, "被永久拒绝授权，请手动授予权限")
                         this@requestPermissions.activity?.let {
                             if (permissions.isEmpty()) {
                                 ActivityStarter.startActivity(
@@ -79,7 +79,7 @@ object PermissionRequester {
                         }
                     } else {
                         onDenied?.invoke()
-                        ToastHelper.showFragmentToast(this@requestPermissions, failMsg)
+                        ToastHelper.show(this@requestPermissions, failMsg)
                     }
                 }
 

@@ -3,6 +3,7 @@ package com.prisanex.data.adapter
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.graphics.drawable.Drawable
+import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
 import android.view.animation.Animation
@@ -18,21 +19,19 @@ import com.rainy.dialog.bindDialog
 import com.prisanex.R
 import com.prisanex.databinding.DialogSetWallpaperBinding
 
-import d1.e
-
 import java.util.Calendar
 import java.util.Date
 
-import n0.m_2
-
-import r0.g_2
-import r0.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.LazyHeaders
+import com.bumptech.glide.request.RequestOptions
 
 @BindingAdapter(value = ["bindDrawableToImage"], requireAll = false)
 fun bindDrawableToImage(imageView: ImageView, drawable: Drawable) {
     Glide.with(imageView)
         .load(drawable)
-        .apply(e().e(m_2.a))
+        .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
         .into(imageView)
 }
 
@@ -40,15 +39,10 @@ fun bindDrawableToImage(imageView: ImageView, drawable: Drawable) {
 fun bindNetRotateUriToImage(imageView: ImageView, filePath: String?) {
     if (filePath != null) {
         // request headers for the image URL
-        val builder = j_2.a_2()
-        // The builder is set up before its headers are read into the GlideUrl.
-        builder.a()
-        builder.a = true
-        val header = builder.b
-        val glideUrl = g_2(filePath, j_2(header))
+        val glideUrl = GlideUrl(filePath, LazyHeaders.Builder().build())
         Glide.with(imageView)
             .load(glideUrl)
-            .transform(RotateTransformation(90f), true)
+            .transform(RotateTransformation(90f))
             .into(imageView)
     }
 }
@@ -57,11 +51,7 @@ fun bindNetRotateUriToImage(imageView: ImageView, filePath: String?) {
 fun bindNetUriToImage(imageView: ImageView, filePath: String?) {
     if (filePath != null) {
         // request headers for the image URL
-        val builder = j_2.a_2()
-        builder.a()
-        builder.a = true
-        val header = builder.b
-        val glideUrl = g_2(filePath, j_2(header))
+        val glideUrl = GlideUrl(filePath, LazyHeaders.Builder().build())
         Glide.with(imageView)
             .load(glideUrl)
             .into(imageView)
@@ -144,16 +134,25 @@ fun isVisible(view: View, isVisible: Boolean) {
     view.visibility = if (isVisible) View.VISIBLE else View.INVISIBLE
 }
 
+/**
+ * The set-wallpaper dialog: one button for the home screen, one for the lock screen, one for both;
+ * a tap dismisses the dialog and runs that button's action. Callers pass their actions by name.
+ */
 fun showSetWallpaperDialog(
     fragmentActivity: FragmentActivity,
     setModeStatus: Boolean,
-    action0: () -> Unit,
-    action1: () -> Unit,
-    action2: () -> Unit
+    onSetHome: () -> Unit,
+    onSetLock: () -> Unit,
+    onSetBoth: () -> Unit
 ) {
     bindDialog<DialogSetWallpaperBinding> {
-        val action = MainAdapterShowSetWallpaperDialogClosure1x1(setModeStatus, action0, action1, action2)
-        setContentLayoutId = R.layout.dialog_set_wallpaper
-        setContentVM = action
+        xmlId = R.layout.dialog_set_wallpaper
+        gravity = Gravity.BOTTOM
+        widthScale = 1f
+        onCreated = { binding, dialog ->
+            binding.viewModel = MainAdapterShowSetWallpaperDialogClosure1x1(setModeStatus, onSetHome, onSetLock, onSetBoth) {
+                dialog.dismiss()
+            }
+        }
     }.show(fragmentActivity)
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.arch.BaseViewModel
-import statusbar.StatusBarUtils
+import util.StatusBarUtils
 
 abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActivity<VB, VM>() {
 
@@ -13,7 +13,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : BaseVMActi
 
         // Runs after super.onCreate so the base setup comes first. Status bar init precedes
         // applying its mode.
-        StatusBarUtils.initStatusBar(this)
-        StatusBarUtils.applyStatusBarMode(this)
+        StatusBarUtils.setTranslucent(this)
+        StatusBarUtils.setLightMode(this)
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.BaseViewModel
-import statusbar.StatusBarUtils
+import util.StatusBarUtils
 
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFragment<VB, VM>() {
 
@@ -12,7 +12,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
         super.onActivityCreated(savedInstanceState)
         // Called once the host activity exists. requireActivity throws if detached, while the next
         // call takes the nullable activity.
-        StatusBarUtils.initStatusBar(requireActivity())
-        StatusBarUtils.applyStatusBarMode(activity)
+        StatusBarUtils.setTranslucent(requireActivity())
+        StatusBarUtils.setLightMode(activity)
     }
 }

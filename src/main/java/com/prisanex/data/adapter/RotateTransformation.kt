@@ -1,0 +1,24 @@
+package com.prisanex.data.adapter
+
+import android.graphics.Bitmap
+import android.graphics.Matrix
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import java.security.MessageDigest
+
+/** A Glide transformation that turns the image by [degrees] (landscape wallpapers shown upright). */
+class RotateTransformation(private val degrees: Float) : BitmapTransformation() {
+
+    override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+        val matrix = Matrix().apply { postRotate(degrees) }
+        return Bitmap.createBitmap(toTransform, 0, 0, toTransform.width, toTransform.height, matrix, true)
+    }
+
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        messageDigest.update("RotateTransformation$degrees".toByteArray())
+    }
+
+    override fun equals(other: Any?) = other is RotateTransformation && other.degrees == degrees
+
+    override fun hashCode() = degrees.hashCode()
+}
