@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import bindingadapter.ViewBindingAdapter2;
 
-import collect.WallpaperCollectState;
+import config.WallpaperCollectState;
 
 /**
  * Binds the static wallpaper details layout: the preview image, the action buttons and the collect
@@ -209,13 +209,13 @@ public class StaticWallpaperDetailsBindingImpl extends StaticWallpaperDetailsBin
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            ViewBindingAdapter2.bindVisible(this.imgCollect, wallpaperLibINSTANCEIsCollectEnableGetValue);
+            ViewBindingAdapter2.setVisible(this.imgCollect, wallpaperLibINSTANCEIsCollectEnableGetValue);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             // Unlike the outside layout, this goes through bindImageUrl with both extra arguments
             // null.
-            ViewBindingAdapter2.bindImageUrl(this.imgWallpaper, nullViewModelUrlViewModelScreenshotUrl, null, null);
+            ViewBindingAdapter2.loadImage(this.imgWallpaper, nullViewModelUrlViewModelScreenshotUrl, null, null);
         }
     }
     // dirty flag

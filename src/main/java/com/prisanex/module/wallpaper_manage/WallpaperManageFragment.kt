@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.prisanex.databinding.FragmentWallpagerManageBinding
 import com.prisanex.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.StatusBarUtils
 
 class WallpaperManageFragment : MYBaseFragment<FragmentWallpagerManageBinding,
@@ -15,21 +15,20 @@ class WallpaperManageFragment : MYBaseFragment<FragmentWallpagerManageBinding,
 
     override val viewModel: WallpaperManageViewModel by viewModel()
 
-    override val isSwipeBackEnabled: Boolean
-        get() = false
-    override fun initView(view: View, savedInstanceState: Bundle?) {
-        super.initView(view, savedInstanceState)
-        StatusBarUtils.setTransparent(activity)
+    override fun isTopBarEnabled(): Boolean = false
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
+        StatusBarUtils.setTranslucent(activity)
         StatusBarUtils.setLightMode(activity)
-        binding.lifecycleOwner = this
-        binding.page = this
-        binding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
 
         // Keeps every tab's page alive, so none is destroyed on swiping away. Throws if tabTitles
         // holds null.
-        binding.viewPager.offscreenPageLimit = viewModel.tabTitles.value!!.size
+        mViewBinding.viewPager.offscreenPageLimit = viewModel.tabTitles.value!!.size
 
-        binding.viewPager.adapter = object :
+        mViewBinding.viewPager.adapter = object :
             FragmentPagerAdapter(childFragmentManager) {
             // The page count comes from the titles, but getItem indexes tabFragments, so both
             // lists must be the same length or getItem goes out of range.
@@ -42,8 +41,8 @@ class WallpaperManageFragment : MYBaseFragment<FragmentWallpagerManageBinding,
                 viewModel.tabTitles.value!![i]
         }
         // 设置ViewPager，构建TabLayout
-        binding.tabTopLayout.setupWithViewPager(binding.viewPager)
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        mViewBinding.tabTopLayout.setupWithViewPager(mViewBinding.viewPager)
+        mViewBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 i: Int,
                 v: Float,

@@ -6,7 +6,7 @@ import android.app.WallpaperManager
 import android.os.Build
 import android.os.Environment
 import android.view.View
-import com.welsalia.permission.PermissionRequester
+import com.welsalia.permission.PermissionRequester.requestPermissions
 import com.prisanex.R
 import com.prisanex.data.bean.PhotoAlbumItem
 import com.prisanex.data.bean.WallpaperContentBean
@@ -24,9 +24,7 @@ class DetailsActionClickListener(private val fragment: DynamicWallpaperDetailsFr
                 val shareAction = DownloadWallpaperAction(item, fragment)
                 // Whenever optionalService exists, it is shown instead of running the action. The
                 // same rule applies to each action below.
-                fragment.optionalService?.let {
-                    it.show()
-                } ?: run { shareAction() }
+                fragment.optionalService?.dispatch(shareAction) ?: run { shareAction() }
             }
             R.id.img_collect -> {
                 val listAll = LitePal.findAll<PhotoAlbumItem>(PhotoAlbumItem::class.java)
@@ -36,7 +34,7 @@ class DetailsActionClickListener(private val fragment: DynamicWallpaperDetailsFr
                     // The return leaves onItemClick without toggling.
                     if (data_collect.size > 5) {
                         fragment.optionalService?.let {
-                            it.show()
+                            it.dispatch { this() }
                             return
                         }
                     }
@@ -46,8 +44,7 @@ class DetailsActionClickListener(private val fragment: DynamicWallpaperDetailsFr
             }
             R.id.img_download -> {
                var mActivity = fragment
-                PermissionRequester.requestPermissions(
-                    mActivity,
+                mActivity.requestPermissions(
                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                        if (fragment.context?.applicationInfo?.targetSdkVersion!! < Build.VERSION_CODES.TIRAMISU) {
                            listOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -60,7 +57,7 @@ class DetailsActionClickListener(private val fragment: DynamicWallpaperDetailsFr
                     "存储权限:用于将动态壁纸下载至手机相册中,无权限则无法正常使用此功能",
                     "未获得权限无法下载动态壁纸",
                     EmptyAction.NO_OP,
-                    {}
+                    { false }
                 ) {
                     // Saves to the DCIM root as "MP4_<current millis>.mp4", so repeated downloads
                     // do not clash.
@@ -68,12 +65,11 @@ class DetailsActionClickListener(private val fragment: DynamicWallpaperDetailsFr
                         val destFileDie = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).absolutePath + "/"
                         val destFileName = "MP4_" + Date().time + ".mp4"
                         fragment.viewModel.downloadWallpaper(
-                            context = mActivity.requireActivity(),
-                            filePath = item.url,
-                            destFileDie = destFileDie,
-                            destFileName = destFileName,
+                            mActivity.requireActivity(),
+                            item.url,
+                            destFileDie,
+                            destFileName,
                             true,
-                            listener =
                             DownloadCompleteAction(
                                 fragment,
                                 destFileDie,
@@ -82,7 +78,7 @@ class DetailsActionClickListener(private val fragment: DynamicWallpaperDetailsFr
                             )
                         )
                     }
-                    fragment.optionalService?.let { it.show() } ?: downloadAction()
+                    fragment.optionalService?.dispatch(downloadAction) ?: downloadAction()
                 }
             }
             R.id.tv_set_wallpaper -> {
@@ -91,14 +87,11 @@ class DetailsActionClickListener(private val fragment: DynamicWallpaperDetailsFr
                     ToastHelper.show(fragment, "当前手机不支持设置动态壁纸")
                     return
                 }
-                SetWallpaperAction(item, fragment).run {
-                    fragment.optionalService?.let {
-                        it.show()
-                    } ?: run { this@run() }
-                }
+                val setAction = { fragment.downloadWallpaperCoroutine(item) }
+                fragment.optionalService?.dispatch(setAction) ?: setAction()
             }
             R.id.img_back -> {
-                fragment.goBack()
+                fragment.finish()
             }
             R.id.video_pause -> {/*视频暂停*/
                 // Does nothing without a video view. firstLoadFlag follows playback: false after

@@ -21,7 +21,7 @@ class DownloadWallpaperAction(
             downloadPath,
             fileName,
             false,
-            DownloadFinishedAction(fragment, downloadPath, fileName)
+            ShareVideoAction(fragment, downloadPath, fileName)
         )
     }
 

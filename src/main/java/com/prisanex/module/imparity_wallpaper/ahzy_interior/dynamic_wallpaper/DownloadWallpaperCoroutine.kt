@@ -1,7 +1,7 @@
 package com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper
 
 import com.garnetor.ofwallpapersfrommiaomiao.data.adapter.ActionClickListener
-import com.rainy.dialog.DialogHelper
+import com.rainy.dialog.bindDialog
 import com.prisanex.R
 import com.prisanex.data.bean.WallpaperContentBean
 import com.prisanex.databinding.DialogLiveWallpaperSetLayoutBinding
@@ -29,24 +29,23 @@ fun DynamicWallpaperDetailsFragment.downloadWallpaperCoroutine(item: WallpaperCo
             // Taken once so that the dialog and both listeners share it. requireActivity throws if
             // the fragment is detached when the download ends.
             val activity = requireActivity()
-            DialogHelper.bindDialog<DialogLiveWallpaperSetLayoutBinding> {
-                layoutId = R.layout.dialog_live_wallpaper_set_layout
-                setWidthScale(0.8f)
-                setHeightScale(0.8f)
-                bindAction = { binding, dialog ->
+            bindDialog<DialogLiveWallpaperSetLayoutBinding> {
+                xmlId = R.layout.dialog_live_wallpaper_set_layout
+                widthScale = 0.8f
+                onCreated = { binding, dialog ->
                     binding.dialogLiveWallpaperSetSonicIc.setOnClickListener(
                         SetLiveWallpaperClickListener(
                             downloadPath + fileName,
                             activity,
                             dialog
-                        ) { ToastHelper.showToast(this@downloadWallpaperCoroutine, "若无反应请前往设置打开壁纸权限") }
+                        ) { ToastHelper.show(this@downloadWallpaperCoroutine, "若无反应请前往设置打开壁纸权限") }
                     )
                     binding.dialogLiveWallpaperSetSilentIc.setOnClickListener(
                         SetSilentWallpaperClickListener(
                             downloadPath + fileName,
                             activity,
                             dialog
-                        ) { ToastHelper.showToast(this@downloadWallpaperCoroutine, "若无反应请前往设置打开壁纸权限") }
+                        ) { ToastHelper.show(this@downloadWallpaperCoroutine, "若无反应请前往设置打开壁纸权限") }
                     )
                     binding.dialogWallpaperSetOther.setOnClickListener(ActionClickListener(dialog, 1))
                 }

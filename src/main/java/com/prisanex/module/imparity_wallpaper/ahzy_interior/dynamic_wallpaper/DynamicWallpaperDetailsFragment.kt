@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.viewpager2.widget.ViewPager2
 import app.di.koin.KoinPlatformHolder
-import service.ActionDispatcher
+import action.ActionDispatcher
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -15,8 +15,8 @@ import com.prisanex.data.bean.WallpaperContentBean
 import com.prisanex.databinding.DynamicWallpaperDetailsBinding
 import com.prisanex.databinding.FragmentDynamicWallpaperDetailsBinding
 import com.prisanex.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import parameter.parametersOf
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 /**
  * Pager of video wallpapers. Only the video view for the selected page keeps playing; the view
@@ -24,39 +24,33 @@ import parameter.parametersOf
  */
 class DynamicWallpaperDetailsFragment : MYBaseFragment<FragmentDynamicWallpaperDetailsBinding, DynamicWallpaperDetailsViewModel>() {
 
-    private var currentPosition = 0
+    internal var currentPosition = 0
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             var selectedPosition = position
-            getViewModel().firstLoadFlag.value = true
+            viewModel.firstLoadFlag.value = true
             // Load the next page when only three items remain ahead
-            if (getViewModel().cachedItems.size - selectedPosition == 3) {
+            if (viewModel.cachedItems.size - selectedPosition == 3) {
                 // If tabTypeLive is null it stays null.
-                getViewModel().tabTypeLive.value = getViewModel().tabTypeLive.value?.plus(1)
-                getViewModel().loadStaticIconData {
-                    (getViewBinding().viewPager2.adapter as CommonAdapter<WallpaperContentBean>).submitList(getViewModel().cachedItems)
-                    (getViewBinding().viewPager2.adapter as CommonAdapter<WallpaperContentBean>).notifyDataSetChanged()
+                viewModel.tabTypeLive.value = viewModel.tabTypeLive.value?.plus(1)
+                viewModel.loadStaticIconData {
+                    (mViewBinding.viewPager2.adapter as CommonAdapter<WallpaperContentBean>).submitList(viewModel.cachedItems)
+                    (mViewBinding.viewPager2.adapter as CommonAdapter<WallpaperContentBean>).notifyDataSetChanged()
                 }
             }
 
             // Posted so the selected page's holder has a chance to bind and register its view. If
             // no view is registered for that position, nothing switches.
-            getViewBinding().viewPager2.post {
-                val oldH = getViewModel().videoViews[currentPosition]
-                val newH = getViewModel().videoViews[selectedPosition]
+            mViewBinding.viewPager2.post {
+                val oldH = viewModel.videoViews[currentPosition]
+                val newH = viewModel.videoViews[selectedPosition]
                 if (newH != null) {
                     // Stops progress updates on both handlers and the timer before the new video
                     // takes over.
-                    getViewModel().timeUpdateRunnable?.let { r -> handler.removeCallbacks(r) }
-                    getViewModel().timeUpdateRunnable?.let { r -> handlerNew.removeCallbacks(r) }
-                    getViewModel().timer.removeCallbacksAndMessages(null)
                     // Pauses every registered view so only newH keeps playing.
-                    getViewModel().videoViews.forEach {
-                        it.value.pause()
-                    }
-                    getViewModel().videoView?.pause()
-                    getViewModel().videoView = newH
-                    getViewModel().iconDetails = getViewModel().cachedItems[selectedPosition].iconDetails
+                    for (i in 0 until viewModel.videoViews.size()) viewModel.videoViews.valueAt(i).pause()
+                    viewModel.videoView?.pause()
+                    viewModel.videoView = newH
                     newH.start()
                     newH.visibility = View.VISIBLE
                     // Once prepared, the video loops at half volume and progress updates restart.
@@ -64,9 +58,6 @@ class DynamicWallpaperDetailsFragment : MYBaseFragment<FragmentDynamicWallpaperD
                         oldH?.visibility = View.GONE
                         mp.isLooping = true
                         mp.setVolume(0.5f, 0.5f)
-
-
-                        getViewModel().updateProgressBar()
                     }
                 }
             }
@@ -76,7 +67,7 @@ class DynamicWallpaperDetailsFragment : MYBaseFragment<FragmentDynamicWallpaperD
         override fun onPageScrollStateChanged(state: Int) {
             super.onPageScrollStateChanged(state)
             if (state == 1) {
-                val currentItem = getViewBinding().viewPager2.currentItem
+                val currentItem = mViewBinding.viewPager2.currentItem
             }
 
         }
@@ -86,33 +77,30 @@ class DynamicWallpaperDetailsFragment : MYBaseFragment<FragmentDynamicWallpaperD
         }
 
     }
-    override fun getViewModel(): DynamicWallpaperDetailsViewModel {
-        return detailsViewModel
-    }
+    override val viewModel: DynamicWallpaperDetailsViewModel get() = detailsViewModel
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
-        super.initView(view, savedInstanceState)
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
 
-        getViewBinding().viewModel = getViewModel()
-        getViewBinding().page = this
-        getViewBinding().lifecycleOwner = viewLifecycleOwner
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
 
-        topBar?.m("")
+        mTopBar?.setTitle("")
 
 
 
-        getViewModel().loadStaticIconData {
+        viewModel.loadStaticIconData {
             // ViewPager2 accepts only values of 1 or more, or OFFSCREEN_PAGE_LIMIT_DEFAULT; any
             // other value throws.
-            getViewBinding().viewPager2.offscreenPageLimit = getViewModel().position.value
+            // One page either side, so few players run at once.
+            mViewBinding.viewPager2.offscreenPageLimit = 1
             // The adapter is created only after the first load finishes.
-            getViewBinding().viewPager2.adapter =
+            mViewBinding.viewPager2.adapter =
                 object : CommonAdapter<WallpaperContentBean>(
-                    24,
-                    18,
-                    itemCallback = ListHelper.getSimpleItemCallback(),
-                    DetailsItemListener(this@DynamicWallpaperDetailsFragment),
-                    bindingVariable = mapOf(10 to getViewModel())
+                    diffCallback = ListHelper.getSimpleItemCallback(),
+                    clickProxy = DetailsActionClickListener(this@DynamicWallpaperDetailsFragment),
+                    bindingVariable = mapOf(10 to viewModel)
                 ) {
                     override fun getLayoutId(): Int {
                         return R.layout.dynamic_wallpaper_details
@@ -133,9 +121,10 @@ class DynamicWallpaperDetailsFragment : MYBaseFragment<FragmentDynamicWallpaperD
                         params.addRule(RelativeLayout.ALIGN_PARENT_LEFT)
                         params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
                         videoDetail.layoutParams = params
+                        videoDetail.setVideoPath(getItem(position).url)
                         // A recycled holder's view is stored under its new position and also stays
                         // under its old one.
-                        getViewModel().videoViews.put(position, videoDetail)
+                        viewModel.videoViews.put(position, videoDetail)
                     }
 
                     override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
@@ -144,10 +133,10 @@ class DynamicWallpaperDetailsFragment : MYBaseFragment<FragmentDynamicWallpaperD
                 }
             // Registered before setCurrentItem so the jump to pageIndex reaches onPageSelected and
             // starts that page's video.
-            getViewBinding().viewPager2.registerOnPageChangeCallback(pageChangeCallback)
-            (getViewBinding().viewPager2.adapter as CommonAdapter<WallpaperContentBean>).submitList(getViewModel().cachedItems)
-            val pageIndex = getViewModel().pageIndex.value
-            getViewBinding().viewPager2.setCurrentItem(pageIndex, false)
+            mViewBinding.viewPager2.registerOnPageChangeCallback(pageChangeCallback)
+            (mViewBinding.viewPager2.adapter as CommonAdapter<WallpaperContentBean>).submitList(viewModel.cachedItems)
+            // The loaded page starts the list, so the tapped item is at its offset in the page.
+            mViewBinding.viewPager2.setCurrentItem(viewModel.position, false)
         }
         optionalService?.dispatch()
 
@@ -157,7 +146,7 @@ class DynamicWallpaperDetailsFragment : MYBaseFragment<FragmentDynamicWallpaperD
      * Pauses the current video while hidden and resumes it when shown again.
      */
     override fun onHiddenChanged(hidden: Boolean) {
-        val viewModel = getViewModel()
+        val viewModel = viewModel
         if (hidden) {
             viewModel.videoView?.pause()
         } else {
@@ -166,7 +155,7 @@ class DynamicWallpaperDetailsFragment : MYBaseFragment<FragmentDynamicWallpaperD
         super.onHiddenChanged(hidden)
     }
 
-    override fun isTopBarVisible(): Boolean {
+    override fun isTopBarEnabled(): Boolean {
         return false
     }
 
@@ -184,8 +173,8 @@ class DynamicWallpaperDetailsFragment : MYBaseFragment<FragmentDynamicWallpaperD
     }
 
     // Resolved eagerly; stays null when no instance is registered
-    private val optionalService: ActionDispatcher? = try {
-        KoinPlatformHolder.get().koin.rootScope.get(null, ActionDispatcher::class, null)
+    internal val optionalService: ActionDispatcher? = try {
+        KoinPlatformHolder.getKoin().get<ActionDispatcher>()
     } catch (e: Exception) {
         null
     }

@@ -8,12 +8,13 @@ import android.widget.VideoView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import download.DownloadManager
+import com.prisanex.data.bean.WallpaperContentBean
 import com.prisanex.data.net.MainApi
 import com.prisanex.module.base.MYBaseViewModel
 import logging.ErrorLogger
 import java.io.File
 import java.util.Objects
-import toast.ToastHelper
+import util.ToastHelper
 
 class DynamicWallpaperDetailsViewModel constructor(
     app: Application,
@@ -27,11 +28,12 @@ class DynamicWallpaperDetailsViewModel constructor(
      */
     val pageIndex by lazy { bundle.getInt("page", 0) }
     val tabType by lazy { bundle.getInt("mTabType", 0) }
-    val tabTypeLive = MutableLiveData(tabType)
+    val tabTypeLive = MutableLiveData(pageIndex)
+    val pageSize by lazy { bundle.getInt("size", 10) }
     val categoryId by lazy { bundle.getInt("categoryId", 1) }
     val position by lazy { bundle.getInt("position", 1) }
 
-    val cachedItems: ArrayList<Any> = arrayListOf()
+    val cachedItems: ArrayList<WallpaperContentBean> = arrayListOf()
     val firstLoadFlag: MutableLiveData<Boolean> = MutableLiveData(true)
     val videoViews = SparseArray<VideoView>()
 
@@ -77,8 +79,10 @@ class DynamicWallpaperDetailsViewModel constructor(
         Objects.toString(tabTypeLive.value)
         execute {
             // Throws if tabTypeLive was set to null; it starts as tabType.
-            gptApi.getStaticIconData(categoryId, tabTypeLive.value!!, position)
+            // The list's category, this page of it, the list's page size.
+            gptApi.getStaticIconData(tabType, tabTypeLive.value!!, pageSize)
         }.onSuccess {
+            it.data?.contents?.let { contents -> cachedItems.addAll(contents) }
             action.invoke()
         }.onError {
             ErrorLogger.error(it)

@@ -4,29 +4,32 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.template.AdapterFactory
+import androidx.fragment.app.FragmentManager
+import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.util.IntentStarter
 import com.prisanex.R
 import com.prisanex.data.bean.WallpaperContentBean
 import com.prisanex.databinding.DynameicWallpaperFragmentListBinding
 import com.prisanex.module.base.MYBaseListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class DynamicWallpaperListFragment : MYBaseListFragment<DynameicWallpaperFragmentListBinding, DynamicWallpaperListViewModel, WallpaperContentBean>(){
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** A list page of category [typeId] (read as "mTabType"). */
+        fun newInstance(fragmentManager: FragmentManager, typeId: Int): DynamicWallpaperListFragment =
+            DynamicWallpaperListFragment().apply { arguments = Bundle().apply { putInt("mTabType", typeId) } }
     }
 
-    private val viewModel by viewModel<DynamicWallpaperListViewModel> { parametersOf(arguments) }
-    private val pageAdapter = AdapterFactory.createAdapter(this, R.layout.item_wallpaper_bean)
+    override val viewModel by viewModel<DynamicWallpaperListViewModel> { parametersOf(arguments) }
+    private val pageAdapter = createPageAdapter(this, R.layout.item_wallpaper_bean)
 
-    override fun getPageAdapter() = pageAdapter
+    override fun getAdapter() = pageAdapter
 
-    override fun getViewModel(): DynamicWallpaperListViewModel {
-        return viewModel
-    }
+    override fun isTopBarEnabled(): Boolean = false
 
     /**
      * Pull-to-refresh is off; the list loads once, from initView via refresh().
@@ -53,17 +56,17 @@ class DynamicWallpaperListFragment : MYBaseListFragment<DynameicWallpaperFragmen
         val size = viewModel.pageSize
         val position1 = position % viewModel.pageSize
         // These keys must match those DynamicWallpaperDetailsViewModel reads.
-        IntentStarter.create(this).put("mTabType", type).put("page", page).put("size", size)
-            .put("position", position1)
+        IntentStarter.create(this).putExtra("mTabType", type).putExtra("page", page).putExtra("size", size)
+            .putExtra("position", position1)
             .startFragment(DynamicWallpaperDetailsFragment::class.java)
     }
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
-        super.initView(view, savedInstanceState)
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
         // Set before binding so LiveData in the layout follows the view lifecycle.
-        dbBinding().lifecycleOwner = viewLifecycleOwner
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
         viewModel.refresh()
-        dbBinding().viewModel = viewModel
-        topBar?.m("")
+        mViewBinding.viewModel = viewModel
+        mTopBar?.setTitle("")
     }
 }

@@ -14,7 +14,7 @@ class DynamicWallpaperListViewModel  constructor(
     val tabType by lazy { bundle.getInt("mTabType", 0) }
     val pageSize: Int = 10
 
-    override suspend fun loadContents(): List<WallpaperContentBean> {
+    override suspend fun loadData(): List<WallpaperContentBean> {
         // The page counter advances before each request, so every call fetches the next page;
         // missing data yields an empty list.
         page++

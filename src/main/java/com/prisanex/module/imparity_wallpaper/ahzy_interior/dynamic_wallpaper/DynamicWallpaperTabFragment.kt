@@ -7,13 +7,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import com.prisanex.databinding.FragmentDynamicWallpaperTabBinding
 import com.prisanex.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Hosts the dynamic-wallpaper tab strip and pager; both are rebuilt from tabsLiveData each time it
  * emits.
  */
-class DynamicWallpaperTabFragment : MYBaseFragment() {
+class DynamicWallpaperTabFragment : MYBaseFragment<FragmentDynamicWallpaperTabBinding, DynamicWallpaperTabViewModel>() {
 
     override val viewModel by viewModel<DynamicWallpaperTabViewModel>()
     override fun isTopBarEnabled() = false
@@ -22,17 +22,17 @@ class DynamicWallpaperTabFragment : MYBaseFragment() {
      * limit is set to the tab count so every tab stays alive. ViewPager raises a limit below 1 to
      * 1.
      */
-    override fun initView(view: View, savedInstanceState: Bundle?) {
-        super.initView(view, savedInstanceState)
-        (requireBinding() as FragmentDynamicWallpaperTabBinding).page = this
-        (requireBinding() as FragmentDynamicWallpaperTabBinding).viewModel = viewModel
-        (requireBinding() as FragmentDynamicWallpaperTabBinding).lifecycleOwner = viewLifecycleOwner
-        topBar?.m("")
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mTopBar?.setTitle("")
 
         // 添加 ViewPager 所有页面
         viewModel.tabsLiveData.observe(viewLifecycleOwner) { contentTabs ->
             // 全部加载
-            (requireBinding() as FragmentDynamicWallpaperTabBinding).viewPager.offscreenPageLimit = contentTabs.size
+            mViewBinding.viewPager.offscreenPageLimit = contentTabs.size.coerceAtLeast(1)
             // 设置 Adapter
             val tabFragmentAdapter =
             object : FragmentStatePagerAdapter(childFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
@@ -60,9 +60,9 @@ class DynamicWallpaperTabFragment : MYBaseFragment() {
                     super.setPrimaryItem(container, position, any)
                 }
             }
-            (requireBinding() as FragmentDynamicWallpaperTabBinding).viewPager.adapter = tabFragmentAdapter
+            mViewBinding.viewPager.adapter = tabFragmentAdapter
             // 将 TabLayout 和 ViewPager 绑定在一起
-            (requireBinding() as FragmentDynamicWallpaperTabBinding).tabLayout.setupWithViewPager((requireBinding() as FragmentDynamicWallpaperTabBinding).viewPager)
+            mViewBinding.tabLayout.setupWithViewPager(mViewBinding.viewPager)
         }
 
     }

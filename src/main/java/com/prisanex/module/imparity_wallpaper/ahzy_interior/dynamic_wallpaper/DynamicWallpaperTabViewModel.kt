@@ -2,7 +2,6 @@ package com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.welsalia.base.arch.BaseViewModel
 import com.prisanex.data.bean.WallpaperTabBean
 import com.prisanex.data.net.MainApi
 import com.prisanex.module.base.MYBaseViewModel
@@ -20,10 +19,10 @@ class DynamicWallpaperTabViewModel(app: Application, myApi: MainApi) : MYBaseVie
      * Runs once per ViewModel. On error the current list is left unchanged.
      */
     init {
-        BaseViewModel.execute(this, LoadDynamicTypesCoroutine(this, null))
+        execute { loadDynamicTypesCoroutine() }
             .onSuccess {
                 // Copied into a new mutable list.
-                tabsLiveData.value = it?.toMutableList()
+                tabsLiveData.value = it.data?.typeList.orEmpty().toMutableList()
             }
             .onError {
             }

@@ -5,6 +5,6 @@ import androidx.lifecycle.Observer
 /**
  * Adapts a ChangeListener to an Observer. Every emitted value, null included, reaches callback.
  */
-class FunctionObserver(private val callback: ChangeListener) : Observer<Any?> {
+class FunctionObserver(private val callback: (Any?) -> Unit) : Observer<Any?> {
     override fun onChanged(t: Any?) = callback(t)
 }

@@ -23,7 +23,7 @@ class ToggleCollectAction(
             photo.timestamp = Date().time
             // A null collect becomes false, since null == false is false.
             photo.collect = photo.collect == false
-            ToastHelper.showToast(fragment, if (photo.collect == true) "收藏成功" else "取消收藏")
+            ToastHelper.show(fragment, if (photo.collect == true) "收藏成功" else "取消收藏")
 
             photo.save()
         } else {
@@ -37,7 +37,7 @@ class ToggleCollectAction(
                 true,
                 false
             ).save()
-            ToastHelper.showToast(fragment, "收藏成功")
+            ToastHelper.show(fragment, "收藏成功")
         }
     }
 }

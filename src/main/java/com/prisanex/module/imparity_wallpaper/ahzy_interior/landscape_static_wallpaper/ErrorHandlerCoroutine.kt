@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Swallows every throwable, so callers get no error signal.
  */
-class ErrorHandlerCoroutine : suspend CoroutineScope.(Throwable) -> Unit {
+class ErrorHandlerCoroutine : suspend (CoroutineScope, Throwable) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, e: Throwable) {
         // Failures are ignored.
     }

@@ -49,10 +49,7 @@ class GatedDownloadAction(private val item: WallpaperContentBean, private val fr
             }
         }
         // Without a dispatcher the download runs directly.
-        fragment.actionDispatcher?.let {
-            GateAction(::download)
-            it.dispatch()
-            Unit
-        } ?: ::download.invoke()
+        // The download runs after the interstitial closes, or at once without one.
+        fragment.actionDispatcher?.dispatch { download() } ?: download()
     }
 }

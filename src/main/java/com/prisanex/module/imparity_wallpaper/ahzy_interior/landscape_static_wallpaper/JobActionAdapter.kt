@@ -3,7 +3,7 @@ package com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wa
 /**
  * Runs the JobProducer and discards its result to fit () -> Unit.
  */
-class JobActionAdapter(private val action: JobProducer) : () -> Unit {
+class JobActionAdapter(private val action: ShowDialogOnResumeAction) : () -> Unit {
     override fun invoke() {
         action.invoke()
     }

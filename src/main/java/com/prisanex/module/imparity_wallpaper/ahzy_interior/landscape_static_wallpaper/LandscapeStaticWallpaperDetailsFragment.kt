@@ -9,8 +9,8 @@ import com.prisanex.R
 import com.prisanex.data.bean.WallpaperContentBean
 import com.prisanex.databinding.FragmentLandscapeStaticWallpaperDetailsBinding
 import com.prisanex.module.base.MYBaseFragment
-import dispatcher.ActionDispatcher
-import org.koin.android.viewmodel.ext.android.viewModel
+import action.ActionDispatcher
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 
@@ -20,41 +20,41 @@ class LandscapeStaticWallpaperDetailsFragment :
     /**
      * The fragment arguments are passed to the view model as its creation parameter.
      */
-    override val vm: LandscapeStaticWallpaperDetailsViewModel by viewModel { parametersOf(arguments) }
+    override val viewModel: LandscapeStaticWallpaperDetailsViewModel by viewModel { parametersOf(arguments) }
+    private val vm get() = viewModel
+    private val vb get() = mViewBinding
 
-    override fun shouldShowTopBar(): Boolean {
+    override fun isTopBarEnabled(): Boolean {
         return false
     }
 
     // Optional dependency; stays null when it cannot be resolved
-    private val helper: ActionDispatcher? = try {
-        GlobalContext.get().koin.get<ActionDispatcher>()
+    internal val actionDispatcher: ActionDispatcher? = try {
+        GlobalContext.get().get<ActionDispatcher>()
     } catch (e: Exception) {
         null
     }
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
-        super.initView(view, savedInstanceState)
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
         vb.viewModel = vm
         vb.page = this
         // Binds to the view's lifecycle so observers stop when the view is destroyed.
         vb.lifecycleOwner = viewLifecycleOwner
 
-        topBar?.m("")
+        mTopBar?.setTitle("")
 
         // The pager is configured only after the first load completes, so the adapter starts with
         // loaded items.
         vm.loadStaticIcons {
             // Keeps one page-size worth of neighbouring pages alive. ViewPager2 rejects values
             // below 1 other than its default constant.
-            vb.viewPager2.offscreenPageLimit = vm.pageSizeLazy.value.toInt()
+            vb.viewPager2.offscreenPageLimit = vm.pageSizeLazy.value.coerceAtLeast(1)
             vb.viewPager2.adapter =
                 object :
                     CommonAdapter<WallpaperContentBean>(
                         ListHelper.getSimpleItemCallback<WallpaperContentBean>(),
-                        {
-                            (vb.viewPager2.adapter as CommonAdapter<WallpaperContentBean>).submitList(vm.items)
-                        }) {
+                        LandscapeDetailsClickListener(this)) {
                     override fun getLayoutId(): Int {
                         return R.layout.landscape_static_wallpaper_details
                     }
@@ -96,7 +96,7 @@ class LandscapeStaticWallpaperDetailsFragment :
 
         // Runs right away, without waiting for the load, and is skipped when the dispatcher could
         // not be resolved.
-        helper?.dispatch()
+        actionDispatcher?.dispatch()
     }
 
     companion object {

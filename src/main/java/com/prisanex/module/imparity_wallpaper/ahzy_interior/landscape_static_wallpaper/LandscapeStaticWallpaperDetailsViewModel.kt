@@ -8,12 +8,13 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import download.DownloadManager
+import com.prisanex.data.bean.WallpaperContentBean
 import com.prisanex.data.net.MainApi
 import com.prisanex.module.base.MYBaseViewModel
 import logging.ErrorLogger
 import java.io.File
 import java.util.Objects
-import toast.ToastHelper
+import util.ToastHelper
 
 class LandscapeStaticWallpaperDetailsViewModel(
     app: Application, bundle: Bundle, private val gptApi: MainApi
@@ -34,7 +35,7 @@ class LandscapeStaticWallpaperDetailsViewModel(
     val categoryIdLazy = lazy { bundle.getInt("mTabType") }
 
     val pageSizeLazy = lazy { bundle.getInt("size") }
-    val items = arrayListOf<Any>()
+    val items = arrayListOf<WallpaperContentBean>()
 
     fun downloadFile(
         fragmentActivity: FragmentActivity,
@@ -55,7 +56,7 @@ class LandscapeStaticWallpaperDetailsViewModel(
             action()
             return
         }
-        val job = launch {
+        val job = execute {
             DownloadManager.getInstance().download(url, destFileDir, destFileName, LandscapeStaticWallpaperSaveCallback(this@LandscapeStaticWallpaperDetailsViewModel))
         }
 
@@ -85,9 +86,16 @@ class LandscapeStaticWallpaperDetailsViewModel(
         return bitmap
     }
 
+    /** Called after the home screen was set; nothing on this page shows the wallpaper. */
+    fun refreshWallpaper() = hideLoading()
+
+    fun refreshLockWallpaper() = hideLoading()
+
+    fun refreshBothWallpaper() = hideLoading()
+
     fun loadStaticIcons(action: () -> Unit) {
         Objects.toString(page.value)
-        val job = launch {
+        val job = execute {
             // Uses the page passed in the bundle; page must be set or the assertion throws.
             gptApi.getStaticIconData(categoryIdLazy.value, page.value!!, pageSizeLazy.value)
         }

@@ -8,19 +8,19 @@ import com.prisanex.module.base.MYBaseListViewModel
 
 class LandscapeStaticWallpaperListViewModel(
      app: Application, bundle: Bundle, private val gptApi: MainApi
-) : MYBaseListViewModel(app) {
+) : MYBaseListViewModel<WallpaperContentBean>(app) {
 
      val categoryIdLazy = lazy { bundle.getInt("mTabType") }
 
     /**
      * Must match the size the list fragment divides by when opening details.
      */
-    override val pageSize: Int = 10
+    val pageSize: Int = 10
 
-    override suspend fun loadContents(): List<WallpaperContentBean> {
+    override suspend fun loadData(): List<WallpaperContentBean> {
         // Incremented before the request, so loadPage must start one below the first page.
-        loadPage++
-        return gptApi.getStaticIconData(categoryIdLazy.value, loadPage, pageSize)
+        page++
+        return gptApi.getStaticIconData(categoryIdLazy.value, page, pageSize)
             .data?.contents ?: emptyList()
     }
 }

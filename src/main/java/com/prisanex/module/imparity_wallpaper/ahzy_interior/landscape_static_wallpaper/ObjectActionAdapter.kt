@@ -3,7 +3,7 @@ package com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wa
 /**
  * Runs the ObjectProducer and discards its result to fit () -> Unit.
  */
-class ObjectActionAdapter(private val action: ObjectProducer) : () -> Unit {
+class ObjectActionAdapter(private val action: ToggleCollectAction) : () -> Unit {
     override fun invoke() {
         action.invoke()
     }

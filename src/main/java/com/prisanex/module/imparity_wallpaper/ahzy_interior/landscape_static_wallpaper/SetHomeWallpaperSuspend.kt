@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 
 import androidx.fragment.app.FragmentActivity
 
-import toast.ToastHelper
+import util.ToastHelper
 
 /**
  * The one-argument setBitmap targets every screen. The explicit FLAG_LOCK call then writes the
@@ -13,7 +13,6 @@ import toast.ToastHelper
  */
 internal suspend fun setHomeWallpaperSuspend(requireActivity: FragmentActivity, tempBitmap: Bitmap?) {
     val systemWallpaperManager = WallpaperManager.getInstance(requireActivity)
-    systemWallpaperManager.setBitmap(tempBitmap)
-    systemWallpaperManager.setBitmap(tempBitmap, null, true, WallpaperManager.FLAG_LOCK)
-    ToastHelper.showToastSuspend(requireActivity, "设置成功")
+    systemWallpaperManager.setBitmap(tempBitmap, null, true, WallpaperManager.FLAG_SYSTEM)
+    ToastHelper.show(requireActivity, "设置成功")
 }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 
 import androidx.fragment.app.FragmentActivity
 
-import toast.ToastHelper
+import util.ToastHelper
 
 /**
  * Only the lock screen is changed. A null bitmap is passed straight to WallpaperManager.
@@ -16,5 +16,5 @@ internal suspend fun setLockWallpaperSuspend(requireActivity: FragmentActivity, 
     //锁屏
     systemWallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK)
     // The toast is shown only if setBitmap did not throw.
-    ToastHelper.showToastSuspend(requireActivity, "设置锁屏壁纸成功")
+    ToastHelper.show(requireActivity, "设置锁屏壁纸成功")
 }

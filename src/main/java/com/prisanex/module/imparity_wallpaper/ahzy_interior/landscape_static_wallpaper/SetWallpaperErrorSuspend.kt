@@ -2,11 +2,11 @@ package com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wa
 
 import androidx.fragment.app.FragmentActivity
 
-import toast.ToastHelper
+import util.ToastHelper
 
 /**
  * Every throwable gets the same toast and the throwable is not used.
  */
 internal suspend fun setWallpaperErrorSuspend(requireActivity: FragmentActivity, throwable: Throwable?) {
-    ToastHelper.showToastSuspend(requireActivity, "设置失败")
+    ToastHelper.show(requireActivity, "设置失败")
 }

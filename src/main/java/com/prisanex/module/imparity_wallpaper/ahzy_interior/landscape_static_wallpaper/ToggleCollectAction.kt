@@ -2,9 +2,9 @@ package com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wa
 
 import com.prisanex.data.bean.PhotoAlbumItem
 import com.prisanex.data.bean.WallpaperContentBean
-import com.prisanex.data.adapter.zeroTimestamp
+import com.prisanex.data.adapter.getZeroTimestamp
 
-import toast.ToastHelper
+import util.ToastHelper
 
 import java.util.Date
 
@@ -22,10 +22,10 @@ class ToggleCollectAction(private val item: WallpaperContentBean, private val fr
             // A null collect is treated like true, so the first toggle clears it.
             if (this.collect == false) {
                 this.collect = true
-                ToastHelper.showFragmentToast(fragment, "收藏成功")
+                ToastHelper.show(fragment, "收藏成功")
             } else {
                 this.collect = false
-                ToastHelper.showFragmentToast(fragment, "取消收藏")
+                ToastHelper.show(fragment, "取消收藏")
             }
             // The save result is returned. When a new row is created, the toast's result is
             // returned instead.
@@ -33,15 +33,15 @@ class ToggleCollectAction(private val item: WallpaperContentBean, private val fr
         } ?: kotlin.run {
             PhotoAlbumItem(
                 timestamp = Date().time,
-                last_click = zeroTimestamp,
-                int_reserved1 = 1,
+                zeroTimestamp = getZeroTimestamp(),
+                wallpaperType = 1,
                 url = item.url,
-                preview_url = item.screenshotUrl,
-                str_reserved1 = "",
+                cover = item.screenshotUrl,
+                filePath = "",
                 collect = true,
-                click_download = false
+                download = false
             ).save()
-            ToastHelper.showFragmentToast(fragment, "收藏成功")
+            ToastHelper.show(fragment, "收藏成功")
         }
     }
 }

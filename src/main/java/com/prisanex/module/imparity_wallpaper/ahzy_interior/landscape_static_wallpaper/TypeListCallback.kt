@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * A null result, missing data or a missing type list all reach the action as null, so the action
  * must accept null.
  */
-class TypeListCallback(private val action: (List<WallpaperTabBean>?) -> Unit) : suspend CoroutineScope.(HttpResult<WallpaperData>?) -> Unit {
+class TypeListCallback(private val action: (List<WallpaperTabBean>?) -> Unit) : suspend (CoroutineScope, HttpResult<WallpaperData>?) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, result: HttpResult<WallpaperData>?) {
         val data = result?.data
         val typeList = data?.typeList

@@ -6,7 +6,7 @@ import android.view.View
 import com.prisanex.R
 import com.prisanex.data.adapter.showSetWallpaperDialog
 
-import toast.ToastHelper
+import util.ToastHelper
 
 /**
  * Shows the set-wallpaper dialog; each choice captures the img_wallpaper view as a bitmap and
@@ -16,10 +16,10 @@ import toast.ToastHelper
 internal suspend fun wallpaperSetupDialogJob(fragment: LandscapeStaticWallpaperDetailsFragment, itemView: View) {
     // 调出设置壁纸对话框
     showSetWallpaperDialog(
-        requireActivity = fragment.requireActivity(),
-        containOther = false,
-        fOnClickHomepage = {
-            val viewModel = fragment.viewModel()
+        fragment.requireActivity(),
+        false,
+        onSetHome = {
+            val viewModel = fragment.viewModel
             val requireActivity = fragment.requireActivity()
             val ivWallpaper = itemView.findViewById<View>(R.id.img_wallpaper)
             viewModel.showLoading("正在设置中,请稍后")
@@ -37,8 +37,8 @@ internal suspend fun wallpaperSetupDialogJob(fragment: LandscapeStaticWallpaperD
                 refreshWallpaperSuspend(viewModel)
             }
         },
-        fOnClickLockScreen = {
-            val viewModel = fragment.viewModel()
+        onSetLock = {
+            val viewModel = fragment.viewModel
             val requireActivity = fragment.requireActivity()
             val ivWallpaper = itemView.findViewById<View>(R.id.img_wallpaper)
             viewModel.showLoading("正在设置中,请稍后")
@@ -54,8 +54,8 @@ internal suspend fun wallpaperSetupDialogJob(fragment: LandscapeStaticWallpaperD
                 viewModel.refreshLockWallpaper()
             }
         },
-        fOnClickBoth = {
-            val viewModel = fragment.viewModel()
+        onSetBoth = {
+            val viewModel = fragment.viewModel
             val requireActivity = fragment.requireActivity()
             val ivWallpaper = itemView.findViewById<View>(R.id.img_wallpaper)
             viewModel.showLoading("正在设置中,请稍后")
@@ -63,7 +63,7 @@ internal suspend fun wallpaperSetupDialogJob(fragment: LandscapeStaticWallpaperD
                 // The capture is repeated on every click, so it reflects what the view currently
                 // shows.
                 viewModel.captureViewBitmap(ivWallpaper)
-            }.onSuccess { bitmap ->
+            }.onSuccess { bitmap: android.graphics.Bitmap? ->
                 if (bitmap != null) {
                     // Lock is set before home, and each call passes allowBackup true with no crop
                     // rectangle.
@@ -75,7 +75,7 @@ internal suspend fun wallpaperSetupDialogJob(fragment: LandscapeStaticWallpaperD
                     systemWallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM)
                     // When the bitmap is null, nothing is set and no toast is shown, but onFinally
                     // still refreshes.
-                    ToastHelper.showToastSuspend(requireActivity, "设置成功")
+                    ToastHelper.show(requireActivity, "设置成功")
                 }
             }.onError { throwable ->
                 setWallpaperErrorSuspend(requireActivity, throwable)

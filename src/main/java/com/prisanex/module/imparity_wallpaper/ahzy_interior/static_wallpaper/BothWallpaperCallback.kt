@@ -10,19 +10,19 @@ class BothWallpaperCallback(
      * Runs for the combined option. bean.url!! throws before any loading starts if url is null.
      */
     override operator fun invoke() {
-        val viewModel = fragment.viewModel()
+        val viewModel = fragment.viewModel
         // The activity is taken once here and shared by both result handlers.
         val requireActivity = fragment.requireActivity()
-        viewModel.execute(LoadWallpaperBitmap(
+        viewModel.execute { loadWallpaperBitmap(
             bean.url!!
-        )).success(
-            SetWallpaperAction(
-                requireActivity
+        ) }.onSuccess { bitmap ->
+            setWallpaperAction(
+                requireActivity, bitmap!!
             )
-        ).catch(
-            SetWallpaperFailure(
-                requireActivity
+        }.onError {
+            setWallpaperFailure(
+                requireActivity, it
             )
-        )
+        }
     }
 }

@@ -10,17 +10,17 @@ class HomeWallpaperCallback(
      * Runs when the user picks home. bean.url!! throws before any loading starts if url is null.
      */
     override operator fun invoke() {
-        val viewModel = fragment.viewModel()
+        val viewModel = fragment.viewModel
         // The activity is captured now, at click time, so the handlers never call
         // requireActivity() later.
         val requireActivity = fragment.requireActivity()
         viewModel.execute(LoadHomeBitmapTask(
             bean.url!!
-        )).success(
+        )).onSuccess(
             SetHomeWallpaperTask(
                 requireActivity
             )
-        ).catch(
+        ).onError(
             SetHomeWallpaperErrorHandler(
                 requireActivity
             )

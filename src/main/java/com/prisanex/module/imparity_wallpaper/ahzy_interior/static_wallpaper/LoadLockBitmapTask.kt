@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class LoadLockBitmapTask(
     private val imgUrl: String
-) : suspend CoroutineScope.() -> Bitmap? {
+) : suspend (CoroutineScope) -> Bitmap? {
     /**
      * The nullable return type matches the Bitmap? parameter of SetLockWallpaperTask.
      */

@@ -1,9 +1,9 @@
 package com.prisanex.module.imparity_wallpaper.ahzy_interior.static_wallpaper
 
-import common.ImageLoader
+import imageloader.BitmapLoader
 
 /**
  * Suspends until ImageLoader returns the bitmap for the given URL.
  */
-private suspend fun loadWallpaperBitmap(imgUrl: String) =
-    ImageLoader.loadBitmap(imgUrl)
+internal suspend fun loadWallpaperBitmap(imgUrl: String) =
+    BitmapLoader.loadBitmap(imgUrl)

@@ -11,17 +11,17 @@ class LockWallpaperCallback(
      * null.
      */
     override operator fun invoke() {
-        val viewModel = fragment.viewModel()
+        val viewModel = fragment.viewModel
         // Captured now, so the success and error handlers keep this activity even if the fragment
         // detaches.
         val requireActivity = fragment.requireActivity()
         viewModel.execute(LoadLockBitmapTask(
             bean.url!!
-        )).success(
+        )).onSuccess(
             SetLockWallpaperTask(
                 requireActivity
             )
-        ).catch(
+        ).onError(
             SetLockWallpaperErrorHandler(
                 requireActivity
             )

@@ -4,19 +4,18 @@ import android.app.WallpaperManager
 import android.graphics.Bitmap
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.CoroutineScope
-import toast.ToastHelper
+import util.ToastHelper
 
 class SetHomeWallpaperTask(
     private val activity: FragmentActivity
-) : suspend CoroutineScope.(Bitmap?) -> Unit {
+) : suspend (CoroutineScope, Bitmap?) -> Unit {
     /**
      * setBitmap throws IOException on failure and needs the SET_WALLPAPER permission.
      */
     override suspend operator fun invoke(coroutineScope: CoroutineScope, bitmap: Bitmap?) {
         val wallpaperManager = WallpaperManager.getInstance(activity)
-        wallpaperManager.setBitmap(bitmap)
-        // 2 is WallpaperManager.FLAG_LOCK
-        wallpaperManager.setBitmap(bitmap, null, true, 2)
-        ToastHelper.showToast(activity, "设置成功")
+        // The home screen only.
+        wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM)
+        ToastHelper.show(activity, "设置成功")
     }
 }

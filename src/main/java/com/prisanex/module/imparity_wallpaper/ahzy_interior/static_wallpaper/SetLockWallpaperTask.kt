@@ -4,11 +4,11 @@ import android.app.WallpaperManager
 import android.graphics.Bitmap
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.CoroutineScope
-import toast.ToastHelper
+import util.ToastHelper
 
 class SetLockWallpaperTask(
     private val activity: FragmentActivity
-) : suspend CoroutineScope.(Bitmap?) -> Unit {
+) : suspend (CoroutineScope, Bitmap?) -> Unit {
     /**
      * Sets the lock screen only. The flags overload needs API 24 and throws IOException on
      * failure.
@@ -16,6 +16,6 @@ class SetLockWallpaperTask(
     override suspend operator fun invoke(coroutineScope: CoroutineScope, bitmap: Bitmap?) {
         // 2 is WallpaperManager.FLAG_LOCK
         WallpaperManager.getInstance(activity).setBitmap(bitmap, null, true, 2)
-        ToastHelper.showToast(activity, "设置锁屏壁纸成功")
+        ToastHelper.show(activity, "设置锁屏壁纸成功")
     }
 }

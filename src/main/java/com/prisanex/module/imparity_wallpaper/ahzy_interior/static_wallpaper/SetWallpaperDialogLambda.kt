@@ -11,14 +11,14 @@ import kotlinx.coroutines.CoroutineScope
 class SetWallpaperDialogLambda(
     private val fragment: StaticWallpaperDetailsFragment,
     private val bean: WallpaperContentBean
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         showSetWallpaperDialog(
             fragment.requireActivity(),
             false,
-            HomeWallpaperCallback(bean, fragment),
-            LockWallpaperCallback(bean, fragment),
-            BothWallpaperCallback(bean, fragment)
+            onSetHome = HomeWallpaperCallback(bean, fragment),
+            onSetLock = LockWallpaperCallback(bean, fragment),
+            onSetBoth = BothWallpaperCallback(bean, fragment)
         )
     }
 }

@@ -6,6 +6,6 @@ import util.ToastHelper
 /**
  * Every failure shows the same toast on the given activity.
  */
-private suspend fun setWallpaperFailure(activity: FragmentActivity, e: Throwable) {
-    ToastHelper.show(activity, "设置桌面壁纸失败")
+internal suspend fun setWallpaperFailure(activity: FragmentActivity, e: Throwable) {
+    ToastHelper.show(activity, "设置失败")
 }

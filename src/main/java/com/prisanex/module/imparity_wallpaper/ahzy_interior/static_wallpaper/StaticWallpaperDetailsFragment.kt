@@ -9,8 +9,8 @@ import com.prisanex.R
 import com.prisanex.data.bean.WallpaperContentBean
 import com.prisanex.databinding.FragmentStaticWallpaperDetailsBinding
 import com.prisanex.module.base.MYBaseFragment
-import helper.ActionDispatcher
-import org.koin.android.viewmodel.ext.android.viewModel
+import action.ActionDispatcher
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.KoinContextHandler
 import org.koin.core.parameter.parametersOf
 
@@ -27,32 +27,32 @@ class StaticWallpaperDetailsFragment : MYBaseFragment<FragmentStaticWallpaperDet
      * Null when Koin has no ActionDispatcher or the lookup throws; the dispatch at the end of
      * initView is then skipped.
      */
-    private val actionDispatcher: ActionDispatcher? = try {
+    internal val actionDispatcher: ActionDispatcher? = try {
         KoinContextHandler.get().get<ActionDispatcher>()
     } catch (e: Exception) {
         null
     }
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
-        super.initView(view, savedInstanceState)
-        binding.viewModel = viewModel
-        binding.page = this
-        binding.lifecycleOwner = viewLifecycleOwner
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
 
-        topBar?.m("")
+        mTopBar?.setTitle("")
 
         // The adapter and page callback are set up only after the first page arrives, so the pager
         // stays empty until then.
         viewModel.loadIcons {
-            binding.viewPager2.offscreenPageLimit = viewModel.pageLimit
-            binding.viewPager2.adapter = object : CommonAdapter<WallpaperContentBean>(
+            mViewBinding.viewPager2.offscreenPageLimit = viewModel.pageLimit
+            mViewBinding.viewPager2.adapter = object : CommonAdapter<WallpaperContentBean>(
                 diffCallback = ListHelper.getSimpleItemCallback<WallpaperContentBean>(),
-                clickProxy = WallpaperDetailsClickListener(host = this@StaticWallpaperDetailsFragment),
+                clickProxy = WallpaperDetailsClickListener(this@StaticWallpaperDetailsFragment),
                 bind = 24, clickProxyBR = 18
             ) {
                 override fun getLayoutId() = R.layout.static_wallpaper_details
             }
-            binding.viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            mViewBinding.viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     //剩余 3 页时加载下一页
                     if (viewModel.contentList.size - position == 3) {
@@ -62,8 +62,8 @@ class StaticWallpaperDetailsFragment : MYBaseFragment<FragmentStaticWallpaperDet
                         // The same list instance is submitted again, so notifyDataSetChanged is
                         // what redraws the pages with the appended items.
                         viewModel.loadIcons {
-                            (binding.viewPager2.adapter as CommonAdapter<WallpaperContentBean>).submitList(viewModel.contentList)
-                            (binding.viewPager2.adapter as CommonAdapter<WallpaperContentBean>).notifyDataSetChanged()
+                            (mViewBinding.viewPager2.adapter as CommonAdapter<WallpaperContentBean>).submitList(viewModel.contentList)
+                            (mViewBinding.viewPager2.adapter as CommonAdapter<WallpaperContentBean>).notifyDataSetChanged()
                         }
                     }
                 }
@@ -71,7 +71,7 @@ class StaticWallpaperDetailsFragment : MYBaseFragment<FragmentStaticWallpaperDet
                 override fun onPageScrollStateChanged(state: Int) {
                     super.onPageScrollStateChanged(state)
                     if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
-                        binding.viewPager2.currentItem
+                        mViewBinding.viewPager2.currentItem
                     }
                 }
 
@@ -79,14 +79,17 @@ class StaticWallpaperDetailsFragment : MYBaseFragment<FragmentStaticWallpaperDet
                     super.onPageScrolled(position, positionOffset, positionOffsetPixels)
                 }
             })
-            (binding.viewPager2.adapter as CommonAdapter<WallpaperContentBean>).submitList(viewModel.contentList)
+            (mViewBinding.viewPager2.adapter as CommonAdapter<WallpaperContentBean>).submitList(viewModel.contentList)
             // Runs after submitList so the starting position from the arguments exists; no
             // animation. ViewPager2 clamps a position past the loaded items to the last one.
-            binding.viewPager2.setCurrentItem(viewModel.currentPosition, false)
+            mViewBinding.viewPager2.setCurrentItem(viewModel.currentPosition, false)
         }
 
         actionDispatcher?.dispatch()
     }
 
-    override fun isLazyLoad() = false
+    /** Set when the user collects or uncollects a wallpaper here. */
+    var isCollectReflash = false
+
+    override fun isTopBarEnabled() = false
 }

@@ -7,27 +7,27 @@ import androidx.lifecycle.MutableLiveData
 import com.prisanex.data.bean.WallpaperContentBean
 import com.prisanex.data.net.MainApi
 import com.prisanex.module.base.MYBaseViewModel
-import helper.DownloadManager
+import download.DownloadManager
 import logging.ErrorLogger
-import toast.ToastHelper
+import util.ToastHelper
 import java.io.File
 
 class StaticWallpaperDetailsViewModel(app: Application, bundle: Bundle, private val gptApi: MainApi) : MYBaseViewModel(app) {
     val currentPosition by lazy {
-        bundle.currentPosition
+        bundle.getInt("position")
     }
     private val initialPage by lazy {
-        bundle.initialPage
+        bundle.getInt("page")
     }
     /**
      * Starts from the page in the arguments; the fragment increments it before each further load.
      */
     val page = MutableLiveData(initialPage)
     val categoryId: Int by lazy {
-        bundle.categoryId
+        bundle.getInt("mTabType")
     }
     val pageLimit: Int by lazy {
-        bundle.pageLimit
+        bundle.getInt("size")
     }
     /**
      * Grows by one page per successful load and is never cleared, so it holds all pages in load
@@ -69,7 +69,7 @@ class StaticWallpaperDetailsViewModel(app: Application, bundle: Bundle, private 
             gptApi.getStaticIconData(categoryId, page.value!!, pageLimit)
         }
         job.onSuccess {
-            contentList.addAll(it)
+            it.data?.contents?.let { contents -> contentList.addAll(contents) }
             action()
         }
         job.onError { }

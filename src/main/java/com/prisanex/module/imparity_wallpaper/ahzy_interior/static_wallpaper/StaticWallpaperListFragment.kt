@@ -5,33 +5,35 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.params.ParametersFactory
-import app.template.AdapterFactory
-import com.welsalia.base.util.FragmentStarter
+import com.welsalia.base.arch.list.createPageAdapter
+import com.welsalia.base.util.IntentStarter
 import com.prisanex.R
 import com.prisanex.data.bean.WallpaperContentBean
 import com.prisanex.databinding.StaticWallpaperFragmentListBinding
 import com.prisanex.module.base.MYBaseListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 静态壁纸列表
  */
 class StaticWallpaperListFragment :
-    MYBaseListFragment() {
+    MYBaseListFragment<StaticWallpaperFragmentListBinding, StaticWallpaperListViewModel, WallpaperContentBean>() {
 
 
-    private val listViewModel by viewModel<StaticWallpaperListViewModel>(parameters = {
+    override val viewModel by viewModel<StaticWallpaperListViewModel>(parameters = {
         ParametersFactory.create(arguments)
     })
 
     /**
      * One adapter per fragment instance, shared by the two-column grid below.
      */
-    private val adapter = AdapterFactory.create(this, R.layout.item_wallpaper_bean)
+    private val adapter = createPageAdapter(this, R.layout.item_wallpaper_bean)
 
     override fun isAutoLoadEnabled(): Boolean = false
 
-    override fun getViewModel(): StaticWallpaperListViewModel = listViewModel
+    private val listViewModel get() = viewModel
+
+    override fun isTopBarEnabled(): Boolean = false
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         return GridLayoutManager(requireContext(), 2, RecyclerView.VERTICAL, false)
@@ -43,14 +45,14 @@ class StaticWallpaperListFragment :
      * Maps the flat grid index back to the page it was fetched in and the offset inside it, using
      * the same pageSize as the view model. With pageSize 10, position 23 opens page 3 at offset 3.
      */
-    override fun onItemClick(itemView: View, view: View, t: Any, position: Int) {
+    override fun onItemClick(itemView: View, view: View, t: WallpaperContentBean, position: Int) {
         t as WallpaperContentBean
         val tabId = listViewModel.tabType.value
-        FragmentStarter.create(this).apply {
-            withData("mTabType", tabId)
-            withData("page", (position / listViewModel.pageSize) + 1)
-            withData("size", listViewModel.pageSize)
-            withData("position", (position % listViewModel.pageSize))
+        IntentStarter.create(this).apply {
+            putExtra("mTabType", tabId)
+            putExtra("page", (position / listViewModel.pageSize) + 1)
+            putExtra("size", listViewModel.pageSize)
+            putExtra("position", (position % listViewModel.pageSize))
             startFragment(StaticWallpaperDetailsFragment::class.java)
         }
     }
@@ -58,7 +60,7 @@ class StaticWallpaperListFragment :
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         super.onViewReady(view, savedInstanceState)
 
-        (binding as StaticWallpaperFragmentListBinding).apply {
+        mViewBinding.apply {
             lifecycleOwner = viewLifecycleOwner
             page = this@StaticWallpaperListFragment
             viewModel = listViewModel
@@ -66,9 +68,9 @@ class StaticWallpaperListFragment :
 
         // Auto-load is off, so this explicit call starts the first fetch once the binding has its
         // view model.
-        listViewModel.load()
+        listViewModel.refresh()
 
-        topBar?.m("")
+        mTopBar?.setTitle("")
     }
 
     companion object {

@@ -10,7 +10,7 @@ class StaticWallpaperListViewModel(
     app: Application,
     bundle: Bundle,
     private val gptApi: MainApi
-) : MYBaseListViewModel(app) {
+) : MYBaseListViewModel<WallpaperContentBean>(app) {
 
     /**
      * Reads the key set by the tab pager. A missing key gives 0.
@@ -22,7 +22,7 @@ class StaticWallpaperListViewModel(
      * The page counter is advanced before each request, so every call fetches the next page. A
      * null data or contents yields an empty list.
      */
-    override suspend fun loadContents(): List<WallpaperContentBean> {
+    override suspend fun loadData(): List<WallpaperContentBean> {
         page++
         return gptApi.getStaticIconData(
             tabType.value,

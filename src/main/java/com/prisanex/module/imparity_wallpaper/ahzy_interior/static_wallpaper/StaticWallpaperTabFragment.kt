@@ -5,29 +5,28 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
-import com.welsalia.base.arch.BaseViewModel
 import com.prisanex.databinding.FragmentStaticWallpaperTabBinding
 import com.prisanex.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class StaticWallpaperTabFragment : MYBaseFragment() {
+class StaticWallpaperTabFragment : MYBaseFragment<FragmentStaticWallpaperTabBinding, StaticWallpaperTabViewModel>() {
 
-    override fun isAutoLoadEnabled(): Boolean = false
+    override fun isTopBarEnabled(): Boolean = false
 
-    private val tabViewModel by viewModel<StaticWallpaperTabViewModel>()
+    override val viewModel by viewModel<StaticWallpaperTabViewModel>()
 
-    override fun getViewModel(): BaseViewModel = tabViewModel
+    private val tabViewModel get() = viewModel
 
 
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         super.onViewReady(view, savedInstanceState)
 
-        val binding = (this.binding as FragmentStaticWallpaperTabBinding).apply {
+        val binding = mViewBinding.apply {
             page = this@StaticWallpaperTabFragment
             viewModel = tabViewModel
             lifecycleOwner = viewLifecycleOwner
         }
-        topBar?.m("")
+        mTopBar?.setTitle("")
 
         tabViewModel.tabsLiveData.observe(viewLifecycleOwner) { tabs ->
             binding.viewPager.offscreenPageLimit = tabs.size
@@ -41,7 +40,7 @@ class StaticWallpaperTabFragment : MYBaseFragment() {
                     override fun getItem(position: Int): Fragment {
                         val tab = tabs[position]
                         val fragment = childFragmentManager.fragmentFactory.instantiate(
-                            ClassLoader.getSystemClassLoader(),
+                            requireContext().classLoader,
                             StaticWallpaperListFragment::class.java.name
                         )
                         // The key must match the one read by StaticWallpaperListViewModel.tabType,

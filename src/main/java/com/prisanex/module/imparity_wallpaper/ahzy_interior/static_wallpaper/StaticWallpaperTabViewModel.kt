@@ -12,11 +12,11 @@ class StaticWallpaperTabViewModel(app: Application, private val myApi: MainApi) 
     init {
         // The result is handled after construction, when tabsLiveData below has been initialised.
         // Kotlin runs init blocks and property initialisers in textual order.
-        asyncOp { myApi.getAllType("STATIC_WALLPAPER") }.observes { tabList ->
+        execute { myApi.getAllType("STATIC_WALLPAPER").data?.typeList }.onSuccess { tabList ->
             val tabs = tabList?.toMutableList()
             // Filtering works on a mutable copy. A null list skips it and is posted as null.
             if (CommonUtil.shouldFilterContent() && tabs != null) {
-                tabs.removeAll(IsAnimeOrBeautyTab.FILTER)
+                tabs.removeAll(IsAnimeOrBeautyTab)
             }
             tabsLiveData.value = tabs
         }

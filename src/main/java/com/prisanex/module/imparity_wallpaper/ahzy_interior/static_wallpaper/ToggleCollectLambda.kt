@@ -1,9 +1,9 @@
 package com.prisanex.module.imparity_wallpaper.ahzy_interior.static_wallpaper
 
-import com.prisanex.data.adapter.zeroTimestamp
+import com.prisanex.data.adapter.getZeroTimestamp
 import com.prisanex.data.bean.PhotoAlbumItem
 import com.prisanex.data.bean.WallpaperContentBean
-import toast.ToastHelper
+import util.ToastHelper
 import org.litepal.LitePal
 import java.util.Date
 
@@ -22,7 +22,7 @@ class ToggleCollectLambda(
         return if (photoAlbumItem == null) {
             PhotoAlbumItem(
                 Date().time,
-                zeroTimestamp,
+                getZeroTimestamp(),
                 3,
                 bean.url,
                 bean.screenshotUrl,
@@ -31,16 +31,16 @@ class ToggleCollectLambda(
                 false
             ).save()
             // The row is saved before the toast, so the message follows the insert.
-            ToastHelper.showToast(fragment, "收藏成功")
+            ToastHelper.show(fragment, "收藏成功")
         } else {
             // The timestamp is refreshed on every toggle, in both directions.
             photoAlbumItem.timestamp = Date().time
             if (photoAlbumItem.collect == false) {
                 photoAlbumItem.collect = true
-                ToastHelper.showToast(fragment, "收藏成功")
+                ToastHelper.show(fragment, "收藏成功")
             } else {
                 photoAlbumItem.collect = false
-                ToastHelper.showToast(fragment, "取消收藏")
+                ToastHelper.show(fragment, "取消收藏")
             }
             // A single save persists both the new timestamp and the new collect flag.
             photoAlbumItem.save()

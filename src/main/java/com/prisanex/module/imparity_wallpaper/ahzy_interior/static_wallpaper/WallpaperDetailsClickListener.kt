@@ -1,6 +1,6 @@
 package com.prisanex.module.imparity_wallpaper.ahzy_interior.static_wallpaper
 
-import adapter.OnItemClickListener
+import adapter.ItemChildClickListener
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.core.content.FileProvider
 import androidx.lifecycle.lifecycleScope
-import com.welsalia.permission.PermissionRequester
+import com.welsalia.permission.PermissionRequester.requestPermissions
 import com.prisanex.R
 import com.prisanex.data.adapter.getZeroTimestamp
 import com.prisanex.data.bean.PhotoAlbumItem
@@ -25,16 +25,16 @@ import java.util.Date
  * share) for the bean of the clicked item.
  */
 class WallpaperDetailsClickListener(private val fragment: StaticWallpaperDetailsFragment) :
-    OnItemClickListener {
+    ItemChildClickListener<WallpaperContentBean> {
 
     /**
      * Item must be a WallpaperContentBean, or the cast throws ClassCastException.
      */
-    override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
-        val bean = item as WallpaperContentBean
+    override fun onItemClick(itemView: View, view: View, item: WallpaperContentBean, position: Int) {
+        val bean = item
 
         when (view.id) {
-            R.id.img_back -> fragment.goBack()
+            R.id.img_back -> fragment.finish()
             R.id.img_download -> {
                 // Android 13 以下按目标版本选择存储权限
                 val permissions = if (Build.VERSION.SDK_INT < 33) {
@@ -59,14 +59,13 @@ class WallpaperDetailsClickListener(private val fragment: StaticWallpaperDetails
                     )
                 }
                 // The download work runs only from the requestImmediately callback.
-                PermissionRequester.requestPermissions(
-                    fragment,
-                    requestPermissions = permissions,
+                fragment.requestPermissions(
+                    permissions,
                     "存储权限:用于将壁纸下载至手机相册中,无权限则无法正常使用此功能",
                     "未获得权限无法下载壁纸",
                     EmptyUnitAction,
                     ReturnFalseAction,
-                    requestImmediately = {
+                    success = {
 
                         fun downloadAction() {
                             // The trailing slash lets the directory and file name be joined by
@@ -79,12 +78,12 @@ class WallpaperDetailsClickListener(private val fragment: StaticWallpaperDetails
                             // same millisecond get the same name.
                             val destFileName = "PNG_${Date().time}.png"
 
-                            fragment.getViewModel().downloadImage(
+                            fragment.viewModel.downloadWallpaper(
                                 fragment.requireActivity(),
                                 bean.url,
                                 destFileDie,
                                 destFileName,
-                                needScan = true
+                                needToast = true
                             ) {
                                 // 更新图库
                                 fragment.requireContext().sendBroadcast(
@@ -111,7 +110,7 @@ class WallpaperDetailsClickListener(private val fragment: StaticWallpaperDetails
                                     frag = PhotoAlbumItem(
                                         Date().time,
                                         getZeroTimestamp(),
-                                        tag = 3,
+                                        wallpaperType = 3,
                                         bean.url,
                                         bean.screenshotUrl,
                                         destFileDie + destFileName,
@@ -124,11 +123,8 @@ class WallpaperDetailsClickListener(private val fragment: StaticWallpaperDetails
                             }
                         }
 
-                        fragment.interstitialAd?.apply {
-                            // When an interstitial ad is loaded, only show() runs here and
-                            // downloadAction is not called from this branch.
-                            show()
-                        } ?: downloadAction()
+                        // The download runs after the interstitial closes, or at once without one.
+                        fragment.actionDispatcher?.dispatch { downloadAction() } ?: downloadAction()
                     }
                 )
             }
@@ -138,9 +134,9 @@ class WallpaperDetailsClickListener(private val fragment: StaticWallpaperDetails
                     // Set before the database work starts, whether or not the toggle succeeds.
                     fragment.isCollectReflash = true
                     val hashMap =
-                        hashMapOf<String, Any>(
+                        hashMapOf<String, Any?>(
                             "token" to "YOUR_TOKEN",
-                            "tag" to "2",
+                            "tag" to "3",
                             "url" to bean.url,
                             "screenshotUrl" to bean.screenshotUrl
                         )
@@ -152,24 +148,26 @@ class WallpaperDetailsClickListener(private val fragment: StaticWallpaperDetails
                             hashMap["url"] as String
                         )
                             .findFirst(PhotoAlbumItem::class.java)?.let {
-                                // Deletes whatever row has this url, including one created by a
-                                // download.
-                                it.delete()
+                                // A collected row is uncollected, and deleted only when no download
+                                // keeps it; an uncollected one (a download) is collected.
+                                val collected = it.collect != true
+                                it.collect = collected
+                                if (collected || it.download == true) it.save() else it.delete()
                                 fragment.lifecycleScope.launch(Dispatchers.Main) {
-                                    fragment.binding.imgCollect.setImageResource(R.drawable.icon_wallpaper_details_collect_nomal)
+                                    view.setBackgroundResource(if (collected) R.drawable.icon_wallpaper_details_collect_sel else R.drawable.icon_wallpaper_details_collect_nomal)
                                     Toast.makeText(
                                         fragment.requireContext(),
-                                        "取消收藏",
+                                        if (collected) "收藏成功" else "取消收藏",
                                         Toast.LENGTH_SHORT
                                     ).show()
                                 }
                             } ?: PhotoAlbumItem(
                             timestamp = Date().time,
-                            0,
-                            tag = 2,
-                            url = hashMap["url"] as String,
-                            screenshotUrl = hashMap["screenshotUrl"] as String,
-                            path = "",
+                            getZeroTimestamp(),
+                            wallpaperType = 3,
+                            url = hashMap["url"] as String?,
+                            cover = hashMap["screenshotUrl"] as String?,
+                            filePath = "",
                             collect = true,
                             download = false
                         )
@@ -179,14 +177,14 @@ class WallpaperDetailsClickListener(private val fragment: StaticWallpaperDetails
                                 // reflects whether the insert succeeded.
                                 fragment.lifecycleScope.launch(Dispatchers.Main) {
                                     if (this@apply) {
-                                        fragment.binding.imgCollect.setImageResource(R.drawable.icon_wallpaper_details_collect_sel)
+                                        view.setBackgroundResource(R.drawable.icon_wallpaper_details_collect_sel)
                                         Toast.makeText(
                                             fragment.requireContext(),
                                             "收藏成功",
                                             Toast.LENGTH_SHORT
                                         ).show()
                                     } else {
-                                        fragment.binding.imgCollect.setImageResource(R.drawable.icon_wallpaper_details_collect_nomal)
+                                        view.setBackgroundResource(R.drawable.icon_wallpaper_details_collect_nomal)
                                         Toast.makeText(
                                             fragment.requireContext(),
                                             "收藏失败",
@@ -203,8 +201,8 @@ class WallpaperDetailsClickListener(private val fragment: StaticWallpaperDetails
                 ) {
                     // With 6 collected rows the ad shows; with 5 it does not. The return leaves
                     // onItemClick, so collectAction is not called on this click.
-                    fragment.interstitialAd?.let {
-                        it.show()
+                    fragment.actionDispatcher?.let {
+                        it.dispatch { collectAction() }
                         return
                     }
                 }
@@ -224,9 +222,7 @@ class WallpaperDetailsClickListener(private val fragment: StaticWallpaperDetails
                 }
 
                 // Same rule as the download branch: a loaded ad replaces the action on this click.
-                fragment.interstitialAd?.apply {
-                    show()
-                } ?: setWallpaperAction()
+                fragment.actionDispatcher?.dispatch { setWallpaperAction() } ?: setWallpaperAction()
             }
 
             R.id.img_share -> {
@@ -238,12 +234,12 @@ class WallpaperDetailsClickListener(private val fragment: StaticWallpaperDetails
 
                     // The FileProvider authority is the package name, so the declared provider
                     // must use that authority and cover cacheDir/Pictures.
-                    fragment.getViewModel().downloadImage(
+                    fragment.viewModel.downloadWallpaper(
                         fragment.requireActivity(),
                         bean.url,
                         destFileDie,
                         destFileName,
-                        needScan = false
+                        needToast = false
                     ) {
                         //获取内容提供器地址
                         val authority: String =
@@ -269,9 +265,7 @@ class WallpaperDetailsClickListener(private val fragment: StaticWallpaperDetails
                     }
                 }
 
-                fragment.interstitialAd?.apply {
-                    show()
-                } ?: shareFunAction()
+                fragment.actionDispatcher?.dispatch { shareFunAction() } ?: shareFunAction()
 
             }
         }

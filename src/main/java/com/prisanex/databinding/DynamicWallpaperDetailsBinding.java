@@ -1,0 +1,98 @@
+package com.prisanex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/** Binding of the dynamic_wallpaper_details layout: one live wallpaper: its cover, the video playing over it, pause and the buttons. */
+public abstract class DynamicWallpaperDetailsBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView imgBack;
+    @NonNull
+    public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton imgCollect;
+    @NonNull
+    public final com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton imgDownload;
+    @NonNull
+    public final android.widget.ImageView imgShare;
+    @NonNull
+    public final android.widget.ImageView imgWallpaper;
+    @NonNull
+    public final android.widget.Button tvSetWallpaper;
+    @NonNull
+    public final android.widget.VideoView videoDetail;
+    @NonNull
+    public final android.widget.RelativeLayout videoPause;
+    @NonNull
+    public final android.widget.ImageView imgPlay;
+    @Bindable
+    protected android.view.View.OnClickListener mOnItemClickListener;
+    @Bindable
+    protected com.prisanex.data.bean.WallpaperContentBean mViewModel;
+    @Bindable
+    protected com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper.DynamicWallpaperDetailsViewModel mLiveViewModel;
+
+    protected DynamicWallpaperDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView imgBack, com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton imgCollect, com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton imgDownload, android.widget.ImageView imgShare, android.widget.ImageView imgWallpaper, android.widget.Button tvSetWallpaper, android.widget.VideoView videoDetail, android.widget.RelativeLayout videoPause, android.widget.ImageView imgPlay) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imgBack = imgBack;
+        this.imgCollect = imgCollect;
+        this.imgDownload = imgDownload;
+        this.imgShare = imgShare;
+        this.imgWallpaper = imgWallpaper;
+        this.tvSetWallpaper = tvSetWallpaper;
+        this.videoDetail = videoDetail;
+        this.videoPause = videoPause;
+        this.imgPlay = imgPlay;
+    }
+
+    public abstract void setOnItemClickListener(@Nullable android.view.View.OnClickListener OnItemClickListener);
+
+    @Nullable
+    public android.view.View.OnClickListener getOnItemClickListener() {
+        return mOnItemClickListener;
+    }
+
+    public abstract void setViewModel(@Nullable com.prisanex.data.bean.WallpaperContentBean ViewModel);
+
+    @Nullable
+    public com.prisanex.data.bean.WallpaperContentBean getViewModel() {
+        return mViewModel;
+    }
+
+    public abstract void setLiveViewModel(@Nullable com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper.DynamicWallpaperDetailsViewModel LiveViewModel);
+
+    @Nullable
+    public com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper.DynamicWallpaperDetailsViewModel getLiveViewModel() {
+        return mLiveViewModel;
+    }
+
+    @NonNull
+    public static DynamicWallpaperDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DynamicWallpaperDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DynamicWallpaperDetailsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static DynamicWallpaperDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (DynamicWallpaperDetailsBinding) ViewDataBinding.inflateInternal(inflater, com.prisanex.R.layout.dynamic_wallpaper_details, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    public static DynamicWallpaperDetailsBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DynamicWallpaperDetailsBinding) bind(component, view, com.prisanex.R.layout.dynamic_wallpaper_details);
+    }
+}
