@@ -1,14 +1,12 @@
 package app.wallpaper.di
 
 import com.prisanex.data.net.OutsideApi
-import com.welsalia.common.AppConfig
 import org.koin.core.definition.Definition
 
 /**
- * Registered as single, so one Retrofit client for this base URL is built and reused.
+ * Registered as single, so one Retrofit client is built and reused; like every server of the app it
+ * is reached at AppConfig.baseUrl (the outside API's own address was a placeholder).
  */
 val OutsideApiDef: Definition<OutsideApi> = {
-    ApiClientConfigurator().genRetrofitClient(
-        AppConfig.baseUrl
-    ).create(OutsideApi::class.java)
+    ApiClientConfigurator().genRetrofitClient().create(OutsideApi::class.java)
 }
