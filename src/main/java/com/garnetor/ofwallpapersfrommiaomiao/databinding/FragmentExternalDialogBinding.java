@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.garnetor.ofwallpapersfrommiaomiao.R;
 import com.garnetor.ofwallpapersfrommiaomiao.module.flash.ExternalDialogActivity;
 import com.garnetor.ofwallpapersfrommiaomiao.module.flash.ExternalDialogViewModel;
 
@@ -80,14 +81,14 @@ public abstract class FragmentExternalDialogBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentExternalDialogBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return ViewDataBinding.<FragmentExternalDialogBinding>inflateInternal(inflater, 2131558521, null, false, component);
+        return ViewDataBinding.<FragmentExternalDialogBinding>inflateInternal(inflater, R.layout.fragment_external_dialog, null, false, component);
     }
 
     @NonNull
     @Deprecated
     public static FragmentExternalDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentExternalDialogBinding>inflateInternal(inflater, 2131558521, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentExternalDialogBinding>inflateInternal(inflater, R.layout.fragment_external_dialog, root, attachToRoot, component);
     }
 
     public static FragmentExternalDialogBinding bind(@NonNull View view) {
@@ -98,6 +99,6 @@ public abstract class FragmentExternalDialogBinding extends ViewDataBinding {
     public static FragmentExternalDialogBinding bind(@NonNull View view, @Nullable Object component) {
         // The returned binding is cast from the generic result, so a view from another layout
         // throws here.
-        return (FragmentExternalDialogBinding)bind(component, view, 2131558521);
+        return (FragmentExternalDialogBinding)bind(component, view, R.layout.fragment_external_dialog);
     }
 }

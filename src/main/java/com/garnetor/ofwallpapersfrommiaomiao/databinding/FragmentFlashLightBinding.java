@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.garnetor.ofwallpapersfrommiaomiao.R;
 import com.garnetor.ofwallpapersfrommiaomiao.module.flash.FlashLightFragment;
 import com.garnetor.ofwallpapersfrommiaomiao.module.flash.FlashLightViewModel;
 
@@ -82,14 +83,14 @@ public abstract class FragmentFlashLightBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentFlashLightBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentFlashLightBinding>inflateInternal(inflater, 2131558523, null, false, component);
+        return ViewDataBinding.<FragmentFlashLightBinding>inflateInternal(inflater, R.layout.fragment_flash_light, null, false, component);
     }
 
     @NonNull
     @Deprecated
     public static FragmentFlashLightBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentFlashLightBinding>inflateInternal(inflater, 2131558523, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentFlashLightBinding>inflateInternal(inflater, R.layout.fragment_flash_light, root, attachToRoot, component);
     }
 
     public static FragmentFlashLightBinding bind(@NonNull View view) {
@@ -99,6 +100,6 @@ public abstract class FragmentFlashLightBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentFlashLightBinding bind(@NonNull View view, @Nullable Object component) {
         // Throws ClassCastException if the view was not inflated from this layout id.
-        return (FragmentFlashLightBinding)bind(component, view, 2131558523);
+        return (FragmentFlashLightBinding)bind(component, view, R.layout.fragment_flash_light);
     }
 }

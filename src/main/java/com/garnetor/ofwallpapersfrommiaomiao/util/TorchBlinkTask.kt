@@ -1,7 +1,5 @@
 package com.garnetor.ofwallpapersfrommiaomiao.util
 
-import android.content.Context
-import android.hardware.camera2.CameraManager
 import kotlin.jvm.internal.Ref
 
 /**
@@ -17,15 +15,7 @@ class TorchBlinkTask(
         if (owner.torchOn) {
             owner.turnOff()
         } else if (!owner.torchOn) {
-            try {
-                val cm = owner.context.getSystemService(Context.CAMERA_SERVICE) as CameraManager
-                cm.setTorchMode("0", true)
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-            // torchOn is set even when setTorchMode threw, so a later turnOff still tries to
-            // switch the torch off.
-            owner.torchOn = true
+            owner.turnOn()
         }
 
         blinkCount.element++

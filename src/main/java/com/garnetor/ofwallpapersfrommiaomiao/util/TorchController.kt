@@ -41,6 +41,19 @@ class TorchController(val context: Context) {
         }, 0, thisIntervalTime)
     }
 
+    // 打开手电筒
+    fun turnOn() {
+        try {
+            val cm = context.getSystemService(Context.CAMERA_SERVICE) as CameraManager
+            cm.setTorchMode("0", true)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        // torchOn is set even when setTorchMode threw, so a later turnOff still tries to
+        // switch the torch off.
+        torchOn = true
+    }
+
     // 关闭手电筒
     fun turnOff() {
         if (!torchOn) return

@@ -2,36 +2,29 @@ package com.garnetor.ofwallpapersfrommiaomiao.module.flash
 
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.arch.BaseViewModel
 import com.garnetor.ofwallpapersfrommiaomiao.databinding.FragmentAtmospereBinding
 import com.garnetor.ofwallpapersfrommiaomiao.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import statusbar.StatusBarUtils
+import util.StatusBarUtils
 
 //氛围灯
 class AtmospereFragment : MYBaseFragment<FragmentAtmospereBinding, AtmospereViewModel>() {
 
-    private val viewModel by viewModel<AtmospereViewModel>()
+    override val viewModel by viewModel<AtmospereViewModel>()
+
+    override fun isTopBarEnabled(): Boolean = false
 
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         super.onViewReady(view, savedInstanceState)
         // Translucent status bar with light-mode icons, so the layout draws beneath the status
         // bar.
-        StatusBarUtils.translucent(activity)
+        StatusBarUtils.setTranslucent(activity)
         StatusBarUtils.setLightMode(activity)
-        mBinding.run {
+        mViewBinding.run {
             page = this@AtmospereFragment
             viewModel = this@AtmospereFragment.viewModel
             lifecycleOwner = this@AtmospereFragment.viewLifecycleOwner
         }
-    }
-
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
-
-    override fun isPagingEnabled(): Boolean {
-        return false
     }
 
     /**

@@ -3,13 +3,12 @@ package com.garnetor.ofwallpapersfrommiaomiao.module.flash
 import android.app.ActivityManager
 import android.content.Context
 import android.os.Bundle
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.IntentStarter
 import com.garnetor.ofwallpapersfrommiaomiao.databinding.FragmentExternalDialogBinding
 import com.garnetor.ofwallpapersfrommiaomiao.module.base.MYBaseActivity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.params.ParametersFactory
-import statusbar.StatusBarUtils
+import util.StatusBarUtils
 
 //权限提示页面
 class ExternalDialogActivity : MYBaseActivity<FragmentExternalDialogBinding, ExternalDialogViewModel>() {
@@ -21,12 +20,12 @@ class ExternalDialogActivity : MYBaseActivity<FragmentExternalDialogBinding, Ext
         /**
          * Launches this activity with the notification-access hint stored in the hint_text extra,
          * which ExternalDialogViewModel reads. The any argument is the launch source passed to
-         * IntentStarter.from.
+         * IntentStarter.create.
          */
         fun showNotificationHint(any: Any) {
-            IntentStarter.from(any).apply {
+            IntentStarter.create(any).apply {
                     putExtra("hint_text","为了[实现通知闪光功能],请在当前页面中,找到本应用点击后进入,找到[授予通知使用权]点击开启")
-                }.startActivity(ExternalDialogActivity::class.java, null)
+                }.startActivity(ExternalDialogActivity::class.java)
         }
     }
 
@@ -34,7 +33,7 @@ class ExternalDialogActivity : MYBaseActivity<FragmentExternalDialogBinding, Ext
      * The intent extras become the view model's bundle, so the hint_text set by HintLauncher
      * reaches it.
      */
-    private val viewModel by viewModel<ExternalDialogViewModel>() {
+    override val viewModel by viewModel<ExternalDialogViewModel>() {
 
         val param = ParametersFactory.create(
             intent.extras
@@ -43,26 +42,16 @@ class ExternalDialogActivity : MYBaseActivity<FragmentExternalDialogBinding, Ext
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        StatusBarUtils.translucent(this)
+        StatusBarUtils.setTranslucent(this)
         StatusBarUtils.setLightMode(this)
-        mBinding.apply {
+        mViewBinding.apply {
             viewModel = this@ExternalDialogActivity.viewModel
             page = this@ExternalDialogActivity
-
+            lifecycleOwner = this@ExternalDialogActivity
+            // Either button closes the hint, uncovering the settings page it was shown over.
+            btnOpen.setOnClickListener { finish() }
+            ivClose.setOnClickListener { finish() }
         }
-
-        topBar?.run {
-            m("")
-        }
-    }
-
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
-
-    override fun needTopBar(): Boolean {
-        return false
-
     }
 
 

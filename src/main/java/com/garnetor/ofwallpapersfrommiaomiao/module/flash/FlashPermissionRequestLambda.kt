@@ -4,7 +4,7 @@ package com.garnetor.ofwallpapersfrommiaomiao.module.flash
 class FlashPermissionRequestLambda(private val fragment: FlashLightFragment) : () -> Unit {
     override fun invoke() {
         // On completion this toggles the flash switch, via FlashToggleLambda.
-        fragment.getViewModel().requestNotificationAccess(
+        fragment.viewModel.requestNotificationAccess(
             fragment.requireContext(),
             fragment.settingsLauncher,
             FlashToggleLambda(fragment)

@@ -4,6 +4,6 @@ package com.garnetor.ofwallpapersfrommiaomiao.module.flash
 class FlashToggleAltLambda(private val fragment: FlashLightFragment) : () -> Unit {
     override fun invoke() {
         // Flips the current switch value; throws if the value is still null.
-        fragment.getViewModel().switchLiveData.let { it.value = !it.value!! }
+        fragment.viewModel.switchLiveData.let { it.value = !it.value!! }
     }
 }
