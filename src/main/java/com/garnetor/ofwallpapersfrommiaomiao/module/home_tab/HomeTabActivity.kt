@@ -12,6 +12,7 @@ import com.garnetor.ofwallpapersfrommiaomiao.R
 import com.garnetor.ofwallpapersfrommiaomiao.databinding.FragmentTabHomeBinding
 import com.garnetor.ofwallpapersfrommiaomiao.module.base.MYBaseActivity
 import com.garnetor.ofwallpapersfrommiaomiao.module.chat.ChatRoomFragment
+import com.garnetor.ofwallpapersfrommiaomiao.module.flash.AtmospereFragment
 import com.garnetor.ofwallpapersfrommiaomiao.module.guide.GuideFragment
 import com.garnetor.ofwallpapersfrommiaomiao.module.home_page.HomePageFragment
 import com.garnetor.ofwallpapersfrommiaomiao.module.test_tab.TestTabFragment
@@ -68,6 +69,7 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>
             Tab(R.string.area3_tab_home, R.drawable.ic_tab_area3_home, HomePageFragment::class.java),
             Tab(R.string.area3_tab_test, R.drawable.ic_tab_area3_test, TestTabFragment::class.java),
             Tab(R.string.area3_tab_chat, R.drawable.ic_tab_area3_chat, ChatRoomFragment::class.java),
+            Tab(R.string.area7_tab_flash, R.drawable.ic_tab_area7_flash, AtmospereFragment::class.java),
         )
 
         /** Opens the home tabs from an activity or a page. */
