@@ -28,8 +28,8 @@ class AtmospereFragment : MYBaseFragment<FragmentAtmospereBinding, AtmospereView
     }
 
     /**
-     * Maps a type code to a package name and display label, then logs it through
-     * FlashLightFragment. Type 2 and any other unlisted code return without logging anything.
+     * Maps a type code to a package name and display label, then opens that app's flash settings
+     * through FlashLightFragment. Type 2 and any other unlisted code return without opening anything.
      */
     fun openAppByType(type: Int) {
         val (pkg, name) = when (type) {
