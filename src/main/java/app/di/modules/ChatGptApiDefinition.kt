@@ -13,5 +13,5 @@ internal object ChatGptApiDefinition : Function2<Scope, DefinitionParameters, Ch
 	override fun invoke(
 		p1: Scope,
 		p2: DefinitionParameters
-	): ChatGptApi = RetrofitServiceProvider().chatGptApi
+	): ChatGptApi = RetrofitServiceProvider().getChatGptApi()
 }

@@ -13,5 +13,5 @@ internal object MyApiDefinition : Function2<Scope, DefinitionParameters, MyApi> 
 	override fun invoke(
 		p1: Scope,
 		p2: DefinitionParameters
-	): MyApi = RetrofitServiceProvider().myApi
+	): MyApi = RetrofitServiceProvider().getMyApi()
 }
