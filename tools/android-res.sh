@@ -70,6 +70,12 @@ for d in "$AARS"/*/; do
     if [ -n "$pkg" ] && [ "$pkg" != "$APP_PACKAGE" ]; then pkgs+=("$pkg"); fi
   fi
 done
+# The WeChat SDK's classes say class-file version 51 (Java 7) but carry no stack map frames, which
+# the JVM's verifier (not Android's) then rejects; marked as version 50 they are verified the old way.
+if [ -d "$CLASSES/com/tencent/mm/opensdk" ]; then
+  find "$CLASSES/com/tencent/mm/opensdk" -name '*.class' -print0 |
+    while IFS= read -r -d '' f; do printf '\x00\x32' | dd of="$f" bs=1 seek=6 conv=notrunc status=none; done
+fi
 # the in-house framework's R classes name the app's resources (its modules are folded into the app)
 pkgs+=(com.prisanex com.welsalia.base com.welsalia.common com.rainy.dialog)
 

@@ -20,10 +20,15 @@ object PayStateHolder {
     /** The app's id at the WeChat open platform. */
     const val WX_APP_ID = "YOUR_WX_APP_ID"
 
-    val iWXApi: IWXAPI by lazy {
-        WXAPIFactory.createWXAPI(KoinJavaComponent.get<Application>(Application::class.java), WX_APP_ID, false)
-            .apply { registerApp(WX_APP_ID) }
-    }
+    private var wxApi: Pair<Application, IWXAPI>? = null
+
+    /** The WeChat API of the running Application, made once per Application (tests and the launcher start several in one JVM). */
+    val iWXApi: IWXAPI
+        get() {
+            val app = KoinJavaComponent.get<Application>(Application::class.java)
+            return wxApi?.takeIf { it.first === app }?.second
+                ?: WXAPIFactory.createWXAPI(app, WX_APP_ID, false).apply { registerApp(WX_APP_ID) }.also { wxApi = app to it }
+        }
 
     @JvmField
     var pendingDialog: Dialog? = null

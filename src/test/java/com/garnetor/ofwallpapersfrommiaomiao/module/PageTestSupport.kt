@@ -18,6 +18,7 @@ import org.koin.core.module.Module
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import android.os.Looper
 
 /** The Application of these tests: starts Koin with the definitions the test puts in [modules]. */
@@ -58,8 +59,12 @@ object AreaBindings : DataBinderMapper() {
         val name = view.resources.getResourceEntryName(layoutId)
         if (view.tag != "layout/${name}_0") return null
         val impl = implOf(name) ?: return null
-        return impl.getConstructor(DataBindingComponent::class.java, View::class.java)
-            .newInstance(component, view) as ViewDataBinding
+        // an included layout's Impl (mine_item) takes the views of its root as an array
+        return try {
+            impl.getConstructor(DataBindingComponent::class.java, View::class.java).newInstance(component, view)
+        } catch (e: NoSuchMethodException) {
+            impl.getConstructor(DataBindingComponent::class.java, Array<View>::class.java).newInstance(component, arrayOf(view))
+        } as ViewDataBinding
     }
 
     override fun getDataBinder(component: DataBindingComponent?, views: Array<out View>, layoutId: Int): ViewDataBinding? = null
@@ -82,6 +87,16 @@ fun launchPage(page: Class<out Fragment>, extras: Intent.() -> Unit = {}) =
     ).setup().also { idle() }
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Runs the main looper until [condition] holds (work off the main thread, e.g. a server's answer, may be pending). */
+fun waitFor(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "timed out; last toast: " + ShadowToast.getTextOfLatestToast() }
+        Thread.sleep(20)
+        idle()
+    }
+}
 
 /** Stops the Koin container the test's Application started, so the next test starts a fresh one. */
 fun stopApp() {

@@ -14,6 +14,7 @@ import com.garnetor.ofwallpapersfrommiaomiao.module.base.MYBaseActivity
 import com.garnetor.ofwallpapersfrommiaomiao.module.chat.ChatRoomFragment
 import com.garnetor.ofwallpapersfrommiaomiao.module.guide.GuideFragment
 import com.garnetor.ofwallpapersfrommiaomiao.module.home_page.HomePageFragment
+import com.garnetor.ofwallpapersfrommiaomiao.module.mine.MineFragment
 import com.garnetor.ofwallpapersfrommiaomiao.module.test_tab.TestTabFragment
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.base.widget.tab.StableFragmentTabHost
@@ -68,6 +69,7 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>
             Tab(R.string.area3_tab_home, R.drawable.ic_tab_area3_home, HomePageFragment::class.java),
             Tab(R.string.area3_tab_test, R.drawable.ic_tab_area3_test, TestTabFragment::class.java),
             Tab(R.string.area3_tab_chat, R.drawable.ic_tab_area3_chat, ChatRoomFragment::class.java),
+            Tab(R.string.mine_tab_title, R.drawable.mine_tab_icon, MineFragment::class.java),
         )
 
         /** Opens the home tabs from an activity or a page. */
