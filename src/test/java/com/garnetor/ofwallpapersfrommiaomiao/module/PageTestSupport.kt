@@ -29,7 +29,8 @@ class PageTestApp : AhzyApplication() {
         LitePal.initialize(this)
     }
 
-    override fun koinModules(): List<Module> = modules
+    /** None: a test's [modules] are loaded when it sets them (the last test's would clash with its own). */
+    override fun koinModules(): List<Module> = emptyList()
 
     override fun isDebug(): Boolean = true
 

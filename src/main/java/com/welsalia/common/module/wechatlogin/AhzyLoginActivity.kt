@@ -6,9 +6,11 @@ import android.view.Gravity
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import com.welsalia.common.AppConfig
+import com.welsalia.common.module.base.ResultLauncherObserver
 
 /** The sign-in page: its result is RESULT_OK once the user has signed in (through WeChat). */
 open class AhzyLoginActivity : AppCompatActivity() {
@@ -36,4 +38,8 @@ open class AhzyLoginActivity : AppCompatActivity() {
             })
         })
     }
+
+    /** Opens this sign-in page for a result: the callback learns whether the user is signed in when it closes. */
+    class LoginResultLauncherLifecycleObserver(registry: ActivityResultRegistry) :
+        ResultLauncherObserver(registry, "ahzy_login", AppConfig::isLoggedIn)
 }

@@ -3,6 +3,7 @@ package com.welsalia.common.module.mine.vip
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.activity.result.ActivityResultRegistry
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
@@ -18,6 +19,7 @@ import com.welsalia.common.R
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.data.bean.PayChannel
+import com.welsalia.common.module.base.ResultLauncherObserver
 import com.welsalia.common.module.web.WebPageFragment
 import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import kotlinx.coroutines.Dispatchers
@@ -158,4 +160,8 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
             holder.itemView.setOnClickListener { viewModel.select(getItem(holder.bindingAdapterPosition)) }
         }
     }
+
+    /** Opens the app's VIP page for a result: the callback learns whether the user is VIP when it closes. */
+    class VipResultLauncherLifecycleObserver(registry: ActivityResultRegistry) :
+        ResultLauncherObserver(registry, "ahzy_vip", { UserStore.getUser(it)?.mStatus == true })
 }

@@ -11,11 +11,13 @@ import com.garnetor.ofwallpapersfrommiaomiao.module.AreaBindings
 import com.garnetor.ofwallpapersfrommiaomiao.module.PageTestApp
 import com.garnetor.ofwallpapersfrommiaomiao.module.home_tab.HomeTabActivity
 import com.garnetor.ofwallpapersfrommiaomiao.module.idle
+import com.garnetor.ofwallpapersfrommiaomiao.module.launchPage
 import com.garnetor.ofwallpapersfrommiaomiao.module.waitFor
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.base.util.FragmentContainerActivity
 import com.welsalia.common.data.bean.AuthTokenInfo
 import com.welsalia.common.data.bean.User
+import com.welsalia.common.module.wechatlogin.WeChatLoginActivity
 import com.welsalia.common.net.AhzyApi
 import launcher.StandInApp
 import org.junit.Assert.assertEquals
@@ -95,6 +97,20 @@ class VipJobTest {
         idle()
         assertEquals(HomeTabActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun vipPage_signedOut_payAndRestoreAskForSignInFirst() {
+        UserStore.getPreferences(RuntimeEnvironment.getApplication()).edit().clear().commit()
+        UserStore.cachedUser = null
+        val activity = launchPage(VipFragment::class.java) { putExtra("from_guide", false) }.get()
+        waitFor { activity.findViewById<RecyclerView>(R.id.priceRecyclerView).adapter!!.itemCount == 3 }
+
+        for (view in listOf(R.id.vipPay, R.id.reCheckVip)) {
+            activity.findViewById<View>(view).performClick()
+            assertEquals("请登录后使用该功能~", ShadowToast.getTextOfLatestToast())
+            assertEquals(WeChatLoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        }
     }
 
     private fun texts(view: View): List<String> = when (view) {
