@@ -12,6 +12,7 @@ import com.garnetor.ofwallpapersfrommiaomiao.R
 import com.garnetor.ofwallpapersfrommiaomiao.databinding.FragmentTabHomeBinding
 import com.garnetor.ofwallpapersfrommiaomiao.module.base.MYBaseActivity
 import com.garnetor.ofwallpapersfrommiaomiao.module.chat.ChatRoomFragment
+import com.garnetor.ofwallpapersfrommiaomiao.module.flash.AtmospereFragment
 import com.garnetor.ofwallpapersfrommiaomiao.module.guide.GuideFragment
 import com.garnetor.ofwallpapersfrommiaomiao.module.home_page.HomePageFragment
 import com.garnetor.ofwallpapersfrommiaomiao.module.middle_page.MiddlePageFragment
@@ -71,6 +72,7 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>
             Tab(R.string.area6_tab_middle, R.drawable.ic_tab_area6_middle, MiddlePageFragment::class.java),
             Tab(R.string.area3_tab_test, R.drawable.ic_tab_area3_test, TestTabFragment::class.java),
             Tab(R.string.area3_tab_chat, R.drawable.ic_tab_area3_chat, ChatRoomFragment::class.java),
+            Tab(R.string.area7_tab_flash, R.drawable.ic_tab_area7_flash, AtmospereFragment::class.java),
             Tab(R.string.mine_tab_title, R.drawable.mine_tab_icon, MineFragment::class.java),
         )
 
