@@ -1,6 +1,6 @@
 package com.prisanex.databinding
 
-import callback.ClickCallback
+import callback.ClickCallbackFactory
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -16,16 +16,16 @@ import com.prisanex.R
 import com.prisanex.module.photo_album.PhotoAlbumTabFragment
 import com.prisanex.module.photo_album.PhotoAlbumTabViewModel
 import androidx.viewpager.widget.ViewPager
-import p8.c
+import org.greenrobot.eventbus.EventBus
 import event.TabManagerEvent
 import event.TabSelectedEvent
-import adapter.ViewBindingAdapter
+import bindingadapter.ViewBindingAdapter2
 
 /**
  * Data binding for the photo album tab screen. Dirty bits: 0x1 tabManager, 0x2 tabAllSelect, 0x4
  * page, 0x8 viewModel, 0x10 full rebind.
  */
-open class FragmentPhotoAlbumTabBindingImpl : FragmentPhotoAlbumTabBinding, ClickCallback.ClickCallbackListener {
+open class FragmentPhotoAlbumTabBindingImpl : FragmentPhotoAlbumTabBinding, ClickCallbackFactory.Listener {
 
     private val mboundView0: FrameLayout
     private val mboundView1: LinearLayout
@@ -62,9 +62,9 @@ open class FragmentPhotoAlbumTabBindingImpl : FragmentPhotoAlbumTabBinding, Clic
         this.mboundView4.setTag(null)
         setRootTag(root)
         // listeners
-        mCallback2 = ClickCallback(this, 2)
-        mCallback3 = ClickCallback(this, 3)
-        mCallback1 = ClickCallback(this, 1)
+        mCallback2 = ClickCallbackFactory(this, 2)
+        mCallback3 = ClickCallbackFactory(this, 3)
+        mCallback1 = ClickCallbackFactory(this, 1)
         // Sets the 0x10 bit so the first executeBindings also attaches the click listeners.
         invalidateAll()
     }
@@ -241,9 +241,9 @@ open class FragmentPhotoAlbumTabBindingImpl : FragmentPhotoAlbumTabBinding, Clic
         // batch finished
         if ((dirtyFlags and 0x10L) != 0L) {
             // The listeners never change, so they are attached only on a full rebind.
-            ViewBindingAdapter.setOnClick(this.mboundView1, mCallback1)
-            ViewBindingAdapter.setOnClick(this.mboundView3, mCallback2)
-            ViewBindingAdapter.setOnClick(this.mboundView4, mCallback3)
+            this.mboundView1.setOnClickListener(mCallback1)
+            this.mboundView3.setOnClickListener(mCallback2)
+            this.mboundView4.setOnClickListener(mCallback3)
         }
         if ((dirtyFlags and 0x18L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView2, titleText)
@@ -251,8 +251,8 @@ open class FragmentPhotoAlbumTabBindingImpl : FragmentPhotoAlbumTabBinding, Clic
         if ((dirtyFlags and 0x19L) != 0L) {
             // mboundView3 and mboundView4 always have opposite visibility, both driven by
             // tabManager.
-            ViewBindingAdapter.setVisible(this.mboundView3, viewModelTabManagerNot)
-            ViewBindingAdapter.setVisible(this.mboundView4, viewModelTabManagerGetValue)
+            ViewBindingAdapter2.setVisible(this.mboundView3, viewModelTabManagerNot)
+            ViewBindingAdapter2.setVisible(this.mboundView4, viewModelTabManagerGetValue)
         }
         if ((dirtyFlags and 0x1aL) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView4, tabAllSelectText)
@@ -270,7 +270,7 @@ open class FragmentPhotoAlbumTabBindingImpl : FragmentPhotoAlbumTabBinding, Clic
                     // viewModel.tabAllSelect.setValue(!viewModel.tabAllSelect.getValue())
                     viewModel1.tabAllSelect.value = !viewModel1.tabAllSelect.value!!
 
-                    c.b().e(TabManagerEvent(viewModel1.tabNum.value!!, viewModel1.tabAllSelect.value!!))
+                    EventBus.getDefault().post(TabManagerEvent(viewModel1.tabNum.value!!, viewModel1.tabAllSelect.value!!))
                 }
             }
             1 -> {
@@ -290,7 +290,7 @@ open class FragmentPhotoAlbumTabBindingImpl : FragmentPhotoAlbumTabBinding, Clic
                     viewModel1.tabManager.value = true
 
                     // The event is sent after tabManager is set, so it always carries true.
-                    c.b().e(TabSelectedEvent(viewModel1.tabNum.value!!, viewModel1.tabManager.value!!))
+                    EventBus.getDefault().post(TabSelectedEvent(viewModel1.tabNum.value!!, viewModel1.tabManager.value!!))
                 }
             }
         }

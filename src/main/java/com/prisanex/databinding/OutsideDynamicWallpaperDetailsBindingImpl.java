@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.prisanex.R;
 import com.prisanex.data.bean.OutsideWallpaperBean;
 
-import wallpaperstate.WallpaperCollectState;
+import config.WallpaperCollectState;
 
 /**
  * Binding for the dynamic wallpaper details layout. Dirty bits: 0x1 video status LiveData, 0x2
@@ -207,15 +207,15 @@ public class OutsideDynamicWallpaperDetailsBindingImpl extends OutsideDynamicWal
 
 
 
-                // read WallpaperCollectState.collectEnable
-                wallpaperLibINSTANCEIsCollectEnableGet = WallpaperCollectState.collectEnable;
+                // read WallpaperCollectState.isCollectEnable
+                wallpaperLibINSTANCEIsCollectEnableGet = WallpaperCollectState.isCollectEnable;
             // Re-registers slot 1 on every pass so that when the static LiveData reference is
             // replaced, the observer moves to the new instance.
             updateLiveDataRegistration(1, wallpaperLibINSTANCEIsCollectEnableGet);
 
 
                 if (wallpaperLibINSTANCEIsCollectEnableGet != null) {
-                    // read WallpaperCollectState.collectEnable.getValue()
+                    // read WallpaperCollectState.isCollectEnable.getValue()
                     wallpaperLibINSTANCEIsCollectEnableGetBoolean = wallpaperLibINSTANCEIsCollectEnableGet.getValue();
                 }
 
@@ -252,7 +252,7 @@ public class OutsideDynamicWallpaperDetailsBindingImpl extends OutsideDynamicWal
 
                 if (liveViewModel != null) {
                     // read liveViewModel.videoStatus
-                    liveViewModelOVideoStatus = liveViewModel.videoStatus;
+                    liveViewModelOVideoStatus = liveViewModel.getVideoStatus();
                 }
             updateLiveDataRegistration(0, liveViewModelOVideoStatus);
 
@@ -276,12 +276,12 @@ public class OutsideDynamicWallpaperDetailsBindingImpl extends OutsideDynamicWal
 
 
                 if (liveViewModel != null) {
-                    // read liveViewModel.pageState.getValue()
-                    lGLiveViewModelPageStateGet = ((java.lang.Number) liveViewModel.pageState.getValue()).intValue();
+                    // read liveViewModel.getPageState().getValue()
+                    lGLiveViewModelPageStateGet = ((java.lang.Number) liveViewModel.getPageState().getValue()).intValue();
                 }
 
 
-                // read liveViewModel.pageState.getValue() == 0
+                // read liveViewModel.getPageState().getValue() == 0
                 lGLiveViewModelPageState0 = (lGLiveViewModelPageStateGet) == (0);
             }
         }
@@ -315,7 +315,7 @@ public class OutsideDynamicWallpaperDetailsBindingImpl extends OutsideDynamicWal
             this.imgShare.setOnClickListener(OnItemClickListener);
             this.tvSetWallpaper.setOnClickListener(OnItemClickListener);
             // The pause view gets its listener through the adapter rather than setOnClickListener.
-            bindingadapter.ViewBindingAdapter2.setClickListener(this.videoPause, OnItemClickListener);
+            this.videoPause.setOnClickListener(OnItemClickListener);
         }
         // Runs only on full invalidate, so the 0.8 scale and 500 ms flicker are applied once per
         // invalidate, not on each variable change.
@@ -328,7 +328,7 @@ public class OutsideDynamicWallpaperDetailsBindingImpl extends OutsideDynamicWal
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            bindingadapter.ViewBindingAdapter2.setFlag(this.imgCollect, viewDataBindingSafeUnboxWallpaperLibINSTANCEIsCollectEnableGetBoolean);
+            bindingadapter.ViewBindingAdapter2.setVisible(this.imgCollect, viewDataBindingSafeUnboxWallpaperLibINSTANCEIsCollectEnableGetBoolean);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
@@ -338,11 +338,11 @@ public class OutsideDynamicWallpaperDetailsBindingImpl extends OutsideDynamicWal
 
             // The flag is the negated video status: the view at slot 3 is flagged while the video
             // is not playing.
-            bindingadapter.ViewBindingAdapter2.setFlag(this.mboundView3, viewDataBindingSafeUnboxLiveViewModelOVideoStatusGetBooleanValue);
+            bindingadapter.ViewBindingAdapter2.setVisible(this.mboundView3, viewDataBindingSafeUnboxLiveViewModelOVideoStatusGetBooleanValue);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            bindingadapter.ViewBindingAdapter2.setFlag(this.mboundView9, lGLiveViewModelPageState0);
+            bindingadapter.ViewBindingAdapter2.setVisible(this.mboundView9, lGLiveViewModelPageState0);
         }
     }
 }

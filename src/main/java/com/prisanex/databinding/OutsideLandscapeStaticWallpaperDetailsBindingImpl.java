@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.prisanex.data.bean.OutsideWallpaperBean;
 
-import wallpaperstate.WallpaperCollectState;
+import config.WallpaperCollectState;
 
 /**
  * Binding for the landscape static details layout. Dirty bits: 0x1 collect-enable LiveData, 0x2
@@ -152,15 +152,15 @@ public class OutsideLandscapeStaticWallpaperDetailsBindingImpl extends OutsideLa
 
 
 
-                // read WallpaperCollectState.collectEnable
-                wallpaperLibINSTANCEIsCollectEnableGet = WallpaperCollectState.collectEnable;
+                // read WallpaperCollectState.isCollectEnable
+                wallpaperLibINSTANCEIsCollectEnableGet = WallpaperCollectState.isCollectEnable;
             // Registration is refreshed each pass so a replaced static LiveData is observed
             // instead of the old one.
             updateLiveDataRegistration(0, wallpaperLibINSTANCEIsCollectEnableGet);
 
 
                 if (wallpaperLibINSTANCEIsCollectEnableGet != null) {
-                    // read WallpaperCollectState.collectEnable.getValue()
+                    // read WallpaperCollectState.isCollectEnable.getValue()
                     wallpaperLibINSTANCEIsCollectEnableGetBoolean = wallpaperLibINSTANCEIsCollectEnableGet.getValue();
                 }
 
@@ -229,7 +229,7 @@ public class OutsideLandscapeStaticWallpaperDetailsBindingImpl extends OutsideLa
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            bindingadapter.ViewBindingAdapter2.setFlag(this.imgCollect, viewDataBindingSafeUnboxWallpaperLibINSTANCEIsCollectEnableGetBoolean);
+            bindingadapter.ViewBindingAdapter2.setVisible(this.imgCollect, viewDataBindingSafeUnboxWallpaperLibINSTANCEIsCollectEnableGetBoolean);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import bindingadapter.ViewBindingAdapter2;
 
-import collect.WallpaperCollectState;
+import config.WallpaperCollectState;
 
 /**
  * Binds the outside static wallpaper details layout and keeps it in step with the click listener,
@@ -231,7 +231,7 @@ public class OutsideStaticWallpaperDetailsBindingImpl extends OutsideStaticWallp
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            ViewBindingAdapter2.bindVisible(this.imgCollect, wallpaperLibINSTANCEIsCollectEnableGetValue);
+            ViewBindingAdapter2.setVisible(this.imgCollect, wallpaperLibINSTANCEIsCollectEnableGetValue);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

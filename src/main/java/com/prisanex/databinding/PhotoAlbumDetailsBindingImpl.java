@@ -12,7 +12,7 @@ import com.prisanex.R;
 
 import bindingadapter.ViewBindingAdapter2;
 
-import collect.WallpaperCollectState;
+import config.WallpaperCollectState;
 
 /**
  * Binds the photo album details layout: image or video preview by wallpaper type, a flicker hint,
@@ -224,7 +224,7 @@ public class PhotoAlbumDetailsBindingImpl extends PhotoAlbumDetailsBinding  {
 
                 if (liveViewModel != null) {
                     // read liveViewModel.toastLiveData
-                    liveViewModelOVideoStatus = liveViewModel.toastLiveData;
+                    liveViewModelOVideoStatus = liveViewModel.getToastLiveData();
                 }
             updateLiveDataRegistration(0, liveViewModelOVideoStatus);
 
@@ -248,12 +248,12 @@ public class PhotoAlbumDetailsBindingImpl extends PhotoAlbumDetailsBinding  {
                 // bundleLazy.getValue() is read without a null check on bundleLazy itself; a null
                 // live model keeps the default 0.
                 if (liveViewModel != null) {
-                    // read liveViewModel.bundleLazy.getValue()
-                    liveViewModelBundleLazyGetValue = liveViewModel.bundleLazy.getValue();
+                    // read liveViewModel.getBundleLazy().getValue()
+                    liveViewModelBundleLazyGetValue = liveViewModel.getBundleLazy().getValue();
                 }
 
 
-                // read (liveViewModel.bundleLazy.getValue()) == (0)
+                // read (liveViewModel.getBundleLazy().getValue()) == (0)
                 safeUnboxLiveViewModelBundleLazyGetValueInt0 = (liveViewModelBundleLazyGetValue) == (0);
         }
         // A null bean or wallpaperType unboxes to 0, which matches none of types 1, 2 or 3, so all
@@ -294,7 +294,7 @@ public class PhotoAlbumDetailsBindingImpl extends PhotoAlbumDetailsBinding  {
             this.tvSetWallpaper.setOnClickListener(onItemClickListener);
             // The pause view gets its listener through the adapter instead of setOnClickListener,
             // unlike the other views.
-            ViewBindingAdapter2.bindClickListener(this.videoPause, onItemClickListener);
+            this.videoPause.setOnClickListener(onItemClickListener);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
@@ -306,25 +306,25 @@ public class PhotoAlbumDetailsBindingImpl extends PhotoAlbumDetailsBinding  {
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            ViewBindingAdapter2.bindVisible(this.imgCollect, wallpaperLibINSTANCEIsCollectEnableGetValue);
+            ViewBindingAdapter2.setVisible(this.imgCollect, wallpaperLibINSTANCEIsCollectEnableGetValue);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
             // Both image views receive the same url; only the one whose type matches is shown (3
             // plain, 1 rotated); type 2 shows the pause control.
             com.prisanex.data.adapter.MainAdapterKt.bindNetUriToImage(this.mboundView1, viewModelUrl);
-            ViewBindingAdapter2.bindVisible(this.mboundView1, viewModelWallpaperTypeJavaLangObjectNullInt3);
+            ViewBindingAdapter2.setVisible(this.mboundView1, viewModelWallpaperTypeJavaLangObjectNullInt3);
             com.prisanex.data.adapter.MainAdapterKt.bindNetRotateUriToImage(this.mboundView2, viewModelUrl);
-            ViewBindingAdapter2.bindVisible(this.mboundView2, viewModelWallpaperTypeJavaLangObjectNullInt1);
-            ViewBindingAdapter2.bindVisible(this.videoPause, viewModelWallpaperTypeJavaLangObjectNullInt2);
+            ViewBindingAdapter2.setVisible(this.mboundView2, viewModelWallpaperTypeJavaLangObjectNullInt1);
+            ViewBindingAdapter2.setVisible(this.videoPause, viewModelWallpaperTypeJavaLangObjectNullInt2);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            ViewBindingAdapter2.bindVisible(this.mboundView10, safeUnboxLiveViewModelBundleLazyGetValueInt0);
+            ViewBindingAdapter2.setVisible(this.mboundView10, safeUnboxLiveViewModelBundleLazyGetValueInt0);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            ViewBindingAdapter2.bindVisible(this.mboundView4, safeUnboxLiveViewModelOVideoStatusGetValue);
+            ViewBindingAdapter2.setVisible(this.mboundView4, safeUnboxLiveViewModelOVideoStatusGetValue);
         }
     }
     // dirty flag

@@ -1,7 +1,7 @@
 package com.prisanex.databinding
 
-import binding.ViewBindingAdapter2
-import callback.ClickCallback
+import bindingadapter.ViewBindingAdapter2
+import callback.ClickCallbackFactory
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import com.rainy.dialog.b
+import com.rainy.dialog.bindDialog
 import com.prisanex.R
 import com.prisanex.data.adapter.bindClickScale
 import com.prisanex.module.photo_album.CancelClickHandler
@@ -34,7 +34,7 @@ open class PhotoAlbumFragmentListBindingImpl private constructor(
     root: View,
     bindings: Array<Any?>
 ) :
-    PhotoAlbumFragmentListBinding(bindingComponent, root, 2, bindings[7] as FrameLayout, bindings[9] as RecyclerView, bindings[8] as SwipeRefreshLayout), ClickCallback.ClickCallbackListener {
+    PhotoAlbumFragmentListBinding(bindingComponent, root, 2, bindings[7] as FrameLayout, bindings[9] as RecyclerView, bindings[8] as SwipeRefreshLayout), ClickCallbackFactory.Listener {
     /**
      * Bit mask of pending work; every read and write happens under the lock on this, so setters on
      * other threads cannot lose bits while executeBindings clears them.
@@ -173,24 +173,24 @@ open class PhotoAlbumFragmentListBindingImpl private constructor(
             }
         }
         if (dirtyFlags and 0x18L != 0L) {
-            ViewBindingAdapter2.bindVisible(this.mboundView1, viewModelTabManagerStartStatusBoolean)
+            ViewBindingAdapter2.setVisible(this.mboundView1, viewModelTabManagerStartStatusBoolean)
             TextViewBindingAdapter.setText(this.mboundView3, viewModelTabManagerIsCollectModeJavaLangS)
         }
         // Click wiring and the scale effect depend on nothing that changes, so they run only on
         // the full rebind bit 0x10.
         if (dirtyFlags and 0x10L != 0L) {
-            ViewBindingAdapter2.bindClick(this.mboundView2, mCallback4)
-            ViewBindingAdapter2.bindClick(this.mboundView4, mCallback5)
-            ViewBindingAdapter2.bindClick(this.mboundView5, mCallback6)
+            this.mboundView2.setOnClickListener(mCallback4)
+            this.mboundView4.setOnClickListener(mCallback5)
+            this.mboundView5.setOnClickListener(mCallback6)
             bindClickScale(this.mboundView6, 0.8f)
-            ViewBindingAdapter2.bindClick(this.mboundView6, mCallback7)
+            this.mboundView6.setOnClickListener(mCallback7)
         }
         // In manage mode the entry point is hidden and the select-all label and confirm button are
         // shown; outside it the reverse.
         if (dirtyFlags and 0x19L != 0L) {
-            ViewBindingAdapter2.bindVisible(this.mboundView4, viewModelTabManagerNotBoolean)
-            ViewBindingAdapter2.bindVisible(this.mboundView5, viewModelTabManagerBoolean)
-            ViewBindingAdapter2.bindVisible(this.mboundView6, viewModelTabManagerBoolean)
+            ViewBindingAdapter2.setVisible(this.mboundView4, viewModelTabManagerNotBoolean)
+            ViewBindingAdapter2.setVisible(this.mboundView5, viewModelTabManagerBoolean)
+            ViewBindingAdapter2.setVisible(this.mboundView6, viewModelTabManagerBoolean)
         }
         if (dirtyFlags and 0x1aL != 0L) {
             TextViewBindingAdapter.setText(this.mboundView5, viewModelTabAllSelectBooleanTrueJavaLangS)
@@ -232,21 +232,21 @@ open class PhotoAlbumFragmentListBindingImpl private constructor(
                 // fragment != null
                 val fragmentJavaLangV = fragment != null
                 if (fragmentJavaLangV) {
-                    fragment!!.p()
+                    fragment!!.finish()
                 }
             }
             // Does nothing on an empty list. A null tabManager value throws at the !! below, so
             // the LiveData is expected to hold a value before this is clicked.
             2 -> {
                 // toggle the manage mode and show or hide the item checkboxes
-                if (fragment != null && !fragment.r().dataList.isEmpty()) {
-                    val viewModelTabManager = fragment.r().tabManager
-                    val viewModelTabManagerValue = fragment.r().tabManager.value
+                if (fragment != null && !fragment.viewModel.dataList.value.orEmpty().isEmpty()) {
+                    val viewModelTabManager = fragment.viewModel.tabManager
+                    val viewModelTabManagerValue = fragment.viewModel.tabManager.value
                     viewModelTabManager.value = !viewModelTabManagerValue!!
                     // Each item's checkbox visibility follows the value just written; for example,
                     // going from false to true shows every checkbox.
-                    fragment.r().dataList.map { item ->
-                        item.selectShow.set(fragment.r().tabManager.value!!)
+                    fragment.viewModel.dataList.value.orEmpty().map { item ->
+                        item.selectShow.set(fragment.viewModel.tabManager.value!!)
                     }
                 }
             }
@@ -254,12 +254,12 @@ open class PhotoAlbumFragmentListBindingImpl private constructor(
             // selected state even if they differed before.
             3 -> {
                 // toggle select all and apply it to every item
-                if (fragment != null && !fragment.r().dataList.isEmpty()) {
-                    val viewModelTabAllSelectGet = fragment.r().tabAllSelect
-                    val viewModelTabAllSelectValue = fragment.r().tabAllSelect.value
+                if (fragment != null && !fragment.viewModel.dataList.value.orEmpty().isEmpty()) {
+                    val viewModelTabAllSelectGet = fragment.viewModel.tabAllSelect
+                    val viewModelTabAllSelectValue = fragment.viewModel.tabAllSelect.value
                     viewModelTabAllSelectGet.value = !viewModelTabAllSelectValue!!
-                    fragment.r().dataList.map { item ->
-                        item.select.set(fragment.r().tabAllSelect.value!!)
+                    fragment.viewModel.dataList.value.orEmpty().map { item ->
+                        item.select.set(fragment.viewModel.tabAllSelect.value!!)
                     }
                 }
             }
@@ -270,7 +270,7 @@ open class PhotoAlbumFragmentListBindingImpl private constructor(
                 val fragmentJavaLangV = fragment != null
                 if (fragmentJavaLangV) {
                     val httpActivity = fragment!!.requireActivity()
-                    val message = if (fragment!!.r().isCollectMode) {
+                    val message = if (fragment!!.viewModel.isCollectMode) {
                         "确认取消收藏?"
                     } else {
                         "确认删除下载记录?"
@@ -279,7 +279,7 @@ open class PhotoAlbumFragmentListBindingImpl private constructor(
                     // listener
                     val r = ConfirmClickHandler(fragment!!)
 
-                    b.a(DialogParams(message, CancelClickHandler.INSTANCE, r)).r(httpActivity)
+                    bindDialog(DialogParams(message, CancelClickHandler, r)).show(httpActivity)
                 }
             }
         }
@@ -316,10 +316,10 @@ open class PhotoAlbumFragmentListBindingImpl private constructor(
         mboundView6.setTag(null)
         setRootTag(root)
         // listeners
-        mCallback6 = ClickCallback(this, 3)
-        mCallback4 = ClickCallback(this, 1)
-        mCallback7 = ClickCallback(this, 4)
-        mCallback5 = ClickCallback(this, 2)
+        mCallback6 = ClickCallbackFactory(this, 3)
+        mCallback4 = ClickCallbackFactory(this, 1)
+        mCallback7 = ClickCallbackFactory(this, 4)
+        mCallback5 = ClickCallbackFactory(this, 2)
         invalidateAll()
     }
 

@@ -16,8 +16,8 @@ import com.prisanex.data.adapter.bindFlicker
 import com.prisanex.data.adapter.bindNetUriToImage
 import com.prisanex.data.bean.WallpaperContentBean
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.random_wallpaper.RanDomWallpaperViewModel
-import binding.ViewBindingAdapter2
-import library.WallpaperCollectState
+import bindingadapter.ViewBindingAdapter2
+import config.WallpaperCollectState
 
 /**
  * Data binding for the random wallpaper page. Bits 0x1 to 0x10 are the five observed LiveData
@@ -186,11 +186,11 @@ open class RandomWallpaperBindingImpl private constructor(
             this.imgDownload.setOnClickListener(mOnItemClickListener)
             this.imgShare.setOnClickListener(mOnItemClickListener)
             this.tvSetWallpaper.setOnClickListener(mOnItemClickListener)
-            ViewBindingAdapter2.bindClick(this.videoPause, mOnItemClickListener)
+            this.videoPause.setOnClickListener(mOnItemClickListener)
         }
         if (dirtyFlags and 0x180L != 0L) {
             // 4 is View.INVISIBLE
-            ViewBindingAdapter2.bindVisibleOrHide(this.imgBack, liveViewModelShowBack, 4)
+            this.imgBack.setVisibility(if (liveViewModelShowBack) View.VISIBLE else View.INVISIBLE)
         }
         // Press scale and the 500 ms flicker are fixed settings applied only on a full rebind.
         if (dirtyFlags and 0x100L != 0L) {
@@ -201,22 +201,22 @@ open class RandomWallpaperBindingImpl private constructor(
             bindClickScale(this.tvSetWallpaper, 0.8f)
         }
         if (dirtyFlags and 0x102L != 0L) {
-            ViewBindingAdapter2.bindVisible(this.imgCollect, isCollectEnable)
+            ViewBindingAdapter2.setVisible(this.imgCollect, isCollectEnable)
         }
         if (dirtyFlags and 0x108L != 0L) {
-            ViewBindingAdapter2.bindVisible(this.imgDownload, wallpaperLibINSTANCEIsRandomWallpaperDownloadEnableBooleanTrue)
+            ViewBindingAdapter2.setVisible(this.imgDownload, wallpaperLibINSTANCEIsRandomWallpaperDownloadEnableBooleanTrue)
         }
         if (dirtyFlags and 0x140L != 0L) {
             bindNetUriToImage(this.mboundView1, videoPath)
         }
         if (dirtyFlags and 0x181L != 0L) {
-            ViewBindingAdapter2.bindVisible(this.mboundView3, liveViewModelOVideoStatusNot)
+            ViewBindingAdapter2.setVisible(this.mboundView3, liveViewModelOVideoStatusNot)
         }
         if (dirtyFlags and 0x184L != 0L) {
-            ViewBindingAdapter2.bindVisible(this.mboundView9, liveViewModelPositionEqual0)
+            ViewBindingAdapter2.setVisible(this.mboundView9, liveViewModelPositionEqual0)
         }
         if (dirtyFlags and 0x110L != 0L) {
-            ViewBindingAdapter2.bindVisible(this.tvSetWallpaper, wallpaperLibINSTANCEIsRandomWallpaperEnableBooleanTrue)
+            ViewBindingAdapter2.setVisible(this.tvSetWallpaper, wallpaperLibINSTANCEIsRandomWallpaperEnableBooleanTrue)
         }
     }
 

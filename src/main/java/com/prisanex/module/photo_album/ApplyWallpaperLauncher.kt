@@ -1,7 +1,7 @@
 package com.prisanex.module.photo_album
 
 import androidx.lifecycle.lifecycleScope
-import com.rainy.dialog.DialogHelper
+import com.rainy.dialog.bindDialog
 import com.prisanex.data.bean.PhotoAlbumItem
 import kotlinx.coroutines.Job
 import util.ToastHelper
@@ -31,7 +31,7 @@ class ApplyWallpaperLauncher(
                         // This must be the same root and name that were passed to downloadFile, or
                         // the dialog points at a missing file.
                         val path = "$downloadRootPath$title"
-                        DialogHelper.create(
+                        bindDialog(
                             LiveWallpaperDialogConfigurator(requireActivity(), path) {
                                 ToastHelper.show(fragment,"若无反应请前往设置打开壁纸权限")
                             }

@@ -5,12 +5,12 @@ package com.prisanex.module.photo_album
  */
 class ConfirmClickHandler(private val fragment: PhotoAlbumListFragment) : () -> Unit {
     override fun invoke() {
-        fragment.viewModel.launch {
+        fragment.viewModel.execute {
             ArrayList<Unit>().apply {
-                fragment.viewModel.photoAlbumItemList.forEach { photoAlbumItem ->
+                fragment.viewModel.dataList.value.orEmpty().forEach { photoAlbumItem ->
                     if (photoAlbumItem.select.get()) {
                         // collectMode系删除收藏
-                        if (fragment.viewModel.isCollectMode()) {
+                        if (fragment.viewModel.isCollectMode) {
                             // In collect mode only the collect flag is cleared and the download
                             // flag is kept; otherwise it is the other way round.
                             photoAlbumItem.collect = false
@@ -25,7 +25,7 @@ class ConfirmClickHandler(private val fragment: PhotoAlbumListFragment) : () -> 
             }
         }.onSuccess {
             // Reload runs only after the whole pass succeeds.
-            fragment.viewModel.reload()
+            fragment.viewModel.resetState()
         }
 
     }

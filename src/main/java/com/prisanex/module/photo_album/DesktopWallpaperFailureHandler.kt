@@ -12,6 +12,6 @@ class DesktopWallpaperFailureHandler(
 ) : suspend (CoroutineScope, Throwable) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope, throwable: Throwable) {
-        ToastHelper.showToast(fragmentActivity, "设置桌面壁纸失败")
+        ToastHelper.show(fragmentActivity, "设置桌面壁纸失败")
     }
 }

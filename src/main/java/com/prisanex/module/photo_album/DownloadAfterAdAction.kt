@@ -12,7 +12,7 @@ class DownloadAfterAdAction(
     () -> Unit {
     override fun invoke() {
         val downloadToGalleryAction = DownloadToGalleryAction(photoAlbumItem, photoAlbumDetailsFragment)
-        photoAlbumDetailsFragment.adHelper?.dispatch()
+        photoAlbumDetailsFragment.adHelper?.dispatch(downloadToGalleryAction)
             ?: downloadToGalleryAction.invoke()
     }
 }

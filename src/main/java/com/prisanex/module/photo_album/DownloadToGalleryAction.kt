@@ -19,7 +19,7 @@ class DownloadToGalleryAction(
         // Name uses the current millisecond time, e.g. "MP4_1700000000000.mp4" for video, else a
         // .png name.
         val destFileName =
-            if (photoAlbumDetailsFragment.viewModel.position == 2) "MP4_" + Date().time + ".mp4" else "PNG_" + Date().time + ".png"
+            if (photoAlbumDetailsFragment.viewModel.bundleLazy.value == 2) "MP4_" + Date().time + ".mp4" else "PNG_" + Date().time + ".png"
 
         // The last argument runs after download, so the scan sees the finished file.
         photoAlbumDetailsFragment.viewModel.downloadFile(

@@ -6,34 +6,33 @@ import androidx.viewbinding.ViewBinding
 import com.rainy.dialog.CommonBindDialog
 import com.prisanex.R
 import com.prisanex.databinding.DialogLiveWallpaperSetLayoutBinding
-import com.prisanex.module.imparity_wallpaper.ahzy_interior.random_wallpaper.SetWallpaperOptionClickListener
-import listener.DialogClickListener
+import com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper.SetSilentWallpaperClickListener
+import com.prisanex.module.imparity_wallpaper.ahzy_interior.random_wallpaper.DialogCancelClickListener
 
 class LiveWallpaperDialogConfigurator(
     private val fragmentActivity: FragmentActivity,
     private val filePath: String,
     private val action: () -> Unit
-) : (CommonBindDialog) -> Unit {
+) : (CommonBindDialog<DialogLiveWallpaperSetLayoutBinding>) -> Unit {
 
     /**
      * Configures a CommonBindDialog passed in as a builder lambda.
      */
-    override fun invoke(builder: CommonBindDialog) {
-        builder.setContentViewId(R.layout.dialog_live_wallpaper_set_layout)
+    override fun invoke(builder: CommonBindDialog<DialogLiveWallpaperSetLayoutBinding>) {
+        builder.xmlId = R.layout.dialog_live_wallpaper_set_layout
         // The dialog is capped at 80% in each dimension.
-        builder.setMaxHeightRatio(0.8f)
-        builder.setMaxWidthRatio(0.8f)
+        builder.widthScale = 0.8f
         // The cast only holds for the binding of dialog_live_wallpaper_set_layout; another layout
         // throws ClassCastException.
-        builder.setInitListener { viewBind: ViewBinding, dialog: Dialog? ->
+        builder.onCreated = { viewBind: ViewBinding, dialog: Dialog? ->
             (viewBind as DialogLiveWallpaperSetLayoutBinding).run {
                 // The sonic and silent icons get different listeners, and both forward filePath,
                 // dialog and action.
                 dialogLiveWallpaperSetSonicIc.setOnClickListener(
                     SetWallpaperClickListener(filePath, fragmentActivity, dialog, action)
                 )
-                dialogLiveWallpaperSetSilentIc.setOnClickListener(SetWallpaperOptionClickListener(filePath, fragmentActivity, dialog, action, 1))
-                dialogWallpaperSetOther.setOnClickListener(DialogClickListener(dialog, 1))
+                dialogLiveWallpaperSetSilentIc.setOnClickListener(SetSilentWallpaperClickListener(filePath, fragmentActivity, dialog, action))
+                dialogWallpaperSetOther.setOnClickListener(DialogCancelClickListener(dialog))
             }
         }
     }

@@ -11,6 +11,6 @@ class LockScreenFailureHandler(
     private val fragmentActivity: FragmentActivity
 ) : suspend (CoroutineScope, Throwable) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope, throwable: Throwable) {
-        ToastHelper.showToast(fragmentActivity, "设置锁屏壁纸失败")
+        ToastHelper.show(fragmentActivity, "设置锁屏壁纸失败")
     }
 }

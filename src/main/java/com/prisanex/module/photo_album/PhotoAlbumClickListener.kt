@@ -1,6 +1,6 @@
 package com.prisanex.module.photo_album
 
-import adapter.OnItemChildClickListener
+import adapter.ItemChildClickListener
 import android.Manifest
 import android.app.WallpaperManager
 import android.os.Build
@@ -16,19 +16,18 @@ import util.ToastHelper
  */
 class PhotoAlbumClickListener(
     private val photoAlbumDetailsFragment: PhotoAlbumDetailsFragment,
-) : OnItemChildClickListener {
+) : ItemChildClickListener<PhotoAlbumItem> {
 
     /**
      * Handles taps on a detail page item; data is cast to PhotoAlbumItem, so any other type throws
      * ClassCastException.
      */
-    override fun onItemChildClick(
+    override fun onItemClick(
         itemView: View,
         view: View,
-        data: Any,
+        photoAlbumItem: PhotoAlbumItem,
         position: Int,
     ) {
-        val photoAlbumItem = data as PhotoAlbumItem
         when (view.id) {
             R.id.video_pause -> {
                 // Does nothing when no video view exists; toastLiveData is set to false on pause
@@ -44,7 +43,7 @@ class PhotoAlbumClickListener(
                 }
             }
             R.id.img_back -> {
-                photoAlbumDetailsFragment.goBack()
+                photoAlbumDetailsFragment.finish()
             }
             R.id.img_download -> {
                 // Below Android 13 the permissions depend on targetSdk; from Android 13 on, the
@@ -69,52 +68,49 @@ class PhotoAlbumClickListener(
 
                 // The download runs only through the granted branch; denial runs DoNothingAction.
                 val action = DownloadAfterAdAction(photoAlbumItem, photoAlbumDetailsFragment)
-                PermissionRequester.requestPermissions(
-                    photoAlbumDetailsFragment,
+                with(PermissionRequester) { photoAlbumDetailsFragment.requestPermissions(
                     permissions,
                     "存储权限:用于将动态壁纸下载至手机相册中,无权限则无法正常使用此功能",
                     "未获得权限无法下载动态壁纸",
                     DoNothingAction,
                     FalseSupplier,
                     action
-                )
+                ) }
             }
             R.id.img_share -> {
                 val action = ShareDownloadAction(photoAlbumItem, photoAlbumDetailsFragment)
                 // With an ad helper the share goes through its dispatch; without one the share
                 // download runs at once.
                 photoAlbumDetailsFragment.adHelper?.let {
-                    ActionWrapper(action)
-                    it.dispatch()
+                    it.dispatch(ActionWrapper(action))
                 } ?: action.invoke()
             }
             R.id.tv_set_wallpaper -> {
                 // Position 2 is the video case; live wallpaper support is checked before anything
                 // is queued.
-                if (photoAlbumDetailsFragment.viewModel.position == 2) {
+                if (photoAlbumDetailsFragment.viewModel.bundleLazy.value == 2) {
                     if (!WallpaperManager.getInstance(photoAlbumDetailsFragment.requireContext())
                             .isWallpaperSupported ||
                         !WallpaperManager.getInstance(photoAlbumDetailsFragment.context)
                             .isSetWallpaperAllowed
                     ) {
-                        ToastHelper.showWarning(photoAlbumDetailsFragment, "当前手机不支持设置动态壁纸")
+                        ToastHelper.show(photoAlbumDetailsFragment, "当前手机不支持设置动态壁纸")
                         // Stops here so no ad or wallpaper job starts on an unsupported device.
                         return
                     }
                 }
-                val action = JobProducer(photoAlbumItem, photoAlbumDetailsFragment)
-                val action2 = ViewProducer(photoAlbumDetailsFragment, itemView)
+                val action = ApplyWallpaperLauncher(photoAlbumItem, photoAlbumDetailsFragment)
+                val action2 = ShowSetWallpaperDialogLauncher(photoAlbumDetailsFragment, itemView)
 
                 // Without an ad helper the branch action runs directly, picking the video or image
                 // producer.
-                photoAlbumDetailsFragment.adHelper?.let {
+                photoAlbumDetailsFragment.adHelper?.dispatch(
                     WallpaperTypeBranchAction(
                         photoAlbumDetailsFragment,
                         action,
                         action2
                     )
-                    it.dispatch()
-                }
+                )
                     ?: WallpaperTypeBranchAction(photoAlbumDetailsFragment, action, action2).invoke()
             }
             R.id.img_collect -> {
@@ -128,13 +124,12 @@ class PhotoAlbumClickListener(
                 // Beyond 5 collected items the collect goes through the ad helper when one exists;
                 // up to 5 it always runs directly.
                 if (mutableListOf.size > 5) {
-                    val action = ObjectProducer(photoAlbumItem, photoAlbumDetailsFragment)
+                    val action = ToggleCollectAction(photoAlbumItem, photoAlbumDetailsFragment)
                     photoAlbumDetailsFragment.adHelper?.let {
-                        CollectActionWrapper(action)
-                        it.dispatch()
+                        it.dispatch(CollectActionWrapper(action))
                     } ?: action.invoke()
                 } else {
-                    ObjectProducer(photoAlbumItem, photoAlbumDetailsFragment).invoke()
+                    ToggleCollectAction(photoAlbumItem, photoAlbumDetailsFragment).invoke()
                 }
             }
         }

@@ -17,51 +17,50 @@ import com.prisanex.databinding.FragmentPhotoAlbumDetailsBinding
 import com.prisanex.databinding.PhotoAlbumDetailsBinding
 import com.prisanex.module.base.MYBaseFragment
 
-import app.di.koin.KoinPlatformHolder
+import org.koin.core.context.GlobalContext
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import params.Parameters
+import org.koin.core.parameter.parametersOf
 
 class PhotoAlbumDetailsFragment : MYBaseFragment<FragmentPhotoAlbumDetailsBinding, PhotoAlbumDetailsViewModel>() {
 
-    private val viewModelLazy = viewModel<PhotoAlbumDetailsViewModel> { Parameters.of(arguments) }
-    private var currentPage = 0
+    override val viewModel by viewModel<PhotoAlbumDetailsViewModel> { parametersOf(arguments) }
+    var currentPage = 0
     /**
      * Resolved once per fragment; if Koin has no ActionDispatcher the lookup throws and this stays
      * null, so dispatch is skipped.
      */
-    private val adHelper: ActionDispatcher? =
+    val adHelper: ActionDispatcher? =
         try {
-            KoinPlatformHolder.getKoin().container.getScope().get(null, ActionDispatcher::class, null)
+            GlobalContext.get().get<ActionDispatcher>()
         } catch (e: Exception) {
             null
         }
-    override fun m(): Boolean {
+    override fun isTopBarEnabled(): Boolean {
         return false
     }
 
-    override fun r(): PhotoAlbumDetailsViewModel = viewModelLazy.value
 
-    override fun n(view: View, savedInstanceState: Bundle?) {
-        super.n(view, savedInstanceState)
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
 
-        k().viewModel = r()
-        k().page = this
-        k().lifecycleOwner = viewLifecycleOwner
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
 
-        c_3?.m("")
+        mTopBar?.setTitle("")
         // Keeps up to three pages on each side of the current one alive.
-        k().viewPager2.offscreenPageLimit = 3
-        val viewPager2 = k().viewPager2
+        mViewBinding.viewPager2.offscreenPageLimit = 3
+        val viewPager2 = mViewBinding.viewPager2
         val itemCallback = ListHelper.getSimpleItemCallback<PhotoAlbumItem>()
         // Exposes the view model to each item binding under variable id 10.
-        val viewModels = mapOf(10 to r())
+        val viewModels = mapOf(10 to viewModel)
         val clickListener = PhotoAlbumClickListener(this)
         viewPager2.adapter = object : CommonAdapter<PhotoAlbumItem>(
-            24, 18, 0, 0, 456, itemCallback, clickListener, null, null, viewModels
+            itemCallback, clickListener, 24, 18, viewModels
         ) {
-            override fun i(): Int {
+            override fun getLayoutId(): Int {
                 return R.layout.photo_album_details
             }
 
@@ -69,8 +68,8 @@ class PhotoAlbumDetailsFragment : MYBaseFragment<FragmentPhotoAlbumDetailsBindin
                 super.onBindViewHolder(holder, position)
                 // Only for type 2, each bound page's videoDetail is stretched to fill its parent
                 // and stored by position so playback can find it later.
-                if (this@PhotoAlbumDetailsFragment.r().ITEM_DETAIL_TYPE == 2) {
-                    with(holder.b as PhotoAlbumDetailsBinding) {
+                if (viewModel.bundleLazy.value == 2) {
+                    with(holder.binding as PhotoAlbumDetailsBinding) {
                         // 设置 RelativeLayout 的宽高
                         val layoutParams = RelativeLayout.LayoutParams(
                             RelativeLayout.LayoutParams.WRAP_CONTENT,
@@ -86,23 +85,23 @@ class PhotoAlbumDetailsFragment : MYBaseFragment<FragmentPhotoAlbumDetailsBindin
                         videoDetail.layoutParams = layoutParams
                         // Entries are keyed by adapter position, so a rebind at the same position
                         // replaces the stored view.
-                        this@PhotoAlbumDetailsFragment.r().videoViews.put(position, videoDetail)
+                        this@PhotoAlbumDetailsFragment.viewModel.videoViews.put(position, videoDetail)
                     }
                 }
             }
 
             override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
                 super.onViewDetachedFromWindow(holder)
-                this@PhotoAlbumDetailsFragment.r().ITEM_DETAIL_TYPE
+                viewModel.bundleLazy.value
             }
         }
-        k().viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        mViewBinding.viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // For type 2, a toast flag is set and playback is posted so it runs after the page
                 // change is laid out.
-                if (r().ITEM_DETAIL_TYPE == 2) {
-                    r().toastLiveData.value = true
-                    k().viewPager2.post(VideoPlayRunnable(this@PhotoAlbumDetailsFragment, position))
+                if (viewModel.bundleLazy.value == 2) {
+                    viewModel.toastLiveData.value = true
+                    mViewBinding.viewPager2.post(PlayVideoRunnable(this@PhotoAlbumDetailsFragment, position))
                 }
                 // Stored for every page type, after the type 2 handling.
                 currentPage = position
@@ -112,9 +111,9 @@ class PhotoAlbumDetailsFragment : MYBaseFragment<FragmentPhotoAlbumDetailsBindin
                 super.onPageScrollStateChanged(state)
                 if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
                     val currentItem =
-                        k().viewPager2.currentItem
+                        mViewBinding.viewPager2.currentItem
                 }
-                r().ITEM_DETAIL_TYPE
+                viewModel.bundleLazy.value
             }
 
             override fun onPageScrolled(
@@ -126,12 +125,12 @@ class PhotoAlbumDetailsFragment : MYBaseFragment<FragmentPhotoAlbumDetailsBindin
             }
         })
 
-        val adapter = k().viewPager2.adapter
-        (adapter as CommonAdapter<PhotoAlbumItem>).submitList(r().photoAlbumItemList)
+        val adapter = mViewBinding.viewPager2.adapter
+        (adapter as CommonAdapter<PhotoAlbumItem>).submitList(viewModel.photoAlbumItemList)
 
         // Throws if mPosition has no value yet; the jump is without animation so the opening page
         // shows directly.
-        k().viewPager2.setCurrentItem(r().mPosition.value!!, false)
+        mViewBinding.viewPager2.setCurrentItem(viewModel.mPosition.value, false)
         adHelper?.dispatch()
     }
 
@@ -140,16 +139,16 @@ class PhotoAlbumDetailsFragment : MYBaseFragment<FragmentPhotoAlbumDetailsBindin
      * start.
      */
     override fun onHiddenChanged(hidden: Boolean) {
-        when (r().ITEM_DETAIL_TYPE) {
+        when (viewModel.bundleLazy.value) {
             2 -> {
                 if (hidden) {
-                    r().videoView?.pause()
+                    viewModel.videoView?.pause()
                 } else {
-                    r().videoView?.start()
+                    viewModel.videoView?.start()
                 }
             }
             else -> {
-                r().videoView?.start()
+                viewModel.videoView?.start()
             }
         }
         super.onHiddenChanged(hidden)

@@ -15,9 +15,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import com.prisanex.data.bean.PhotoAlbumItem
 import com.prisanex.module.base.MYBaseViewModel
-import download.FileDownloader
-import logging.Logger
-import toast.ToastUtil
+import download.DownloadManager
+import logging.ErrorLogger
+import util.ToastHelper
 import java.io.File
 
 class PhotoAlbumDetailsViewModel(app: Application, bundleLiveData: Bundle?) :
@@ -39,7 +39,7 @@ class PhotoAlbumDetailsViewModel(app: Application, bundleLiveData: Bundle?) :
      * Falls back to page 0 only when the bundle is null. A bundle without "position" gives
      * getInt's default of 0.
      */
-    val positionLazy = lazy { bundleLiveData?.getInt("position") ?: 0 }
+    val mPosition = lazy { bundleLiveData?.getInt("position") ?: 0 }
 
     val toastLiveData = MutableLiveData(true)
 
@@ -48,7 +48,7 @@ class PhotoAlbumDetailsViewModel(app: Application, bundleLiveData: Bundle?) :
 
 
     val position: Int   // 记录当前页码
-        get() = positionLazy.value
+        get() = mPosition.value
 
     val videoViews: SparseArray<VideoView> = SparseArray()
 
@@ -80,14 +80,14 @@ class PhotoAlbumDetailsViewModel(app: Application, bundleLiveData: Bundle?) :
         if (file.exists()) {
             // 文件存在
             if (needToast == true) {
-                ToastUtil.show(fragmentActivity, "文件已存在")
+                ToastHelper.show(fragmentActivity, "文件已存在")
             }
             // An existing file counts as success, so action runs without a download.
             action()
         } else {
             // 文件不存在，执行下载操作
-            launchOnUI {
-                FileDownloader.getInstance().download(
+            execute {
+                DownloadManager.getInstance().download(
                     url,
                     destFileDir,
                     destFileName,
@@ -95,16 +95,16 @@ class PhotoAlbumDetailsViewModel(app: Application, bundleLiveData: Bundle?) :
                 )
             }.onSuccess {
                 if (needToast == true) {
-                    ToastUtil.show(fragmentActivity, "文件下载成功")
+                    ToastHelper.show(fragmentActivity, "文件下载成功")
                 }
                 // action runs only after a successful download. On error it is never called, and
                 // only the log and the optional toast report the failure.
                 action()
             }.onError {
                 if (needToast == true) {
-                    ToastUtil.show(fragmentActivity, "文件下载失败")
+                    ToastHelper.show(fragmentActivity, "文件下载失败")
                 }
-                Logger.instance.error(it)
+                ErrorLogger.instance.error(it)
             }
         }
     }

@@ -9,17 +9,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.IntentStarter
-import com.welsalia.base.util.NavigationUtil
 import com.prisanex.R
 import com.prisanex.data.bean.PhotoAlbumItem
 import com.prisanex.databinding.PhotoAlbumFragmentListBinding
 import com.prisanex.module.base.MYBaseListFragment
-import event.AllSelectEvent
+import event.TabManagerEvent
 import event.TabSelectedEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import pagestate.config.StateConfig
 
@@ -27,22 +26,24 @@ class PhotoAlbumListFragment :
     MYBaseListFragment<PhotoAlbumFragmentListBinding, PhotoAlbumListViewModel, PhotoAlbumItem>() {
 
     override val viewModel by viewModel<PhotoAlbumListViewModel> { parametersOf(arguments) }
-    private val itemAdapter = createPageAdapter(R.layout.item_photo)
+    private val itemAdapter = createPageAdapter(this, R.layout.item_photo)
 
-    override val pageAdapter get() = itemAdapter
+    override fun getAdapter() = itemAdapter
 
     override val loadMoreType get() = LoadMoreType.NONE
+
+    override fun isAutoLoadEnabled() = false
 
     /**
      * A new three-column grid is built on each read of this property.
      */
-    override val layoutManager: RecyclerView.LayoutManager
-        get() = GridLayoutManager(requireContext(), 3, RecyclerView.VERTICAL, false)
+    override fun createLayoutManager(): RecyclerView.LayoutManager =
+        GridLayoutManager(requireContext(), 3, RecyclerView.VERTICAL, false)
 
-    override fun isToolbarEnabled() = false
+    override fun isTopBarEnabled() = false
 
 
-    override fun onItemChildClick(
+    override fun onItemClick(
         itemView: View,
         view: View,
         t: PhotoAlbumItem,
@@ -54,30 +55,28 @@ class PhotoAlbumListFragment :
             t.select.set(!t.select.get())
         } else {
             val starter = IntentStarter.create(requireActivity())
-            starter.putInt("wallpaperType", viewModel.targetType)
+            starter.putExtra("wallpaperType", viewModel.targetType)
             // Passes the whole list and the tapped index, so the details page can page through
             // every item starting from the one tapped.
-            starter.putParcelableList("photoAlbumItemList", viewModel.items)
-            starter.putInt("position", position)
+            starter.putExtra("photoAlbumItemList", viewModel.dataList.value.orEmpty())
+            starter.putExtra("position", position)
             starter.startFragment(PhotoAlbumDetailsFragment::class.java)
         }
     }
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
-        super.initView(view, savedInstanceState)
-        binding.setLifecycleOwner(viewLifecycleOwner)
-        binding.setPage(this)
-        binding.setViewModel(viewModel)
-        viewModel.refresh()
-        topBar?.m("")
-        // Registered in initView but unregistered in onDestroy. If the view is recreated while the
-        // fragment lives, register runs again.
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
+        mViewBinding.setLifecycleOwner(viewLifecycleOwner)
+        mViewBinding.setPage(this)
+        mViewBinding.setViewModel(viewModel)
+        mTopBar?.setTitle("")
+        // Registered with the view and unregistered with it, so a recreated view registers once.
         EventBus.getDefault().register(this)
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         EventBus.getDefault().unregister(this)
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onResume() {
@@ -91,27 +90,28 @@ class PhotoAlbumListFragment :
         // 判断跟当前显示的 tab 一不一样
         if (changeTabEvent.tab != viewModel.targetType) {
             return
-        } else if (viewModel.items.isEmpty()) {
+        } else if (viewModel.dataList.value.orEmpty().isEmpty()) {
             return // 数据列表为空也不处理
         }
-        // loadingState mirrors whether selection mode is on. onBackPressed reads it to decide
+        // tabManager mirrors whether selection mode is on. onBackPressed reads it to decide
         // whether back only leaves that mode.
-        viewModel.loadingState.value = changeTabEvent.selected
+        viewModel.tabManager.value = changeTabEvent.selected
         // map is used only for its side effects, and its result is discarded.
-        viewModel.items.map {
+        viewModel.dataList.value.orEmpty().map {
             it.selectShow.set(changeTabEvent.selected)
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun changeAllSelect(changeTabEvent: AllSelectEvent) {
+    fun changeAllSelect(changeTabEvent: TabManagerEvent) {
         // 判断跟当前显示的 tab 一不一样
         if (changeTabEvent.tab != viewModel.targetType) {
             return
-        } else if (viewModel.items.isEmpty()) {
+        } else if (viewModel.dataList.value.orEmpty().isEmpty()) {
             return // 数据列表为空也不处理
         }
-        viewModel.items.map {
+        viewModel.tabAllSelect.value = changeTabEvent.selected
+        viewModel.dataList.value.orEmpty().map {
             it.select.set(changeTabEvent.selected)
         }
     }
@@ -119,17 +119,16 @@ class PhotoAlbumListFragment :
     override fun onBackPressed(): Boolean {
         // While selection mode is active, back clears every check and hides the selectors instead
         // of leaving the page.
-        if (viewModel.startStatus && viewModel.loadingState.value == true) {
-            viewModel.loadingState.value = false
-            viewModel.items.map {
+        if (viewModel.startStatus && viewModel.tabManager.value == true) {
+            viewModel.tabManager.value = false
+            viewModel.dataList.value.orEmpty().map {
                 it.select.set(false)
                 it.selectShow.set(false)
             }
-        } else {
-            NavigationUtil.back(false, this)
+            return true  // 需要自己处理按返回键
         }
-        // Always true, so the caller never applies its own back handling.
-        return true  // 需要自己处理按返回键
+        // Otherwise the host leaves the page.
+        return false
     }
 
     override fun createStateConfig(): StateConfig {
@@ -147,7 +146,7 @@ class PhotoAlbumListFragment :
             // The system class loader is passed, so the fragment factory must resolve this class
             // name through it.
             return fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                PhotoAlbumListFragment::class.java.classLoader!!,
                 PhotoAlbumListFragment::class.java.name
             ).apply {
                 arguments = Bundle().apply {

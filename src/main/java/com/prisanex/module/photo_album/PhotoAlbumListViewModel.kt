@@ -9,10 +9,10 @@ import event.ChangeTabEvent
 import org.greenrobot.eventbus.EventBus
 import org.litepal.LitePal
 
-class PhotoAlbumListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<Any>(app) {
+class PhotoAlbumListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<PhotoAlbumItem>(app) {
 
     //视图模式
-    private val collectModeLazy = lazy { bundle.getBoolean("collectMode", false) }
+    private val collectModeLazy = lazy { bundle.getBoolean("collectOrDownloads", false) }
     /**
      * Defaults to false, so a missing "collectMode" argument lists downloaded items instead of
      * collected ones.
@@ -20,11 +20,11 @@ class PhotoAlbumListViewModel(app: Application, bundle: Bundle) : MYBaseListView
     val isCollectMode by collectModeLazy
 
     //正在管理-全选-切换
-    val loadingState = MutableLiveData(false)
-    val checkedState = MutableLiveData(false)
+    val tabManager = MutableLiveData(false)
+    val tabAllSelect = MutableLiveData(false)
 
     //当前栏目
-    private val targetTypeLazy = lazy { bundle.getInt("targetType", 0) }
+    private val targetTypeLazy = lazy { bundle.getInt("wallpaperType", 0) }
     val targetType by targetTypeLazy
 
     val startStatus = bundle.getBoolean("startStatus", false)
@@ -33,7 +33,7 @@ class PhotoAlbumListViewModel(app: Application, bundle: Bundle) : MYBaseListView
      * Returns only items of the current targetType; the list is empty rather than null when
      * nothing matches.
      */
-    override suspend fun loadItems(): Any? {
+    override suspend fun loadData(): List<PhotoAlbumItem> {
         val list = arrayListOf<PhotoAlbumItem>()
         // Collect mode keeps items with collect == true; otherwise items with download == true. A
         // null flag counts as false in both.
@@ -57,9 +57,10 @@ class PhotoAlbumListViewModel(app: Application, bundle: Bundle) : MYBaseListView
      * Besides leaving the loading state, this posts a ChangeTabEvent, which PhotoAlbumTabFragment
      * turns into its isChanged value.
      */
-    override fun resetState() {
-        super.resetState()
-        loadingState.value = false
+    fun resetState() {
+        refresh()
+        tabManager.value = false
+        tabAllSelect.value = false
         EventBus.getDefault().post(ChangeTabEvent())
     }
 

@@ -5,8 +5,9 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
-import com.welsalia.base.util.NavigationUtil
+import com.prisanex.R
 import com.prisanex.data.bean.PhotoAlbumItem
+import com.welsalia.base.util.IntentStarter
 import com.prisanex.databinding.FragmentPhotoAlbumTabBinding
 import com.prisanex.module.base.MYBaseFragment
 import event.ChangeTabEvent
@@ -14,7 +15,7 @@ import event.TabSelectedEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.litepal.LitePal
 
@@ -22,27 +23,31 @@ class PhotoAlbumTabFragment() : MYBaseFragment<FragmentPhotoAlbumTabBinding, Pho
 
     override val viewModel: PhotoAlbumTabViewModel by viewModel<PhotoAlbumTabViewModel> { parametersOf(arguments) }
 
-    override fun isAutoLoad(): Boolean = false
+    override fun isTopBarEnabled(): Boolean = false
 
     /**
      * Runs on the main thread because it writes LiveData through setValue.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun changeTab(changeTabEvent: ChangeTabEvent) {
-        viewModel.isChanged.value = changeTabEvent.isChanged
+        viewModel.tabManager.value = changeTabEvent.isChanged
     }
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
-        super.initView(view, savedInstanceState)
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
 
-        mBinding.page = this
-        mBinding.viewModel = viewModel
-        mBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
 
-        this.topBar?.m("")
+        mTopBar?.setTitle("")
+        // The title switches between the favourites and the downloads.
+        view.findViewById<View>(R.id.tv_album_title).setOnClickListener {
+            IntentStarter.create(this).putExtra("startStatus", !viewModel.startStatus)
+                .startFragment(PhotoAlbumTabFragment::class.java)
+        }
 
-        // Registered here and unregistered only in onDestroy, so events can still arrive after the
-        // view is gone.
+        // Registered with the view and unregistered in onDestroyView, so a new view registers again.
         EventBus.getDefault().register(this)
 
         //标签的标题
@@ -60,7 +65,9 @@ class PhotoAlbumTabFragment() : MYBaseFragment<FragmentPhotoAlbumTabBinding, Pho
         }
 
         //标签下面的内容
-        val fragmentList = arrayListOf<PhotoAlbumListFragment>()
+        val fragmentList = arrayListOf<Fragment>()
+        val pageTypes = viewModel.types.filter { type -> LitePal.findAll(PhotoAlbumItem::class.java).any { it.wallpaperType == type } }
+        pageTypes.firstOrNull()?.let { viewModel.tabNum.value = it }
         // Built with the same three checks in the same order as tabTitle, so both lists have equal
         // size and a title's index matches its page.
         if (LitePal.findAll(PhotoAlbumItem::class.java).any { it.wallpaperType == viewModel.types[0] }) {
@@ -74,29 +81,29 @@ class PhotoAlbumTabFragment() : MYBaseFragment<FragmentPhotoAlbumTabBinding, Pho
         }
 
         // Keeps every tab's page alive; for example, three tabs give a limit of 3.
-        mBinding.viewPager.offscreenPageLimit = tabTitle.size
-        mBinding.viewPager.adapter = object : FragmentPagerAdapter(childFragmentManager) {
+        mViewBinding.viewPager.offscreenPageLimit = tabTitle.size
+        mViewBinding.viewPager.adapter = object : FragmentPagerAdapter(childFragmentManager) {
             override fun getCount(): Int = fragmentList.size
 
             override fun getItem(position: Int): Fragment = fragmentList[position]
 
             override fun getPageTitle(position: Int): CharSequence = tabTitle[position]
         }
-        mBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        mViewBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
             override fun onPageSelected(position: Int) {
-                viewModel.selectedType.value = viewModel.types[position]
-                viewModel.isChanged.value = false
+                viewModel.tabNum.value = pageTypes[position]
+                viewModel.tabManager.value = false
                 // Tells the list pages which type is now shown, with isChanged reset to false.
-                EventBus.getDefault().post(TabSelectedEvent(viewModel.selectedType.value!!, viewModel.isChanged.value!!))
+                EventBus.getDefault().post(TabSelectedEvent(viewModel.tabNum.value!!, viewModel.tabManager.value!!))
             }
 
             override fun onPageScrollStateChanged(state: Int) {
             }
         })
-        mBinding.tabTopLayout.setupWithViewPager(mBinding.viewPager)
+        mViewBinding.tabTopLayout.setupWithViewPager(mViewBinding.viewPager)
 
     }
 
@@ -105,19 +112,23 @@ class PhotoAlbumTabFragment() : MYBaseFragment<FragmentPhotoAlbumTabBinding, Pho
      */
     override fun onBackPressed(): Boolean {
         //是否编辑状态
-        if (viewModel.isChanged.value == true) {
-            viewModel.isChanged.value = false
-            EventBus.getDefault().post(TabSelectedEvent(viewModel.selectedType.value!!, viewModel.isChanged.value!!))
-        } else {
-            NavigationUtil.back(false, this)
+        if (viewModel.tabManager.value == true) {
+            viewModel.tabManager.value = false
+            EventBus.getDefault().post(TabSelectedEvent(viewModel.tabNum.value!!, viewModel.tabManager.value!!))
+            return true
         }
-        return true
+        return false
+    }
+
+    /** The top bar's back: leaves manage mode first, then the page. */
+    fun onBackClick() {
+        if (!onBackPressed()) requireActivity().onBackPressedDispatcher.onBackPressed()
     }
 
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         EventBus.getDefault().unregister(this)
-        super.onDestroy()
+        super.onDestroyView()
     }
 
 

@@ -2,7 +2,7 @@ package com.prisanex.module.photo_album
 
 class PlayVideoRunnable(val fragment: PhotoAlbumDetailsFragment, val position: Int) : Runnable {
     override fun run() {
-        val model = fragment.getViewModel()
+        val model = fragment.viewModel
         // The url comes from the current page while the view comes from position; a null url
         // throws here.
         val url = model.photoAlbumItemList[fragment.currentPage].url!!

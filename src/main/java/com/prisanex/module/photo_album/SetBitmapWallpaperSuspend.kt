@@ -4,7 +4,7 @@ import android.app.WallpaperManager
 import android.graphics.Bitmap
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.CoroutineScope
-import toast.ToastHelper
+import util.ToastHelper
 
 class SetBitmapWallpaperSuspend(private val fragmentActivity: FragmentActivity) {
     suspend operator fun invoke(viewScope: CoroutineScope, bitmap: Bitmap) {

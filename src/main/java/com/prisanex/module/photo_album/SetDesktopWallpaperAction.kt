@@ -16,6 +16,6 @@ class SetDesktopWallpaperAction(
     override suspend operator fun invoke(scope: CoroutineScope, bitmap: Bitmap) {
         WallpaperManager.getInstance(fragmentActivity)
             .setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM)
-        ToastHelper.showToast(fragmentActivity, "设置桌面壁纸成功")
+        ToastHelper.show(fragmentActivity, "设置桌面壁纸成功")
     }
 }

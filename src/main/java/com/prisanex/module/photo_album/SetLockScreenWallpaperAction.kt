@@ -16,6 +16,6 @@ class SetLockScreenWallpaperAction(
     override suspend operator fun invoke(scope: CoroutineScope, bitmap: Bitmap) {
         WallpaperManager.getInstance(fragmentActivity)
             .setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK)
-        ToastHelper.showToast(fragmentActivity, "设置锁屏壁纸成功")
+        ToastHelper.show(fragmentActivity, "设置锁屏壁纸成功")
     }
 }

@@ -15,7 +15,7 @@ class ShareDownloadAction(
         val destFileDie: String =
             photoAlbumDetailsFragment.requireContext().cacheDir.toString() + "/Pictures/"
         val destFileName =
-            if (photoAlbumDetailsFragment.viewModel.position == 2) "MP4_" + Date().time + ".mp4" else "PNG_" + Date().time + ".png"
+            if (photoAlbumDetailsFragment.viewModel.bundleLazy.value == 2) "MP4_" + Date().time + ".mp4" else "PNG_" + Date().time + ".png"
         // False here, unlike the gallery download's true; the share runs when the download
         // finishes.
         photoAlbumDetailsFragment.viewModel.downloadFile(

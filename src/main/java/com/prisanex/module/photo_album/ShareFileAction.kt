@@ -13,7 +13,7 @@ class ShareFileAction(
 
     override fun invoke() {
         // MIME type follows the same position rule as the file name: position 2 is mp4, else png.
-        if (photoAlbumDetailsFragment.viewModel.position == 2) {
+        if (photoAlbumDetailsFragment.viewModel.bundleLazy.value == 2) {
             photoAlbumDetailsFragment.viewModel.shareFile(
                 photoAlbumDetailsFragment.requireContext(),
                 "video/mp4",

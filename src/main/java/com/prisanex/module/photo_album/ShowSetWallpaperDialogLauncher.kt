@@ -16,18 +16,18 @@ class ShowSetWallpaperDialogLauncher(
         return fragment.requireActivity().lifecycleScope.launchWhenResumed {
             // All three choices follow the same steps: show a progress message, launch a worker on
             // the displayed image, then attach success, error and finally handlers.
-            fragment.requireActivity().showSetWallpaperDialog(false, onSetLockScreen = {
+            showSetWallpaperDialog(fragment.requireActivity(), false, onSetBoth = {
                 itemView.run {
                     fragment.viewModel.run {
                         val activity = fragment.requireActivity()
                         // The image is read from this page's item view, so the worker uses the
                         // wallpaper currently shown.
                         val imgView = findViewById<ImageView>(R.id.img_wallpaper)
-                        showMessage("正在设置中,请稍后")
-                        val coroutine = launch(SetWallpaperWorker(this, imgView))
-                        coroutine.onSuccess(SetBitmapWallpaperSuspend(activity))
+                        showLoading("正在设置中,请稍后")
+                        val coroutine = execute { captureView(imgView) }
+                        coroutine.onSuccess { SetBitmapWallpaperSuspend(activity)(this, it) }
                         coroutine.onError(WallpaperSetErrorHandler(activity))
-                        coroutine.onFinally(SetWallpaperFinishAction(this))
+                        coroutine.onFinally { hideLoading() }
                     }
                 }
             }, onSetHome = {
@@ -35,11 +35,11 @@ class ShowSetWallpaperDialogLauncher(
                     fragment.viewModel.run {
                         val activity = fragment.requireActivity()
                         val imgView = findViewById<ImageView>(R.id.img_wallpaper)
-                        showMessage("正在设置中,请稍后")
-                        val coroutine = launch(SetHomeWallpaperWorker(this, imgView))
-                        coroutine.onSuccess(SetLockScreenWallpaperAction(activity))
-                        coroutine.onError(LockScreenFailureHandler(activity))
-                        coroutine.onFinally(SetHomeWallpaperFinishAction(this))
+                        showLoading("正在设置中,请稍后")
+                        val coroutine = execute { captureView(imgView) }
+                        coroutine.onSuccess(SetDesktopWallpaperAction(activity))
+                        coroutine.onError(DesktopWallpaperFailureHandler(activity))
+                        coroutine.onFinally { hideLoading() }
                     }
                 }
             }, onSetLock = {
@@ -47,11 +47,11 @@ class ShowSetWallpaperDialogLauncher(
                     fragment.viewModel.run {
                         val activity = fragment.requireActivity()
                         val imgView = findViewById<ImageView>(R.id.img_wallpaper)
-                        showMessage("正在设置中,请稍后")
-                        val coroutine = launch(SetLockWallpaperWorker(this, imgView))
-                        coroutine.onSuccess(SetDesktopWallpaperAction(activity))
-                        coroutine.onError(DesktopWallpaperFailureHandler(activity))
-                        coroutine.onFinally(SetLockWallpaperFinishAction(this))
+                        showLoading("正在设置中,请稍后")
+                        val coroutine = execute { captureView(imgView) }
+                        coroutine.onSuccess(SetLockScreenWallpaperAction(activity))
+                        coroutine.onError(LockScreenFailureHandler(activity))
+                        coroutine.onFinally { hideLoading() }
                     }
                 }
             })

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Job
 class WallpaperTypeBranchAction(private val photoAlbumDetailsFragment: PhotoAlbumDetailsFragment, val action: () -> Job, val action2: () -> Job) :
     () -> Unit {
     override fun invoke() {
-        if (photoAlbumDetailsFragment.viewModel.position == 2) {
+        if (photoAlbumDetailsFragment.viewModel.bundleLazy.value == 2) {
             action.invoke()
         } else {
             action2.invoke()

@@ -1,5 +1,6 @@
 package com.prisanex.module.preview
 
+import android.graphics.Bitmap
 import android.view.View
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,6 +10,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class PreviewViewOpSecondLambda(
     private val viewModel: PrePictureViewModel,
     private val view: View
-) : suspend CoroutineScope.() -> Any {
-    override suspend fun invoke(scope: CoroutineScope): Any = viewModel.captureView(view)
+) : suspend (CoroutineScope) -> Bitmap {
+    override suspend fun invoke(scope: CoroutineScope): Bitmap = viewModel.captureView(view)
 }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class RefreshPreviewSecondLambda(
     private val viewModel: PrePictureViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.refreshPreview()
+        viewModel.hideLoading()
     }
 }

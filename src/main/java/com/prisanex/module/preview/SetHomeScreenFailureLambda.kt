@@ -9,7 +9,7 @@ import util.ToastHelper
  */
 internal class SetHomeScreenFailureLambda(
     private val activity: FragmentActivity
-) : suspend CoroutineScope.(Throwable) -> Unit {
+) : suspend (CoroutineScope, Throwable) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, error: Throwable) {
         ToastHelper.show(activity, "设置桌面壁纸失败")
     }

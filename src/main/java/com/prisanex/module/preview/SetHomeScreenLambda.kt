@@ -11,7 +11,7 @@ import util.ToastHelper
  */
 internal class SetHomeScreenLambda(
     private val activity: FragmentActivity
-) : suspend CoroutineScope.(Bitmap) -> Unit {
+) : suspend (CoroutineScope, Bitmap) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, bitmap: Bitmap) {
         val wallpaperManager = WallpaperManager.getInstance(activity)
         wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM)

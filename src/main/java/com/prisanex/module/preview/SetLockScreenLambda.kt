@@ -11,7 +11,7 @@ import util.ToastHelper
  */
 internal class SetLockScreenLambda(
     private val activity: FragmentActivity
-) : suspend CoroutineScope.(Bitmap) -> Unit {
+) : suspend (CoroutineScope, Bitmap) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, bitmap: Bitmap) {
         val wallpaperManager = WallpaperManager.getInstance(activity)
         // The null crop applies the whole bitmap; true allows it to be backed up.

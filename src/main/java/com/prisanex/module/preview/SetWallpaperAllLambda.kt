@@ -11,7 +11,7 @@ import util.ToastHelper
  */
 internal class SetWallpaperAllLambda(
     private val activity: FragmentActivity
-) : suspend CoroutineScope.(Bitmap) -> Unit {
+) : suspend (CoroutineScope, Bitmap) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, bitmap: Bitmap) {
         val wallpaperManager = WallpaperManager.getInstance(activity)
         // The single-argument setBitmap targets the home screen; the lock screen is set separately

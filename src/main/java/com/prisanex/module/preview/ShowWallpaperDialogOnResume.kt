@@ -20,35 +20,35 @@ class ShowWallpaperDialogOnResume(private val fragment: PrePictureFragment) : ()
             showSetWallpaperDialog(
                 fragment.requireActivity(),
                 false,
-                action = {
-                    val viewModel = fragment.getViewModel()
+                onSetBoth = {
+                    val viewModel = fragment.viewModel
                     val activity = fragment.requireActivity()
                     val imgWallpaper = (fragment.mViewBinding as FragmentPrePictureBinding).imgWallpaper
                     viewModel.showLoading("正在设置中,请稍后")
-                    val task = viewModel.execute(SetWallpaperAllTaskLambda(viewModel, imgWallpaper, null))
-                    task.onSuccess(SetWallpaperAllLambda(activity, null))
-                    task.onError(SetWallpaperAllFailureLambda(activity, null))
-                    task.onFinally(RefreshPreviewLambda(viewModel, null))
+                    val task = viewModel.execute(PreviewViewOpLambda(viewModel, imgWallpaper))
+                    task.onSuccess(SetWallpaperAllLambda(activity))
+                    task.onError(SetWallpaperAllFailureLambda(activity))
+                    task.onFinally(RefreshPreviewLambda(viewModel))
                 },
-                actionLock = {
-                    val viewModel = fragment.getViewModel()
+                onSetLock = {
+                    val viewModel = fragment.viewModel
                     val activity = fragment.requireActivity()
                     val imgWallpaper = (fragment.mViewBinding as FragmentPrePictureBinding).imgWallpaper
                     viewModel.showLoading("正在设置中,请稍后")
-                    val task = viewModel.execute(SetLockScreenTaskLambda(viewModel, imgWallpaper, null))
-                    task.onSuccess(SetLockScreenLambda(activity, null))
-                    task.onError(SetLockScreenFailureLambda(activity, null))
-                    task.onFinally(RefreshPreviewRetryLambda(viewModel, null))
+                    val task = viewModel.execute(PreviewViewOpRetryLambda(viewModel, imgWallpaper))
+                    task.onSuccess(SetLockScreenLambda(activity))
+                    task.onError(SetLockScreenFailureLambda(activity))
+                    task.onFinally(RefreshPreviewRetryLambda(viewModel))
                 },
-                actionHome = {
-                    val viewModel = fragment.getViewModel()
+                onSetHome = {
+                    val viewModel = fragment.viewModel
                     val activity = fragment.requireActivity()
                     val imgWallpaper = (fragment.mViewBinding as FragmentPrePictureBinding).imgWallpaper
                     viewModel.showLoading("正在设置中,请稍后")
-                    val task = viewModel.execute(SetHomeScreenTaskLambda(viewModel, imgWallpaper, null))
-                    task.onSuccess(SetHomeScreenLambda(activity, null))
-                    task.onError(SetHomeScreenFailureLambda(activity, null))
-                    task.onFinally(RefreshPreviewSecondLambda(viewModel, null))
+                    val task = viewModel.execute(PreviewViewOpSecondLambda(viewModel, imgWallpaper))
+                    task.onSuccess(SetHomeScreenLambda(activity))
+                    task.onError(SetHomeScreenFailureLambda(activity))
+                    task.onFinally(RefreshPreviewSecondLambda(viewModel))
                 })
         }
     }

@@ -15,6 +15,7 @@ import com.garnetor.ofwallpapersfrommiaomiao.module.chat.ChatRoomFragment
 import com.garnetor.ofwallpapersfrommiaomiao.module.guide.GuideFragment
 import com.garnetor.ofwallpapersfrommiaomiao.module.home_page.HomePageFragment
 import com.garnetor.ofwallpapersfrommiaomiao.module.test_tab.TestTabFragment
+import com.prisanex.module.photo_album.PhotoAlbumTabFragment
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.base.widget.tab.StableFragmentTabHost
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -68,6 +69,7 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>
             Tab(R.string.area3_tab_home, R.drawable.ic_tab_area3_home, HomePageFragment::class.java),
             Tab(R.string.area3_tab_test, R.drawable.ic_tab_area3_test, TestTabFragment::class.java),
             Tab(R.string.area3_tab_chat, R.drawable.ic_tab_area3_chat, ChatRoomFragment::class.java),
+            Tab(R.string.area9_tab_album, R.drawable.ic_tab_area9_album, PhotoAlbumTabFragment::class.java),
         )
 
         /** Opens the home tabs from an activity or a page. */

@@ -1,6 +1,6 @@
 package com.prisanex.module.imparity_wallpaper.ahzy_interior.random_wallpaper
 
-import com.prisanex.data.adapter.zeroTimestamp
+import com.prisanex.data.adapter.getZeroTimestamp
 import com.prisanex.data.bean.PhotoAlbumItem
 import com.prisanex.data.bean.WallpaperContentBean
 import java.util.Date
@@ -22,7 +22,7 @@ class JobProducer(
             photoAlbumItem.timestamp = Date().time
             // Only an explicit false becomes collected; true or unset becomes uncollected
             photoAlbumItem.collect = photoAlbumItem.collect == false
-            ToastHelper.showToast(
+            ToastHelper.show(
                 fragment,
                 if (photoAlbumItem.collect == true) "收藏成功" else "取消收藏"
             )
@@ -32,7 +32,7 @@ class JobProducer(
             // A missing record is saved and always reported as collected.
             PhotoAlbumItem(
                 Date().time,
-                zeroTimestamp,
+                getZeroTimestamp(),
                 2,
                 item.url,
                 item.screenshotUrl,
@@ -40,7 +40,7 @@ class JobProducer(
                 true,
                 false
             ).save()
-            return ToastHelper.showToast(fragment, "收藏成功")
+            return ToastHelper.show(fragment, "收藏成功")
         }
     }
 }

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.ComponentName
 import android.content.Intent
 import androidx.lifecycle.lifecycleScope
-import com.garnetor.ofwallpapersfrommiaomiao.data.adapter.DialogActionClickListener
+import com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper.SetSilentWallpaperClickListener
 import com.rainy.dialog.bindDialog
 import com.prisanex.R
 import com.prisanex.data.bean.WallpaperContentBean
@@ -41,23 +41,22 @@ class LaunchDownloadOnResume(
             }
             // With a null URL or no file name, nothing happens and no message is shown.
             if (fileName != null) {
-                fragment.getViewModel()
+                fragment.viewModel
                     .downloadVideo(activity, item.url, path, fileName, false) {
                         val context = fragment.requireActivity()
                         // Full local path, for example cacheDir + "/" + "a.mp4" for a URL ending
                         // in "/v/a.mp4".
                         val str = path + fileName
                         val action: () -> Unit = {
-                            ToastHelper.showToast(
+                            ToastHelper.show(
                                 fragment,
                                 "若无反应请前往设置打开壁纸权限"
                             )
                         }
-                        bindDialog {
-                            v = R.layout.dialog_live_wallpaper_set_layout
-                            p(0.8f)
-                            o(0.8f)
-                            u = { binding: DialogLiveWallpaperSetLayoutBinding, dialog: Dialog? ->
+                        bindDialog<DialogLiveWallpaperSetLayoutBinding> {
+                            xmlId = R.layout.dialog_live_wallpaper_set_layout
+                            widthScale = 0.8f
+                            onCreated = { binding: DialogLiveWallpaperSetLayoutBinding, dialog: Dialog? ->
                                 run {
                                     binding.dialogLiveWallpaperSetSonicIc.setOnClickListener {
                                         // Set the service's static fields before starting the
@@ -79,12 +78,12 @@ class LaunchDownloadOnResume(
                                         action()
                                     }
                                     binding.dialogLiveWallpaperSetSilentIc.setOnClickListener(
-                                        DialogActionClickListener(str, context, dialog, action)
+                                        SetSilentWallpaperClickListener(str, context, dialog, action)
                                     )
                                     binding.dialogWallpaperSetOther.setOnClickListener((DialogCancelClickListener(dialog)))
                                 }
                             }
-                        }.r(context)
+                        }.show(context)
                     }
             }
         }

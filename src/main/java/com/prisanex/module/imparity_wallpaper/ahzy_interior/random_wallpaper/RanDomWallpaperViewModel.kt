@@ -11,8 +11,8 @@ import com.prisanex.data.bean.WallpaperContentBean
 import com.prisanex.data.net.MainApi
 import com.prisanex.module.base.MYBaseViewModel
 import download.DownloadManager
-import log.ErrorLogger
-import toast.ToastHelper
+import logging.ErrorLogger
+import util.ToastHelper
 import java.io.File
 import java.util.Objects
 
@@ -25,15 +25,15 @@ class RanDomWallpaperViewModel(app: Application, bundle: Bundle?, gptApi: MainAp
     /**
      * Null when no bundle was passed; otherwise defaults to false.
      */
-    val startStatus: Boolean? = bundle?.getBoolean("startStatus", false)
-    val currentIndex = MutableLiveData(0)
+    val showBack: Boolean? = bundle?.getBoolean("startStatus", false)
+    val position = MutableLiveData(0)
     val pageNumber = MutableLiveData(1)
     val wallpapers: ArrayList<WallpaperContentBean> = arrayListOf()
 
     @SuppressLint("StaticFieldLeak")
     var videoView: VideoView? = null
 
-    val isLoading = MutableLiveData(true)
+    val oVideoStatus = MutableLiveData(true)
 
     val api = gptApi
 
@@ -85,13 +85,13 @@ class RanDomWallpaperViewModel(app: Application, bundle: Bundle?, gptApi: MainAp
             val uuidList: List<WallpaperContentBean>? =
                 it?.data?.map { data ->
                     WallpaperContentBean(
-                        data.duration,
+                        null,
                         data.url,
                         data.imgurl
                     )
                 }
             // Appends, so repeated loads grow the list rather than replacing it.
-            wallpapers.addAll(uuidList!!.toList())
+            wallpapers.addAll(uuidList.orEmpty())
             action.invoke()
         }.onError { }
     }

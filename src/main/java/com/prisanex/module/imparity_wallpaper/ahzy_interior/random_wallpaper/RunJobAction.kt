@@ -4,7 +4,7 @@ package com.prisanex.module.imparity_wallpaper.ahzy_interior.random_wallpaper
  * Forwards invoke to the wrapped JobSupplier as a plain () -> Unit.
  */
 internal class RunJobAction(
-    private val action: JobSupplier
+    private val action: LaunchDownloadOnResume
     ) :
     (() -> Unit) {
     override operator fun invoke() {

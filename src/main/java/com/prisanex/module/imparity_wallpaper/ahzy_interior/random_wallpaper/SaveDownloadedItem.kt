@@ -2,7 +2,7 @@ package com.prisanex.module.imparity_wallpaper.ahzy_interior.random_wallpaper
 
 import android.content.Intent
 import android.net.Uri
-import com.prisanex.data.adapter.zeroTimestamp
+import com.prisanex.data.adapter.getZeroTimestamp
 import com.prisanex.data.bean.PhotoAlbumItem
 import com.prisanex.data.bean.WallpaperContentBean
 import java.io.File
@@ -39,7 +39,7 @@ internal class SaveDownloadedItem(
         } else {
             findFirst = PhotoAlbumItem(
                 Date().time,
-                zeroTimestamp,
+                getZeroTimestamp(),
                 2,
                 item.url,
                 item.screenshotUrl,

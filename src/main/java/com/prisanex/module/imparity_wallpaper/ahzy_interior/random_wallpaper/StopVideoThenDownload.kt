@@ -9,6 +9,6 @@ internal class StopVideoThenDownload(
     override operator fun invoke() {
         val d1 = DownloadToDcim(item, fragment)
         // The DCIM download runs only when trackerService is null or stop() returns null.
-        fragment.trackerService?.stop() ?: d1.invoke()
+        fragment.trackerService?.dispatch(d1) ?: d1.invoke()
     }
 }

@@ -16,27 +16,26 @@ import util.ToastHelper
  * Handles taps on child views of a details item; item must be an OutsideWallpaperBean or the cast
  * throws ClassCastException.
  */
-class DetailsClickListener(private val detailsFragment: OutsideDynamicWallpaperDetailsFragment) : ItemChildClickListener {
+class DetailsClickListener(private val detailsFragment: OutsideDynamicWallpaperDetailsFragment) : ItemChildClickListener<OutsideWallpaperBean> {
 
-    override fun onItemChildClick(itemView: View, view: View, item: Any, position: Int) {
-        val item = item as OutsideWallpaperBean
+    override fun onItemClick(itemView: View, view: View, item: OutsideWallpaperBean, position: Int) {
         when (view.id) {
             R.id.video_pause -> {
                 // With no video view bound the tap does nothing; otherwise isPlaying is kept in
                 // step with the player.
-                if (detailsFragment.getViewModel().videoView != null) {
-                    if (detailsFragment.getViewModel().videoView!!.isPlaying) {
-                        detailsFragment.getViewModel().videoView?.pause()
-                        detailsFragment.getViewModel().isPlaying.value = false
+                if (detailsFragment.viewModel.currentVideoView != null) {
+                    if (detailsFragment.viewModel.currentVideoView!!.isPlaying) {
+                        detailsFragment.viewModel.currentVideoView?.pause()
+                        detailsFragment.viewModel.videoStatus.value = false
                     } else {
-                        detailsFragment.getViewModel().videoView?.start()
-                        detailsFragment.getViewModel().isPlaying.value = true
+                        detailsFragment.viewModel.currentVideoView?.start()
+                        detailsFragment.viewModel.videoStatus.value = true
                     }
                 }
             }
 
             R.id.img_back -> {
-                detailsFragment.goBack()
+                detailsFragment.finish()
             }
 
             R.id.img_download -> {
@@ -64,15 +63,14 @@ class DetailsClickListener(private val detailsFragment: OutsideDynamicWallpaperD
                     }
 
                 // The download itself runs through DownloadWithPermissionAction.
-                PermissionRequester.requestPermissions(
-                    detailsFragment,
+                with(PermissionRequester) { detailsFragment.requestPermissions(
                     permission,
                     "存储权限:用于将动态壁纸下载至手机相册中,无权限则无法正常使用此功能",
                     "未获得权限无法下载动态壁纸",
                     NoOpAction,
                     FalseAction,
                     DownloadWithPermissionAction(item, detailsFragment)
-                )
+                ) }
             }
 
             // Without an ad service the download starts immediately.
@@ -80,8 +78,7 @@ class DetailsClickListener(private val detailsFragment: OutsideDynamicWallpaperD
                 val downloadWallpaperAction = DownloadWallpaperAction(item, detailsFragment)
                 val adService = detailsFragment.adService
                 if (adService != null) {
-                    UnitActionWrapper(downloadWallpaperAction)
-                    adService.show()
+                    adService.dispatch(UnitActionWrapper(downloadWallpaperAction))
                 } else {
                     downloadWallpaperAction.invoke()
                 }
@@ -93,15 +90,14 @@ class DetailsClickListener(private val detailsFragment: OutsideDynamicWallpaperD
                 // Devices that don't support wallpapers or block changing them get a toast, and
                 // nothing is downloaded.
                 if (!wallpaperManager.isWallpaperSupported || !wallpaperManager.isSetWallpaperAllowed) {
-                    ToastHelper.showToast(detailsFragment, "当前手机不支持设置动态壁纸")
+                    ToastHelper.show(detailsFragment, "当前手机不支持设置动态壁纸")
                     return
                 }
 
                 val launchDownloadAction = LaunchDownloadAction(item, detailsFragment)
                 val adService = detailsFragment.adService
                 if (adService != null) {
-                    JobActionWrapper(launchDownloadAction)
-                    adService.show()
+                    adService.dispatch(JobActionWrapper(launchDownloadAction))
                 } else {
                     launchDownloadAction.invoke()
                 }
@@ -114,8 +110,7 @@ class DetailsClickListener(private val detailsFragment: OutsideDynamicWallpaperD
                 if (LitePal.findAll(PhotoAlbumItem::class.java).filter { it.collect == true }.size > 5) {
                     val adService = detailsFragment.adService
                     if (adService != null) {
-                        ObjectActionWrapper(collectAction)
-                        adService.show()
+                        adService.dispatch(ObjectActionWrapper(collectAction))
                         return
                     }
                 }

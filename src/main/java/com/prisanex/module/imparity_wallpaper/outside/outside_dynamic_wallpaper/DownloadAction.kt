@@ -15,7 +15,7 @@ internal class DownloadAction(
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).absolutePath + "/"
         // Name is "MP4_<millis>.mp4"; two downloads in the same millisecond would share a name.
         val destFileName = "MP4_" + Date().time + ".mp4"
-        detailsFragment.getViewModel().download(
+        detailsFragment.viewModel.downloadVideo(
             detailsFragment.requireActivity(),
             bean.url,
             destDir,

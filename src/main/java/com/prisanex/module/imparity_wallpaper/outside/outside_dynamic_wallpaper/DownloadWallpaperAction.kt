@@ -15,13 +15,13 @@ class DownloadWallpaperAction(
         // Names the file after the current epoch milliseconds, for example
         // "MP4_1234567890123.mp4".
         val fileName = ("MP4_" + Date().time).toString() + ".mp4"
-        fragment.getViewModel().downloadVideo(
+        fragment.viewModel.downloadVideo(
             fragment.requireActivity(),
             item.url,
             savePath,
             fileName,
             false,
-            DownloadProgressCallback(fragment, savePath, fileName)
+            ShareVideoAction(fragment, savePath, fileName)
         )
     }
 }

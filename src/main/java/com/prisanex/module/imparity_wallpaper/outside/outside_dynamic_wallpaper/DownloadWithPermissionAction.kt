@@ -13,7 +13,7 @@ internal class DownloadWithPermissionAction(
         val downloadAction = DownloadAction(bean, fragment)
         val adService = fragment.adService
         if (adService != null) {
-            adService.show()
+            adService.dispatch(downloadAction)
         } else {
             downloadAction.invoke()
         }

@@ -2,12 +2,12 @@ package com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper
 
 import androidx.lifecycle.lifecycleScope
 
-import com.welsalia.common.widget.DialogDismissListener
-import com.rainy.dialog.b
+import com.prisanex.module.imparity_wallpaper.ahzy_interior.random_wallpaper.DialogCancelClickListener
+import com.rainy.dialog.bindDialog
 import com.prisanex.R
 import com.prisanex.data.bean.OutsideWallpaperBean
 import com.prisanex.databinding.DialogLiveWallpaperSetLayoutBinding
-import com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper.SetLiveWallpaperClickListener
+import com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper.SetSilentWallpaperClickListener
 import com.prisanex.service.VideoWallpaper
 
 import android.app.Dialog
@@ -32,7 +32,7 @@ class LaunchDownloadAction(
             // "clip.mp4". Nothing is downloaded if the URL is null or has no slash.
             val fileName = run {
                 val fullPath = item.url ?: return@run null
-                fragment.getViewModel().run {
+                fragment.viewModel.run {
                     val lastSlashIndex = fullPath.lastIndexOf("/")
                     if (lastSlashIndex == -1) null else fullPath.substring(
                         lastSlashIndex + 1
@@ -43,7 +43,7 @@ class LaunchDownloadAction(
                 // This is the same path given to downloadVideo, so the wallpaper options below
                 // point at the downloaded file.
                 val filePath = fileName.run { savePath + fileName }
-                fragment.getViewModel().downloadVideo(
+                fragment.viewModel.downloadVideo(
                     fragment.requireActivity(),
                     item.url,
                     savePath,
@@ -54,18 +54,17 @@ class LaunchDownloadAction(
                         // live wallpaper.
                         val activity = fragment.requireActivity()
                         val action: () -> Unit = {
-                            ToastHelper.showToast(
+                            ToastHelper.show(
                                 fragment,
                                 "若无反应请前往设置打开壁纸权限"
                             )
                         }
                         // Dialog offering the ways to apply the downloaded video as live wallpaper
-                        fragment.getViewModel().run {
-                            b.a<DialogLiveWallpaperSetLayoutBinding> {
-                                v = R.layout.dialog_live_wallpaper_set_layout
-                                p(0.8f)
-                                o(0.8f)
-                                u = { binding: DialogLiveWallpaperSetLayoutBinding, dialog: Dialog? ->
+                        fragment.viewModel.run {
+                            bindDialog<DialogLiveWallpaperSetLayoutBinding> {
+                                xmlId = R.layout.dialog_live_wallpaper_set_layout
+                                widthScale = 0.8f
+                                onCreated = { binding: DialogLiveWallpaperSetLayoutBinding, dialog: Dialog? ->
                                     binding.dialogLiveWallpaperSetSonicIc.setOnClickListener {
                                         // The VideoWallpaper static fields are set before the
                                         // system picker is launched for that service.
@@ -86,13 +85,13 @@ class LaunchDownloadAction(
                                         action()
                                     }
                                     binding.dialogLiveWallpaperSetSilentIc.setOnClickListener(
-                                        SetLiveWallpaperClickListener(filePath, activity, dialog, action, 1)
+                                        SetSilentWallpaperClickListener(filePath, activity, dialog, action)
                                     )
                                     binding.dialogWallpaperSetOther.setOnClickListener(
-                                        DialogDismissListener(dialog, 1)
+                                        DialogCancelClickListener(dialog)
                                     )
                                 }
-                            }.r(activity)
+                            }.show(activity)
                         }
                     }
                 )

@@ -14,8 +14,8 @@ import com.prisanex.data.bean.OutsideWallpaperBean
 import com.prisanex.databinding.FragmentOutsideDynamicWallpaperDetailsBinding
 import com.prisanex.databinding.OutsideDynamicWallpaperDetailsBinding
 import com.prisanex.module.base.MYBaseFragment
-import common.ActionDispatcher
-import org.koin.android.viewmodel.ext.android.viewModel
+import action.ActionDispatcher
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 
@@ -38,7 +38,7 @@ class OutsideDynamicWallpaperDetailsFragment :
 
     override val viewModel by viewModel<OutsideDynamicWallpaperDetailsViewModel> { parametersOf(arguments) }
 
-    override fun isOverlayEnabled(): Boolean {
+    override fun isTopBarEnabled(): Boolean {
         return false
     }
 
@@ -49,29 +49,24 @@ class OutsideDynamicWallpaperDetailsFragment :
         null
     }
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
-        super.initView(view, savedInstanceState)
-        getDataBinding().setViewModel(viewModel)
-        getDataBinding().setPage(this)
-        getDataBinding().setLifecycleOwner(viewLifecycleOwner)
-        qmTopBar?.m("")
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
+        mViewBinding.setViewModel(viewModel)
+        mViewBinding.setPage(this)
+        mViewBinding.setLifecycleOwner(viewLifecycleOwner)
+        mTopBar?.setTitle("")
         // The adapter, page callback and starting item are set only inside this callback, so the
         // pager stays empty until the first load delivers.
         viewModel.loadData {
-            getDataBinding().viewPager2.setOffscreenPageLimit(viewModel.offscreenPageLimit.value)
-            getDataBinding().viewPager2.setAdapter(object : CommonAdapter<OutsideWallpaperBean>(
-                24,
-                18,
-                0,
-                0,
-                456,
-                ListHelper.getSimpleItemCallback(),
-                DetailsClickListener(
+            mViewBinding.viewPager2.setOffscreenPageLimit(1)
+            mViewBinding.viewPager2.setAdapter(object : CommonAdapter<OutsideWallpaperBean>(
+                bind = 24,
+                clickProxyBR = 18,
+                diffCallback = ListHelper.getSimpleItemCallback(),
+                clickProxy = DetailsClickListener(
                     this@OutsideDynamicWallpaperDetailsFragment
                 ),
-                null,
-                null,
-                mapOf(
+                bindingVariable = mapOf(
                     10 to viewModel
                 )
             ) {
@@ -87,7 +82,7 @@ class OutsideDynamicWallpaperDetailsFragment :
                         layoutParamss.addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
                         videoDetail.layoutParams = layoutParamss
                         // Keyed by adapter position. Rebinding a position replaces its entry.
-                        viewModel.videoViews[position] = videoDetail
+                        this@OutsideDynamicWallpaperDetailsFragment.viewModel.videoViews[position] = videoDetail
                     }
                 }
 
@@ -99,12 +94,12 @@ class OutsideDynamicWallpaperDetailsFragment :
                     super.onViewDetachedFromWindow(holder)
                 }
             })
-            getDataBinding().viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            mViewBinding.viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageScrollStateChanged(state: Int) {
                     super.onPageScrollStateChanged(state)
                     when (state) {
                         RecyclerView.SCROLL_STATE_DRAGGING -> {
-                            getDataBinding().viewPager2.currentItem
+                            mViewBinding.viewPager2.currentItem
                         }
                     }
                 }
@@ -114,27 +109,27 @@ class OutsideDynamicWallpaperDetailsFragment :
                 }
 
                 override fun onPageSelected(position: Int) {
-                    viewModel.pageChanged.value = true
+                    if (position != viewModel.currentIndex) viewModel.pageState.value = 1
                     // Requests the next page when the selection is exactly three from the end. For
                     // example, with 20 items, selecting position 17 does it.
                     if (viewModel.wallpaperList.size - position  == 3) {
                         viewModel.page.value = (viewModel.page.value?.plus(1))
                         viewModel.loadData {
-                            (getDataBinding().viewPager2.adapter as CommonAdapter<OutsideWallpaperBean>).submitList(viewModel.wallpaperList)
-                            (getDataBinding().viewPager2.adapter as CommonAdapter<OutsideWallpaperBean>).notifyDataSetChanged()
+                            (mViewBinding.viewPager2.adapter as CommonAdapter<OutsideWallpaperBean>).submitList(viewModel.wallpaperList)
+                            (mViewBinding.viewPager2.adapter as CommonAdapter<OutsideWallpaperBean>).notifyDataSetChanged()
                         }
                     }
                     // Posted so playback runs after this selection callback returns.
-                    getDataBinding().viewPager2.post(PlayVideoRunnable(this@OutsideDynamicWallpaperDetailsFragment, position))
+                    mViewBinding.viewPager2.post(PlayVideoRunnable(this@OutsideDynamicWallpaperDetailsFragment, position))
                     currentPosition = position
                 }
             })
-            (getDataBinding().viewPager2.adapter as CommonAdapter<OutsideWallpaperBean>).apply {
+            (mViewBinding.viewPager2.adapter as CommonAdapter<OutsideWallpaperBean>).apply {
                 submitList(viewModel.wallpaperList)
             }
             // currentIndex must be non-null here or this throws. Passing false jumps straight
             // there without a smooth scroll.
-            getDataBinding().viewPager2.setCurrentItem(viewModel.currentIndex.value!!, false)
+            mViewBinding.viewPager2.setCurrentItem(viewModel.currentIndex, false)
         }
 
         // Skipped when no ActionDispatcher could be resolved.

@@ -7,11 +7,12 @@ import android.util.SparseArray
 import android.widget.VideoView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
+import com.prisanex.data.bean.OutsideWallpaperBean
 import com.prisanex.data.net.OutsideApi
 import com.prisanex.module.base.MYBaseViewModel
 import download.DownloadManager
 import logging.ErrorLogger
-import toast.ToastHelper
+import util.ToastHelper
 import java.io.File
 
 class OutsideDynamicWallpaperDetailsViewModel(
@@ -21,13 +22,13 @@ class OutsideDynamicWallpaperDetailsViewModel(
 ) : MYBaseViewModel(app) {
 
     @SuppressLint("StaticFieldLeak")
-    var videoView: VideoView? = null
+    var currentVideoView: VideoView? = null
 
     /**
      * Key "position" holds the item's index within its page (pos % pageSize), as put by the list
      * fragment.
      */
-    val wallpaperId by lazy { bundle.getInt("position") }
+    val currentIndex by lazy { bundle.getInt("position") }
 
     /**
      * Key "page" holds the 1-based page number of the tapped item, not an item index.
@@ -36,21 +37,27 @@ class OutsideDynamicWallpaperDetailsViewModel(
     /**
      * Starts at that page number and is sent as the page argument in loadData.
      */
-    val currentPosition = MutableLiveData(position)
+    val page = MutableLiveData(position)
 
     val tabType by lazy { bundle.getInt("mTabType") }
 
     val size by lazy { bundle.getInt("size") }
 
-    val items = ArrayList<Any>()
+    val wallpaperList = ArrayList<OutsideWallpaperBean>()
     val overlayEnabled = MutableLiveData(true)
+
+    /** Whether the shown video plays (the play icon shows while it is false). */
+    val videoStatus = MutableLiveData(true)
+
+    /** 0 until the first swipe: the swipe hint shows while it is 0. */
+    val pageState = MutableLiveData(0)
     val videoViews = SparseArray<VideoView>()
 
 
     /**
      * 下载文件
      */
-    fun download(
+    fun downloadVideo(
         context: FragmentActivity,
         url: String?, // 文件地址
         destFileDir: String, // 文件夹路径
@@ -95,11 +102,11 @@ class OutsideDynamicWallpaperDetailsViewModel(
     fun loadData(action: () -> Unit) {
         execute {
             // The value is non-null from construction; the call throws if it is ever set to null.
-            outsideApi.getData(2, tabType, currentPosition.value!!, size)
+            outsideApi.getData(2, tabType, page.value!!, size)
         }
             .onSuccess {
                 // Appends without clearing, so repeated calls accumulate items.
-                items.addAll(it.data)
+                wallpaperList.addAll(it.data)
                 action()
             }.onError {
                 ErrorLogger.log(it)

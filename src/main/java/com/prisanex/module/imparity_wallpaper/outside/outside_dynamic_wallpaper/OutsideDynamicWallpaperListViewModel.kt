@@ -2,6 +2,7 @@ package com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper
 
 import android.app.Application
 import android.os.Bundle
+import com.prisanex.data.bean.OutsideWallpaperBean
 import com.prisanex.data.net.OutsideApi
 import com.prisanex.module.base.MYBaseListViewModel
 
@@ -9,7 +10,7 @@ class OutsideDynamicWallpaperListViewModel(
     app: Application,
     bundle: Bundle,
     private val outsideApi: OutsideApi
-) : MYBaseListViewModel(app) {
+) : MYBaseListViewModel<OutsideWallpaperBean>(app) {
 
     val tabType by lazy { bundle.getInt("mTabType") }
 
@@ -18,7 +19,7 @@ class OutsideDynamicWallpaperListViewModel(
     /**
      * Pre-increments page, so each call requests the next page.
      */
-    override suspend fun loadPageData() = (++page).let {
+    override suspend fun loadData(): List<OutsideWallpaperBean> = (++page).let {
         outsideApi.getData(2, tabType, it, pageSize).data
     }
 }

@@ -5,35 +5,58 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
-import com.welsalia.base.arch.BaseViewModel
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
 import com.prisanex.databinding.FragmentOutsideDynamicWallpaperTabBinding
 import com.prisanex.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 外部动态壁纸tab
  */
-class OutsideDynamicWallpaperTabFragment : MYBaseFragment() {
+class OutsideDynamicWallpaperTabFragment : MYBaseFragment<FragmentOutsideDynamicWallpaperTabBinding, OutsideDynamicWallpaperTabViewModel>() {
 
-    private val tabViewModel: OutsideDynamicWallpaperTabViewModel by viewModel()
+    override val viewModel: OutsideDynamicWallpaperTabViewModel by viewModel()
 
     /**
      * List order fixes each tab's tabType: index 0 gets 1 and index 9 gets 10, so reordering names
      * changes which list each tab loads.
      */
-    private val tabNames = listOf("动漫","网红","游戏","热门","风景","其他","热舞","娱乐","影视","动物")
+    private val tabNames = TAB_NAMES
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
-        super.initView(view, savedInstanceState)
+    companion object {
+        /** The outside API's ten categories: format 1..10 in this order (static and landscape use them too). */
+        val TAB_NAMES = listOf("动漫","网红","游戏","热门","风景","其他","热舞","娱乐","影视","动物")
 
-        (getBinding() as FragmentOutsideDynamicWallpaperTabBinding).page = this
-        (getBinding() as FragmentOutsideDynamicWallpaperTabBinding).viewModel = tabViewModel
-        (getBinding() as FragmentOutsideDynamicWallpaperTabBinding).lifecycleOwner = viewLifecycleOwner
+        /**
+         * Fills [pager] with one list page per category under [tabs]: [newList] makes the page and
+         * gets the category (format 1..10) as argument [key].
+         */
+        fun showCategoryPages(host: Fragment, pager: ViewPager, tabs: TabLayout, key: String, newList: () -> Fragment) {
+            pager.offscreenPageLimit = 1
+            pager.adapter = object : FragmentStatePagerAdapter(host.childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+                override fun getCount(): Int = TAB_NAMES.size
 
-        topBar?.m("")
+                override fun getItem(position: Int): Fragment =
+                    newList().apply { arguments = Bundle().apply { putInt(key, position + 1) } }
 
-        (getBinding() as FragmentOutsideDynamicWallpaperTabBinding).viewPager.offscreenPageLimit = 3
-        (getBinding() as FragmentOutsideDynamicWallpaperTabBinding).viewPager.adapter = object : FragmentStatePagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+                override fun getPageTitle(position: Int): CharSequence = TAB_NAMES[position]
+            }
+            tabs.setupWithViewPager(pager)
+        }
+    }
+
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
+
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+
+        mTopBar?.setTitle("")
+
+        mViewBinding.viewPager.offscreenPageLimit = 3
+        mViewBinding.viewPager.adapter = object : FragmentStatePagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getCount(): Int {
                 return tabNames.size
             }
@@ -43,12 +66,12 @@ class OutsideDynamicWallpaperTabFragment : MYBaseFragment() {
             override fun getItem(position: Int): Fragment {
                 // 列表页的 tabType 从 1 开始
                 val fragment = childFragmentManager.fragmentFactory.instantiate(
-                    ClassLoader.getSystemClassLoader(),
+                    requireContext().classLoader,
                     OutsideDynamicWallpaperListFragment::class.java.name
                 )
                 val bundle = Bundle()
                 // tabType is 1-based: position 0 becomes 1, position 9 becomes 10.
-                bundle.putInt("tabType", position + 1)
+                bundle.putInt("mTabType", position + 1)
                 fragment.arguments = bundle
                 return fragment
             }
@@ -63,10 +86,8 @@ class OutsideDynamicWallpaperTabFragment : MYBaseFragment() {
             }
 
         }
-        (getBinding() as FragmentOutsideDynamicWallpaperTabBinding).tabLayout.setupWithViewPager((getBinding() as FragmentOutsideDynamicWallpaperTabBinding).viewPager)
+        mViewBinding.tabLayout.setupWithViewPager(mViewBinding.viewPager)
     }
 
-    override fun isTopBarVisible(): Boolean = false
-
-    override fun getViewModel(): BaseViewModel = tabViewModel
+    override fun isTopBarEnabled(): Boolean = false
 }

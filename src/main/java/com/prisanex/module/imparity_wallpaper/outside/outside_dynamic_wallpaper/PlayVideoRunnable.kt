@@ -8,10 +8,10 @@ class PlayVideoRunnable(
     private val position: Int
 ) : Runnable {
     override fun run() {
-        val model = fragment.getViewModel()
+        val model = fragment.viewModel
         // The URL comes from the fragment's currentPosition. A null url throws here.
         val uriString =
-            (fragment.getViewModel().items[fragment.currentPosition] as OutsideWallpaperBean).url!!
+            fragment.viewModel.wallpaperList[fragment.currentPosition].url!!
         // Stop the previously playing view before switching to the one at this position
         if (model.currentVideoView != null) {
             model.currentVideoView!!.stopPlayback()
@@ -24,7 +24,7 @@ class PlayVideoRunnable(
             // A view that is already playing keeps its path, so playback is not restarted.
             if (!model.currentVideoView!!.isPlaying) {
                 model.currentVideoView!!.setVideoPath(uriString)
-                model.currentVideoView!!.setOnPreparedListener(VideoPreparedListener())
+                model.currentVideoView!!.setOnPreparedListener(LoopStartOnPreparedListener())
             }
         } else {
             model.currentVideoView = model.videoViews.get(position)

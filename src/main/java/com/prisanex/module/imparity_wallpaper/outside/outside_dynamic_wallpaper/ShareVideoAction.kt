@@ -1,6 +1,7 @@
 package com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper
 
 import android.content.Intent
+import androidx.core.content.FileProvider
 import java.io.File
 
 internal class ShareVideoAction(
@@ -11,8 +12,8 @@ internal class ShareVideoAction(
     override fun invoke() {
         // Same directory-plus-name concatenation as DownloadAction, so destDir needs its trailing
         // separator.
-        val uri = fragment.getViewModel().getImageContentUri(
-            fragment.requireContext(),
+        val uri = FileProvider.getUriForFile(
+            fragment.requireContext(), fragment.requireContext().packageName,
             File(destDir + destFileName)
         )
         // 创建分享意图

@@ -1,6 +1,6 @@
 package com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper
 
-import com.prisanex.data.adapter.zeroTimestamp
+import com.prisanex.data.adapter.getZeroTimestamp
 import com.prisanex.data.bean.OutsideWallpaperBean
 import com.prisanex.data.bean.PhotoAlbumItem
 
@@ -23,7 +23,7 @@ class ToggleCollectAction(
         return if (items == null) {
             PhotoAlbumItem(
                 Date().time,
-                zeroTimestamp,
+                getZeroTimestamp(),
                 2,
                 item.url,
                 item.cover,
@@ -31,7 +31,7 @@ class ToggleCollectAction(
                 true,
                 false
             ).save()
-            ToastHelper.showToast(fragment, "收藏成功")
+            ToastHelper.show(fragment, "收藏成功")
         } else {
             items.timestamp = Date().time
             var message = "收藏成功"
@@ -43,7 +43,7 @@ class ToggleCollectAction(
                 items.collect = false
                 message = "取消收藏"
             }
-            ToastHelper.showToast(fragment, message)
+            ToastHelper.show(fragment, message)
             items.save()
         }
     }

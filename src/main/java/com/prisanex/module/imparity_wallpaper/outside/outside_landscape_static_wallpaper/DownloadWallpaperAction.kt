@@ -12,7 +12,7 @@ class DownloadWallpaperAction(private val bean: OutsideWallpaperBean, private va
         val fileName = "PNG_" + Date().time + ".png"
 
         // The share callback receives the same directory and millisecond-based file name.
-        fragment.viewModel.downloadWallpaper(
+        fragment.viewModel.download(
             fragment.requireActivity(),
             bean.url,
             photoDir,

@@ -22,13 +22,13 @@ class JobProducer(private val fragment: OutsideLandscapeStaticWallpaperDetailsFr
             showSetWallpaperDialog(
                 fragment.requireActivity(),
                 false,
-                {
+                onSetBoth = {
                     val viewModel = fragment.viewModel
                     val fragmentActivity = fragment.requireActivity()
                     val view = itemView.findViewById<ImageView>(R.id.img_wallpaper)
                     viewModel.showLoading("正在设置中,请稍后")
                     // The bitmap comes from the displayed ImageView, not from a downloaded file.
-                    val coroutine = viewModel.execute { viewModel.viewToBitmap(view) }
+                    val coroutine = viewModel.execute { viewModel.captureView(view) }
                     coroutine.onSuccess { bitmap ->
                         val manager: WallpaperManager  = WallpaperManager.getInstance(fragmentActivity)
                         // Setting without flags targets the system wallpaper; the lock screen is
@@ -38,50 +38,47 @@ class JobProducer(private val fragment: OutsideLandscapeStaticWallpaperDetailsFr
 
                         // 设置锁屏壁纸
                         manager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK)
-                        ToastHelper.showActivityToast(fragmentActivity, "设置成功")
+                        ToastHelper.show(fragmentActivity, "设置成功")
                     }
                     coroutine.onError {
-                        ToastHelper.showActivityToast(fragmentActivity, "设置失败")
+                        ToastHelper.show(fragmentActivity, "设置失败")
                     }
                     // Dismisses the loading dialog after either outcome.
                     coroutine.onFinally {
-                        viewModel.dismissLoading()
+                        viewModel.hideLoading()
                     }
                 },
-                {
+                onSetLock = {
                     val viewModel = fragment.viewModel
                     val fragmentActivity = fragment.requireActivity()
                     val view = itemView.findViewById<ImageView>(R.id.img_wallpaper)
                     viewModel.showLoading("正在设置中,请稍后")
-                    val coroutine = viewModel.execute { viewModel.viewToBitmap(view) }
+                    val coroutine = viewModel.execute { viewModel.captureView(view) }
                     coroutine.onSuccess { bitmap ->
-                        val manager: WallpaperManager = WallpaperManager.getInstance(fragmentActivity)
-                        // Home screen only here, with no lock-screen call and no success toast,
-                        // same as the third option.
-                        manager.setBitmap(bitmap);   // 设置桌面（主屏，或者锁屏）
+                        // Lock screen only, with its own toast.
+                        fragmentActivity.SetLockScreenWallpaperCoroutine(bitmap)
                     }
                     coroutine.onError {
-                        ToastHelper.showActivityToast(fragmentActivity, "设置失败")
+                        fragmentActivity.LockScreenWallpaperErrorCoroutine(it)
                     }
                     coroutine.onFinally {
-                        viewModel.dismissLoading()
+                        viewModel.hideLoading()
                     }
                 },
-                {
+                onSetHome = {
                     val viewModel = fragment.viewModel
                     val fragmentActivity = fragment.requireActivity()
                     val view = itemView.findViewById<ImageView>(R.id.img_wallpaper)
                     viewModel.showLoading("正在设置中,请稍后")
-                    val coroutine = viewModel.execute { viewModel.viewToBitmap(view) }
+                    val coroutine = viewModel.execute { viewModel.captureView(view) }
                     coroutine.onSuccess { bitmap ->
-                        val manager: WallpaperManager  = WallpaperManager.getInstance(fragmentActivity)
-                        manager.setBitmap(bitmap);   // 设置桌面（主屏，或者锁屏）
+                        fragmentActivity.SetHomeScreenWallpaperCoroutine(bitmap)
                     }
                     coroutine.onError {
-                        ToastHelper.showActivityToast(fragmentActivity, "设置失败")
+                        ToastHelper.show(fragmentActivity, "设置失败")
                     }
                     coroutine.onFinally {
-                        viewModel.dismissLoading()
+                        viewModel.hideLoading()
                     }
                 }
             )

@@ -7,5 +7,5 @@ import util.ToastHelper
  * The throwable is ignored; the user sees one fixed failure toast.
  */
 suspend fun FragmentActivity.LockScreenWallpaperErrorCoroutine(e: Throwable) {
-    ToastHelper.d(this, "设置锁屏壁纸失败")
+    ToastHelper.show(this, "设置锁屏壁纸失败")
 }

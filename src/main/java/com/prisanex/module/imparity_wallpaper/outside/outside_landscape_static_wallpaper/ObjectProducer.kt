@@ -1,6 +1,6 @@
 package com.prisanex.module.imparity_wallpaper.outside.outside_landscape_static_wallpaper
 
-import com.prisanex.data.adapter.zeroTimestamp
+import com.prisanex.data.adapter.getZeroTimestamp
 import com.prisanex.data.bean.OutsideWallpaperBean
 import com.prisanex.data.bean.PhotoAlbumItem
 import java.util.Date
@@ -18,16 +18,16 @@ class ObjectProducer(private val bean: OutsideWallpaperBean, private val fragmen
             // Only an explicit false becomes collected; any other value is cleared.
             if (it.collect == false) {
                 it.collect = true
-                ToastHelper.showToast(fragment, "收藏成功")
+                ToastHelper.show(fragment, "收藏成功")
             } else {
                 it.collect = false
-                ToastHelper.showToast(fragment, "取消收藏")
+                ToastHelper.show(fragment, "取消收藏")
             }
             // Returns the save result; the new-item branch returns the toast result.
             return it.save()
         } ?: PhotoAlbumItem(
             Date().time,
-            zeroTimestamp,
+            getZeroTimestamp(),
             1,
             bean.url,
             bean.cover,
@@ -36,7 +36,7 @@ class ObjectProducer(private val bean: OutsideWallpaperBean, private val fragmen
             false
         ).also {
             it.save()
-            return ToastHelper.showToast(fragment, "收藏成功")
+            return ToastHelper.show(fragment, "收藏成功")
         }
     }
 }

@@ -9,10 +9,10 @@ import com.prisanex.R
 import com.prisanex.data.bean.OutsideWallpaperBean
 import com.prisanex.databinding.FragmentOutsideLandscapeStaticWallpaperDetailsBinding
 import com.prisanex.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
-import tracker.StatsTracker
+import action.ActionDispatcher
 
 class OutsideLandscapeStaticWallpaperDetailsFragment : MYBaseFragment<FragmentOutsideLandscapeStaticWallpaperDetailsBinding,OutsideLandscapeStaticWallpaperDetailsViewModel>() {
 
@@ -25,34 +25,34 @@ class OutsideLandscapeStaticWallpaperDetailsFragment : MYBaseFragment<FragmentOu
     }
 
     /**
-     * Null when Koin cannot supply a StatsTracker, so the dispatch below is then skipped instead
+     * Null when Koin cannot supply a ActionDispatcher, so the dispatch below is then skipped instead
      * of failing.
      */
-    private val statsTracker: StatsTracker? = try {
-        GlobalContext.get().koin.get<StatsTracker>()
+    val statsTracker: ActionDispatcher? = try {
+        GlobalContext.get().get<ActionDispatcher>()
     } catch (e: Exception) {
         null
     }
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
-        super.initView(view, savedInstanceState)
-        binding.viewModel = viewModel
-        binding.page = this@OutsideLandscapeStaticWallpaperDetailsFragment
-        binding.lifecycleOwner = viewLifecycleOwner
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this@OutsideLandscapeStaticWallpaperDetailsFragment
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
 
-        topBar?.m("")
+        mTopBar?.setTitle("")
 
         // The adapter and page callback exist only after the first load completes, so the pager
         // stays empty until then.
         viewModel.loadData {
-            binding.viewPager2.offscreenPageLimit = viewModel.pageLimit.value
-            binding.viewPager2.adapter = object :
-                CommonAdapter<OutsideWallpaperBean>(ListHelper.getSimpleItemCallback(), PageLoader(this), 24, 18) {
+            mViewBinding.viewPager2.offscreenPageLimit = 1
+            mViewBinding.viewPager2.adapter = object :
+                CommonAdapter<OutsideWallpaperBean>(ListHelper.getSimpleItemCallback(), PageLoader(this@OutsideLandscapeStaticWallpaperDetailsFragment), 24, 18) {
                 override fun getLayoutId(): Int {
                     return R.layout.outside_landscape_static_wallpaper_details
                 }
             }
-            binding.viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            mViewBinding.viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageScrolled(
                     position: Int,
                     positionOffset: Float,
@@ -65,7 +65,7 @@ class OutsideLandscapeStaticWallpaperDetailsFragment : MYBaseFragment<FragmentOu
                     super.onPageScrollStateChanged(state)
                     when (state) {
                         ViewPager2.SCROLL_STATE_DRAGGING -> {
-                            val position: Int = binding.viewPager2.currentItem
+                            val position: Int = mViewBinding.viewPager2.currentItem
                         }
                         ViewPager2.SCROLL_STATE_IDLE -> Unit
                         ViewPager2.SCROLL_STATE_SETTLING -> Unit
@@ -83,20 +83,20 @@ class OutsideLandscapeStaticWallpaperDetailsFragment : MYBaseFragment<FragmentOu
                         // advancing.
                         viewModel.pageIndex.value = viewModel.pageIndex.value?.plus(1)
                         viewModel.loadData {
-                            (binding.viewPager2.adapter as CommonAdapter<OutsideWallpaperBean>).submitList(viewModel.wallpaperList)
-                            (binding.viewPager2.adapter as CommonAdapter<OutsideWallpaperBean>).notifyDataSetChanged()
+                            (mViewBinding.viewPager2.adapter as CommonAdapter<OutsideWallpaperBean>).submitList(viewModel.wallpaperList)
+                            (mViewBinding.viewPager2.adapter as CommonAdapter<OutsideWallpaperBean>).notifyDataSetChanged()
                         }
                     }
                 }
             })
-            (binding.viewPager2.adapter as CommonAdapter<OutsideWallpaperBean>).submitList(viewModel.wallpaperList)
+            (mViewBinding.viewPager2.adapter as CommonAdapter<OutsideWallpaperBean>).submitList(viewModel.wallpaperList)
             // Runs after the list is submitted so the pager has items to move to; false jumps
             // without a scroll animation.
-            binding.viewPager2.setCurrentItem(viewModel.currentPosition.value, false)
+            mViewBinding.viewPager2.setCurrentItem(viewModel.currentPosition.value, false)
         }
         // Runs at once, without waiting for the load above.
         statsTracker?.dispatch()
     }
 
-    override fun isSwipeBackEnabled(): Boolean = false
+    override fun isTopBarEnabled(): Boolean = false
 }

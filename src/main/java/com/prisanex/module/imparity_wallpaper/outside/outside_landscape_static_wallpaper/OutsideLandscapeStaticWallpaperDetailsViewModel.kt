@@ -7,17 +7,18 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
+import com.prisanex.data.bean.OutsideWallpaperBean
 import com.prisanex.data.net.OutsideApi
 import com.prisanex.module.base.MYBaseViewModel
 import download.DownloadManager
 import logging.ErrorLogger
-import toast.toastH
+import util.ToastHelper
 import java.io.File
 
 class OutsideLandscapeStaticWallpaperDetailsViewModel(app: Application, bundle: Bundle, val outsideApi: OutsideApi) :
     MYBaseViewModel(app) {
 
-    val initialPosition by lazy { bundle.getInt("position") }
+    val currentPosition = lazy { bundle.getInt("position") }
 
     val initialPage by lazy { bundle.getInt("page") }
 
@@ -25,26 +26,26 @@ class OutsideLandscapeStaticWallpaperDetailsViewModel(app: Application, bundle: 
      * Reading initialPage here resolves its lazy value at construction, so currentPage is never
      * null when loadData reads it.
      */
-    val currentPage = MutableLiveData<Int>(initialPage)
+    val pageIndex = MutableLiveData<Int>(initialPage)
 
     val initialTab by lazy { bundle.getInt("mTabType") }
 
     val initialSize by lazy { bundle.getInt("size") }
 
-    val cachedItems = arrayListOf<Any>()
+    val wallpaperList = arrayListOf<OutsideWallpaperBean>()
 
     fun loadData(action: () -> Unit) {
         // load data
-        val loadTask = c {
+        val loadTask = execute {
             // Refetches the same page the list screen computed, so initialPosition indexes into
             // this page.
-            outsideApi.getData(1, initialTab, currentPage.value!!, initialSize)
+            outsideApi.getData(1, initialTab, pageIndex.value!!, initialSize)
         }
-        loadTask.e {
+        loadTask.onSuccess {
+            wallpaperList.addAll(it.data)
             action.invoke()
-            cachedItems.addAll(it.data)
         }
-        loadTask.c {
+        loadTask.onError {
             ErrorLogger.log(it)
         }
     }
@@ -56,26 +57,26 @@ class OutsideLandscapeStaticWallpaperDetailsViewModel(app: Application, bundle: 
         // The path is joined with no separator, so destFileDir must end with one. An existing file
         // counts as done: action runs and nothing is downloaded.
         if (File("$destFileDir$destFileName").exists()) {
-            if (needToast ?: false) toastH(fragmentActivity, "文件已存在")
+            if (needToast ?: false) ToastHelper.show(fragmentActivity, "文件已存在")
             action()
             return
         }
 
-        val downloadTask = c {
+        val downloadTask = execute {
             DownloadManager.getInstance()
-                .launchDownload(
+                .download(
                     url,
                     destFileDir,
                     destFileName,
                     OutsideLandscapeStaticWallpaperSaveCallback(this@OutsideLandscapeStaticWallpaperDetailsViewModel)
                 )
         }
-        downloadTask.e {
-            if (needToast ?: false) toastH(fragmentActivity, "文件下载成功")
+        downloadTask.onSuccess {
+            if (needToast ?: false) ToastHelper.show(fragmentActivity, "文件下载成功")
             action()
         }
-        downloadTask.c {
-            if (needToast ?: false) toastH(fragmentActivity, "文件下载失败")
+        downloadTask.onError {
+            if (needToast ?: false) ToastHelper.show(fragmentActivity, "文件下载失败")
             ErrorLogger.log(it)
         }
 

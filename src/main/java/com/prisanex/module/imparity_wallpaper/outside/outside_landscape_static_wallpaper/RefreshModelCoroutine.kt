@@ -5,5 +5,5 @@ package com.prisanex.module.imparity_wallpaper.outside.outside_landscape_static_
  * of its own.
  */
 suspend fun OutsideLandscapeStaticWallpaperDetailsViewModel.RefreshModelCoroutine() {
-    refresh()
+    hideLoading()
 }

@@ -4,5 +4,5 @@ package com.prisanex.module.imparity_wallpaper.outside.outside_landscape_static_
  * Same body as RefreshModelCoroutine: it only calls refresh.
  */
 suspend fun OutsideLandscapeStaticWallpaperDetailsViewModel.RefreshModelOnceCoroutine() {
-    refresh()
+    hideLoading()
 }

@@ -11,5 +11,5 @@ suspend fun FragmentActivity.SetHomeScreenWallpaperCoroutine(bitmap: Bitmap) {
     // FLAG_SYSTEM sets only the home screen, and a null crop hint uses the full bitmap.
     wallpaperMgr.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM)
     // Shown only if setBitmap did not throw.
-    ToastHelper.d(this, "设置桌面壁纸成功")
+    ToastHelper.show(this, "设置桌面壁纸成功")
 }

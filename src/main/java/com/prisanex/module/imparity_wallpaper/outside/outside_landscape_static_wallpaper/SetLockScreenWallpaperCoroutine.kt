@@ -11,5 +11,5 @@ suspend fun FragmentActivity.SetLockScreenWallpaperCoroutine(bitmap: Bitmap) {
     // lock screen.
     wallpaperMgr.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK)
     // Reached only when setBitmap returns without throwing.
-    ToastHelper.d(this, "设置锁屏壁纸成功")
+    ToastHelper.show(this, "设置锁屏壁纸成功")
 }

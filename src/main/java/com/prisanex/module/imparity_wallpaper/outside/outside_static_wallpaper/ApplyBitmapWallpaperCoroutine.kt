@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 
 import androidx.fragment.app.FragmentActivity
 
-import toast.ToastHelper
+import util.ToastHelper
 
 /**
  * Sets the bitmap as the system wallpaper, then again for the lock screen only.

@@ -19,6 +19,6 @@ class BindDialogLambda(
         val downX = Ref.FloatRef()
         // The swipe dismisses through the dialog passed in here.
         binding.pageContainer.setOnTouchListener(SwipeDismissTouchListener(downX, dialog))
-        bindDialog.h = DismissActionLambda(dismiss)
+        bindDialog.onDismiss = DismissActionLambda(dismiss)
     }
 }

@@ -2,7 +2,7 @@ package com.prisanex.module.imparity_wallpaper.outside.outside_static_wallpaper
 
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.CoroutineScope
-import toast.ToastHelper
+import util.ToastHelper
 
 /**
  * Reports a desktop wallpaper failure with a toast. The throwable is neither logged nor rethrown.

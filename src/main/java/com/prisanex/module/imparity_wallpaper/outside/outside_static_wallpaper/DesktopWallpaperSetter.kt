@@ -4,7 +4,7 @@ import android.app.WallpaperManager
 import android.graphics.Bitmap
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.CoroutineScope
-import toast.ToastHelper
+import util.ToastHelper
 
 /**
  * Applies a bitmap as the home screen wallpaper only, leaving the lock screen unchanged, and then

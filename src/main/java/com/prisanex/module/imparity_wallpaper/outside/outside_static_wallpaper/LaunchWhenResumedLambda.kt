@@ -2,8 +2,6 @@ package com.prisanex.module.imparity_wallpaper.outside.outside_static_wallpaper
 
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.a_2
 import com.prisanex.R
 import com.prisanex.data.adapter.showSetWallpaperDialog
 import kotlinx.coroutines.Job
@@ -25,67 +23,58 @@ class LaunchWhenResumedLambda(
             showSetWallpaperDialog(
                 fragment.requireActivity(),
                 false,
-                {
+                onSetBoth = {
                     val setAvatarLoading = fragment.viewModel
                     val activity = fragment.requireActivity()
                     val view = itemView.findViewById<View>(R.id.img_wallpaper)
                     // The message appears before the chain below is built.
-                    setAvatarLoading.showMessage("正在设置中,请稍后")
+                    setAvatarLoading.showLoading("正在设置中,请稍后")
                     // Each step after this one receives setAvatarLoading2, not the view model
                     // itself.
-                    val setAvatarLoading2 = BaseViewModel.c(
-                        setAvatarLoading,
-                        SetWallpaperCoroutine(setAvatarLoading, view)
-                    )
-                    a_2.e(
-                        setAvatarLoading2,
-                        ApplyBitmapWallpaperCoroutine(activity)
-                    )
-                    a_2.c(
-                        setAvatarLoading2,
-                        SetWallpaperFailureCoroutine(activity)
-                    )
-                    a_2.d(setAvatarLoading2, RefreshWallpaperCoroutine(setAvatarLoading))
+                    val setAvatarLoading2 = setAvatarLoading.execute {
+                        setWallpaperCoroutine(setAvatarLoading, view)
+                    }
+                    setAvatarLoading2.onSuccess {
+                        applyBitmapWallpaperCoroutine(activity, it)
+                    }
+                    setAvatarLoading2.onError {
+                        setWallpaperFailureCoroutine(activity)
+                    }
+                    setAvatarLoading2.onFinally { refreshWallpaperCoroutine(setAvatarLoading) }
                 },
-                {
+                onSetLock = {
                     val setAvatarLoading = fragment.viewModel
                     val activity = fragment.requireActivity()
                     val view = itemView.findViewById<View>(R.id.img_wallpaper)
-                    setAvatarLoading.showMessage("正在设置中,请稍后")
-                    val setAvatarLoading2 = BaseViewModel.c(
-                        setAvatarLoading,
+                    setAvatarLoading.showLoading("正在设置中,请稍后")
+                    val setAvatarLoading2 = setAvatarLoading.execute(
                         ViewLoadSuspendLambda(setAvatarLoading, view)
                     )
-                    a_2.e(
-                        setAvatarLoading2,
+                    setAvatarLoading2.onSuccess(
                         LockScreenWallpaperSetter(activity)
                     )
-                    a_2.c(
-                        setAvatarLoading2,
+                    setAvatarLoading2.onError(
                         LockScreenWallpaperFailureHandler(activity)
                     )
-                    a_2.d(setAvatarLoading2, ViewModelRefreshSuspendLambda(setAvatarLoading))
+                    setAvatarLoading2.onFinally(ViewModelRefreshSuspendLambda(setAvatarLoading))
                 },
-                {
+                onSetHome = {
                     val setAvatarLoading = fragment.viewModel
                     val activity = fragment.requireActivity()
                     val view = itemView.findViewById<View>(R.id.img_wallpaper)
-                    setAvatarLoading.showMessage("正在设置中,请稍后")
-                    val setAvatarLoading2 = BaseViewModel.c(
-                        setAvatarLoading,
+                    setAvatarLoading.showLoading("正在设置中,请稍后")
+                    val setAvatarLoading2 = setAvatarLoading.execute(
                         ViewLoadSuspendLambdaAlt(setAvatarLoading, view)
                     )
-                    a_2.e(
-                        setAvatarLoading2,
+                    setAvatarLoading2.onSuccess(
                         DesktopWallpaperSetter(activity)
                     )
-                    a_2.c(
-                        setAvatarLoading2,
+                    setAvatarLoading2.onError(
                         DesktopWallpaperFailureHandler(activity)
                     )
                     // Unlike the other two options, this one ends with clearDetails instead of a
                     // refresh coroutine.
-                    a_2.d(setAvatarLoading2) { setAvatarLoading.clearDetails() }
+                    setAvatarLoading2.onFinally { setAvatarLoading.hideLoading() }
                 }
             )
         }

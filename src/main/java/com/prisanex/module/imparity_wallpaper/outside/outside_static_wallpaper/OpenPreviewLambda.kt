@@ -1,6 +1,6 @@
 package com.prisanex.module.imparity_wallpaper.outside.outside_static_wallpaper
 
-import com.welsalia.base.util.e
+import com.welsalia.base.util.IntentStarter
 import com.prisanex.data.bean.OutsideWallpaperBean
 import com.prisanex.module.preview.PrePictureFragment
 
@@ -14,8 +14,8 @@ class OpenPreviewLambda(
     override fun invoke() {
         // A null url becomes an empty string, so the argument is always present.
         val wallpaper = item.url ?: ""
-        val starter = e.a_2.b(outer)
-        starter.b("wallpaper_url", wallpaper)
-        e.a(starter, PrePictureFragment::class.java)
+        val starter = IntentStarter.create(outer)
+        starter.putExtra("wallpaper_url", wallpaper)
+        starter.startFragment(PrePictureFragment::class.java)
     }
 }

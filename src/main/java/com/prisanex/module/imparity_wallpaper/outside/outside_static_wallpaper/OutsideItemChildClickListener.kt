@@ -8,6 +8,7 @@ import com.prisanex.R
 import com.prisanex.data.bean.OutsideWallpaperBean
 import com.prisanex.data.bean.PhotoAlbumItem
 import adapter.ItemChildClickListener
+import com.welsalia.permission.PermissionRequester
 import logging.ErrorLogger
 import org.litepal.LitePal
 
@@ -17,7 +18,7 @@ import org.litepal.LitePal
  */
 class OutsideItemChildClickListener(private val fragment: OutsideStaticWallpaperDetailsFragment) :
     ItemChildClickListener<OutsideWallpaperBean> {
-    override fun handleItemChildClick(itemView: View, view: View, item: OutsideWallpaperBean, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: OutsideWallpaperBean, position: Int) {
         when (view.id) {
             R.id.img_back -> fragment.goBack()
             R.id.img_download -> {
@@ -45,27 +46,25 @@ class OutsideItemChildClickListener(private val fragment: OutsideStaticWallpaper
 
                 // Shows the rationale text first, then runs the no-op, denied or granted action.
                 // The download starts only from the granted action.
-                com.welsalia.permission.b.a(
-                    fragment,
+                with(PermissionRequester) { fragment.requestPermissions(
                     permissions,
                     "存储权限:用于将壁纸下载至手机相册中,无权限则无法正常使用此功能",
                     "未获得权限无法下载壁纸",
                     NoOpAction.NO_OP,
-                    PermissionDeniedAction.INSTANCE,
+                    { false },
                     StoragePermissionGrantedAction(item, fragment)
-                )
+                ) }
 
             }
 
             R.id.img_share -> {
-                val action = ShareWallpaperAction(item, fragment)
+                val action = SaveImageToCacheLambda(item, fragment)
                 fragment.actionDispatcher?.let {
-                    ShareActionWrapper(action)
-                    it.dispatch()
+                    it.dispatch(UnitActionLambda(action))
                 } ?: action.invoke()
             }
             R.id.img_collect -> {
-                val action = DownloadCallback(item, fragment)
+                val action = ToggleCollectLambda(item, fragment)
                 // Only albums whose collect flag is true are counted. All rows are loaded and then
                 // filtered in memory.
                 val photoAlbumItemList =
@@ -75,8 +74,7 @@ class OutsideItemChildClickListener(private val fragment: OutsideStaticWallpaper
                     // When a dispatcher is present, the method returns here, so the action below
                     // is not also invoked.
                     fragment.actionDispatcher?.let {
-                        CollectActionWrapper(action)
-                        it.dispatch()
+                        it.dispatch(ObjectActionLambda(action))
                         return
                     }
                 }
@@ -92,19 +90,17 @@ class OutsideItemChildClickListener(private val fragment: OutsideStaticWallpaper
                     e.printStackTrace()
                     null
                 }}")
-                val action = TryPreviewAction(item, fragment)
+                val action = OpenPreviewLambda(item, fragment)
                 fragment.actionDispatcher?.let {
-                    TryPreviewActionWrapper(action)
-                    it.dispatch()
+                    it.dispatch(UnitActionWrapper(action))
                 } ?: action.invoke()
             }
 
             R.id.tv_set_wallpaper -> {
                 // ObjectProducer receives the whole item view, not the clicked child view.
-                val action = ObjectProducer(fragment, itemView)
+                val action = LaunchWhenResumedLambda(fragment, itemView)
                 fragment.actionDispatcher?.let {
-                    SetWallpaperWrapper(action)
-                    it.dispatch()
+                    it.dispatch(JobActionLambda(action))
                 } ?: action.invoke()
             }
         }

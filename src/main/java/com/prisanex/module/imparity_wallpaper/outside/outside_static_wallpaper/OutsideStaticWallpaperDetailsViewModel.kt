@@ -7,11 +7,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
+import com.prisanex.data.bean.OutsideWallpaperBean
 import com.prisanex.data.net.OutsideApi
 import com.prisanex.module.base.MYBaseViewModel
 import download.DownloadManager
 import logging.ErrorLogger
-import toast.ToastHelper
+import util.ToastHelper
 import java.io.File
 
 class OutsideStaticWallpaperDetailsViewModel(app: Application, bundle: Bundle, val outsideApi: OutsideApi) : MYBaseViewModel(app) {
@@ -26,7 +27,7 @@ class OutsideStaticWallpaperDetailsViewModel(app: Application, bundle: Bundle, v
 
     val tabType = lazy { bundle.getInt("mTabType") }
     val size = lazy { bundle.getInt("size") }
-    val items = ArrayList<Any>()
+    val items = ArrayList<OutsideWallpaperBean>()
 
     //下载并保存
     fun download(
@@ -74,7 +75,7 @@ class OutsideStaticWallpaperDetailsViewModel(app: Application, bundle: Bundle, v
             // page must be non-null here; nothing else in this view model sets it to null.
             outsideApi.getData(3, tabType.value, page.value!!, size.value)
         }.onSuccess { result ->
-            result.data?.let { items.addAll(it) }
+            items.addAll(result.data)
             action()
         }.onError { }
     }

@@ -1,6 +1,6 @@
 package com.prisanex.module.imparity_wallpaper.outside.outside_static_wallpaper
 
-import adapter.AdapterFactory
+import com.welsalia.base.arch.list.createPageAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
@@ -10,10 +10,11 @@ import com.prisanex.R
 import com.prisanex.data.bean.OutsideWallpaperBean
 import com.prisanex.databinding.OutsideStaticWallpaperFragmentListBinding
 import com.prisanex.module.base.MYBaseListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class OutsideStaticWallpaperListFragment : MYBaseListFragment() {
+class OutsideStaticWallpaperListFragment :
+    MYBaseListFragment<OutsideStaticWallpaperFragmentListBinding, OutsideStaticWallpaperListViewModel, OutsideWallpaperBean>() {
 
     companion object {
         const val INITIAL_VALUE = 0
@@ -23,7 +24,9 @@ class OutsideStaticWallpaperListFragment : MYBaseListFragment() {
         parametersOf(arguments)
     }
 
-    override val adapter = AdapterFactory.createPageAdapter(this, R.layout.item_outside_wallpaper_bean)
+    private val adapter = createPageAdapter(this, R.layout.item_outside_wallpaper_bean)
+
+    override fun getAdapter() = adapter
 
     override fun onItemClick(itemView: View, view: View, t: OutsideWallpaperBean, position: Int) {
         val tabType = viewModel.tabType.value
@@ -35,24 +38,28 @@ class OutsideStaticWallpaperListFragment : MYBaseListFragment() {
         // list.
         val position_ = position % viewModel.pageSize
         IntentStarter.create(this)
-            .withData("mTabType", tabType)
-            .withData("page", page)
-            .withData("size", size)
-            .withData("position", position_)
+            .putExtra("mTabType", tabType)
+            .putExtra("page", page)
+            .putExtra("size", size)
+            .putExtra("position", position_)
             .startFragment(OutsideStaticWallpaperDetailsFragment::class.java)
     }
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
-        super.initView(view, savedInstanceState)
-        (getBinding() as OutsideStaticWallpaperFragmentListBinding).lifecycleOwner = viewLifecycleOwner
-        (getBinding() as OutsideStaticWallpaperFragmentListBinding).page = this
-        (getBinding() as OutsideStaticWallpaperFragmentListBinding).viewModel = viewModel
+    override fun onViewReady(view: View, savedInstanceState: Bundle?) {
+        super.onViewReady(view, savedInstanceState)
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
         // Loads the first page right away because pull-to-refresh is disabled below.
         viewModel.refresh()
-        topBar?.m("")
+        mTopBar?.setTitle("")
     }
 
     override fun isRefreshEnabled() = false
+
+    override fun isAutoLoadEnabled() = false
+
+    override fun isTopBarEnabled() = false
 
     /**
      * Three columns per row, scrolling vertically.

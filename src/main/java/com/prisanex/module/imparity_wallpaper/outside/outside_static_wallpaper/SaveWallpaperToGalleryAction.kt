@@ -16,7 +16,7 @@ class SaveWallpaperToGalleryAction(
         // The name uses the current epoch milliseconds, e.g. PNG_1700000000000.png, so two saves
         // in the same millisecond would get the same name.
         val fileName = "PNG_${Date().time}.png"
-        fragment.viewModel().download(
+        fragment.viewModel.download(
             fragment.requireActivity(),
             item.url,
             filePath,

@@ -2,7 +2,7 @@ package com.prisanex.module.imparity_wallpaper.outside.outside_static_wallpaper
 
 import androidx.fragment.app.FragmentActivity
 
-import toast.ToastHelper
+import util.ToastHelper
 
 /**
  * Only shows a failure toast; nothing is retried or rolled back.

@@ -4,20 +4,20 @@ import android.view.Gravity
 
 import com.rainy.dialog.CommonBindDialog
 import com.prisanex.R
+import com.prisanex.databinding.DialogFirstBinding
 
 /**
  * Builds the dialog setup; calling it configures the given dialog and wires its dismiss action to
  * the supplied callback.
  */
-class StaticWallpaperDialogBinder(private val dismiss: () -> Unit) : (CommonBindDialog) -> Unit {
-    override fun invoke(dialog: CommonBindDialog) {
+class StaticWallpaperDialogBinder(private val dismiss: () -> Unit) : (CommonBindDialog<DialogFirstBinding>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<DialogFirstBinding>) {
         dialog.apply {
-            v = R.layout.dialog_first
-            p(1f)
-            o(1f)
-            m(0.6f)
-            n(Gravity.CENTER)
-            u = DismissAction(dialog, dismiss)
+            xmlId = R.layout.dialog_first
+            widthScale = 1f
+            dimAmount = 0.6f
+            gravity = Gravity.CENTER
+            onCreated = BindDialogLambda(dialog, dismiss)
         }
     }
 }

@@ -13,8 +13,7 @@ class StoragePermissionGrantedAction(
     override fun invoke() {
         val action = SaveWallpaperToGalleryAction(item, fragment)
         fragment.actionDispatcher?.let {
-            ActionWrapperLambda(action)
-            it.dispatch()
+            it.dispatch(ActionWrapperLambda(action))
         } ?: action()
     }
 }

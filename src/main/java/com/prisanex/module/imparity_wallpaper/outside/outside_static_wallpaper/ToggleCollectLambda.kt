@@ -1,9 +1,9 @@
 package com.prisanex.module.imparity_wallpaper.outside.outside_static_wallpaper
 
-import com.prisanex.data.adapter.zeroTimestamp
+import com.prisanex.data.adapter.getZeroTimestamp
 import com.prisanex.data.bean.OutsideWallpaperBean
 import com.prisanex.data.bean.PhotoAlbumItem
-import util.showToast
+import util.ToastHelper
 import java.util.Date
 import org.litepal.LitePal
 
@@ -23,21 +23,21 @@ class ToggleCollectLambda(
             // Only an explicit false switches to collected; any other value is cleared.
             if (collectItem.collect == false) {
                 collectItem.collect = true
-                fragment.showToast("收藏成功")
+                ToastHelper.show(fragment, "收藏成功")
             } else {
                 collectItem.collect = false
-                fragment.showToast("取消收藏")
+                ToastHelper.show(fragment, "取消收藏")
             }
             collectItem.save()
         } else {
             // New records are saved already collected, so the first tap always shows the success
             // toast.
             val collect1 = PhotoAlbumItem(
-                Date().time, zeroTimestamp, 3, item.url, item.cover, "",
+                Date().time, getZeroTimestamp(), 3, item.url, item.cover, "",
                 true, false
             )
             collect1.save()
-            fragment.showToast("收藏成功")
+            ToastHelper.show(fragment, "收藏成功")
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.prisanex.module.imparity_wallpaper.outside.outside_static_wallpaper
 
+import android.graphics.Bitmap
 import android.view.View
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,6 +10,6 @@ import kotlinx.coroutines.CoroutineScope
 class ViewLoadSuspendLambdaAlt(
     private val model: OutsideStaticWallpaperDetailsViewModel,
     private val view: View
-) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = model.captureView(view)
+) : suspend (CoroutineScope) -> Bitmap {
+    override suspend fun invoke(scope: CoroutineScope): Bitmap = model.captureView(view)
 }

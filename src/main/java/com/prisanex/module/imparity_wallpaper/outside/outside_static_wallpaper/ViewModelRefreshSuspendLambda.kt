@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineScope
 class ViewModelRefreshSuspendLambda(private val model: OutsideStaticWallpaperDetailsViewModel) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        model.refresh()
+        model.hideLoading()
     }
 }

@@ -1,0 +1,129 @@
+package com.prisanex.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.prisanex.R;
+
+/**
+ * The cell shows cover (or url); the check box shows while selectShow is set and is checked by select; a tap goes to onItemClickListener.
+ */
+public class ItemPhotoBindingImpl extends ItemPhotoBinding {
+
+  @Nullable
+  private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = null;
+  }
+
+  @NonNull
+  private final android.widget.FrameLayout mboundView0;
+
+  // umbrella flag that indicates whether a variable or view state has changed.
+  private long mDirtyFlags = -1;
+
+  public ItemPhotoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+  private ItemPhotoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 2
+        , (android.widget.CheckBox) bindings[2]
+        , (android.widget.ImageView) bindings[1]
+        );
+    this.cbSelect.setTag(null);
+    this.imgWallpaper.setTag(null);
+    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (18 == variableId) {
+      setOnItemClickListener((android.view.View.OnClickListener) variable);
+      return true;
+    }
+    else if (24 == variableId) {
+      setViewModel((com.prisanex.data.bean.PhotoAlbumItem) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setOnItemClickListener(@Nullable android.view.View.OnClickListener onItemClickListener) {
+    this.mOnItemClickListener = onItemClickListener;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(18);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setViewModel(@Nullable com.prisanex.data.bean.PhotoAlbumItem viewModel) {
+    this.mViewModel = viewModel;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(24);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (fieldId != 0) return false;
+    synchronized(this) {
+      mDirtyFlags |= localFieldId == 0 ? 0x8L : 0x10L;
+    }
+    return true;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    android.view.View.OnClickListener onItemClickListener = mOnItemClickListener;
+    com.prisanex.data.bean.PhotoAlbumItem viewModel = mViewModel;
+    if ((dirtyFlags & 0x5L) != 0) {
+      this.mboundView0.setOnClickListener(onItemClickListener);
+      this.cbSelect.setOnClickListener(onItemClickListener);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      updateRegistration(0, viewModel == null ? null : viewModel.getSelectShow());
+      updateRegistration(1, viewModel == null ? null : viewModel.getSelect());
+      String url = viewModel == null ? null : (viewModel.getCover() != null && !viewModel.getCover().isEmpty() ? viewModel.getCover() : viewModel.getUrl());
+      com.prisanex.data.adapter.MainAdapterKt.bindNetUriToImage(this.imgWallpaper, url);
+    }
+    if ((dirtyFlags & 0xeL) != 0) {
+      bindingadapter.ViewBindingAdapter2.setVisible(this.cbSelect, viewModel != null && viewModel.getSelectShow().get());
+    }
+    if ((dirtyFlags & 0x16L) != 0) {
+      this.cbSelect.setChecked(viewModel != null && viewModel.getSelect().get());
+    }
+  }
+}
