@@ -17,6 +17,7 @@ import com.garnetor.ofwallpapersfrommiaomiao.module.home_page.HomePageFragment
 import com.garnetor.ofwallpapersfrommiaomiao.module.middle_page.MiddlePageFragment
 import com.garnetor.ofwallpapersfrommiaomiao.module.test_tab.TestTabFragment
 import com.prisanex.module.photo_album.PhotoAlbumTabFragment
+import com.prisanex.module.wallpaper_manage.WallpaperManageFragment
 import com.welsalia.base.util.IntentStarter
 import com.welsalia.base.widget.tab.StableFragmentTabHost
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -71,6 +72,7 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>
             Tab(R.string.area6_tab_middle, R.drawable.ic_tab_area6_middle, MiddlePageFragment::class.java),
             Tab(R.string.area3_tab_test, R.drawable.ic_tab_area3_test, TestTabFragment::class.java),
             Tab(R.string.area3_tab_chat, R.drawable.ic_tab_area3_chat, ChatRoomFragment::class.java),
+            Tab(R.string.area8_tab_wallpaper, R.drawable.ic_tab_area8_wallpaper, WallpaperManageFragment::class.java),
             Tab(R.string.area9_tab_album, R.drawable.ic_tab_area9_album, PhotoAlbumTabFragment::class.java),
         )
 
