@@ -12,8 +12,10 @@ import com.garnetor.ofwallpapersfrommiaomiao.R
 import com.garnetor.ofwallpapersfrommiaomiao.databinding.FragmentTabHomeBinding
 import com.garnetor.ofwallpapersfrommiaomiao.module.base.MYBaseActivity
 import com.garnetor.ofwallpapersfrommiaomiao.module.chat.ChatRoomFragment
+import com.garnetor.ofwallpapersfrommiaomiao.module.flash.AtmospereFragment
 import com.garnetor.ofwallpapersfrommiaomiao.module.guide.GuideFragment
 import com.garnetor.ofwallpapersfrommiaomiao.module.home_page.HomePageFragment
+import com.garnetor.ofwallpapersfrommiaomiao.module.middle_page.MiddlePageFragment
 import com.garnetor.ofwallpapersfrommiaomiao.module.test_tab.TestTabFragment
 import com.prisanex.module.photo_album.PhotoAlbumTabFragment
 import com.welsalia.base.util.IntentStarter
@@ -67,9 +69,11 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>
         /** The top-level pages, in tab order. Each joins the bar when its module is in the build. */
         val TABS = listOf<Tab>(
             Tab(R.string.area3_tab_home, R.drawable.ic_tab_area3_home, HomePageFragment::class.java),
+            Tab(R.string.area6_tab_middle, R.drawable.ic_tab_area6_middle, MiddlePageFragment::class.java),
             Tab(R.string.area3_tab_test, R.drawable.ic_tab_area3_test, TestTabFragment::class.java),
             Tab(R.string.area3_tab_chat, R.drawable.ic_tab_area3_chat, ChatRoomFragment::class.java),
             Tab(R.string.area9_tab_album, R.drawable.ic_tab_area9_album, PhotoAlbumTabFragment::class.java),
+            Tab(R.string.area7_tab_flash, R.drawable.ic_tab_area7_flash, AtmospereFragment::class.java),
         )
 
         /** Opens the home tabs from an activity or a page. */
