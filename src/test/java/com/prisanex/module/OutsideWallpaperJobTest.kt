@@ -3,8 +3,6 @@ package com.prisanex.module
 import com.garnetor.ofwallpapersfrommiaomiao.module.PageTestApp
 import com.prisanex.R
 import com.prisanex.data.bean.PhotoAlbumItem
-import com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper.OutsideDynamicWallpaperTabFragment
-import com.prisanex.module.imparity_wallpaper.outside.outside_static_wallpaper.OutsideStaticWallpaperTabFragment
 import launcher.StandInApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,7 +27,7 @@ class OutsideWallpaperJobTest {
 
     @Test
     fun outsideStatic_listsOpensDetailsAndCollects() {
-        val tab = openPage(OutsideStaticWallpaperTabFragment::class.java)
+        val tab = openHubTab(1)
         val list = loadedList(tab.requireView())
         list.getChildAt(0).performClick()
         val details = nextPage(tab.requireActivity())
@@ -45,7 +43,7 @@ class OutsideWallpaperJobTest {
 
     @Test
     fun outsideDynamic_eachTabListsItsOwnCategory() {
-        val tab = openPage(OutsideDynamicWallpaperTabFragment::class.java)
+        val tab = openHubTab(3)
         val first = loadedList(tab.requireView())
         val firstUrl = (first.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList[0]
         val pager = tab.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager)

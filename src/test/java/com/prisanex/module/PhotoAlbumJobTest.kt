@@ -32,6 +32,15 @@ class PhotoAlbumJobTest {
     @Before
     fun setUp() {
         loadWallpaperModules()
+        // As WallpaperJobsTest does: the manifest's FileProvider with its paths, for sharing.
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(context.packageManager).addOrUpdateProvider(android.content.pm.ProviderInfo().apply {
+            authority = context.packageName
+            packageName = context.packageName
+            name = com.prisanex.service.WallpaperFileProvider::class.java.name
+            grantUriPermissions = true
+            metaData = android.os.Bundle().apply { putInt("android.support.FILE_PROVIDER_PATHS", R.xml.wallpaper_file_paths) }
+        })
         val files = app.server.baseUrl() + "files/"
         PhotoAlbumItem(1, 0, 3, files + "o3_1_1.png", files + "o3_1_1.png", "", true, false).save()
         PhotoAlbumItem(2, 0, 3, files + "o3_1_2.png", files + "o3_1_2.png", "", true, false).save()

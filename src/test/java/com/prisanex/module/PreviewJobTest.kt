@@ -3,7 +3,6 @@ package com.prisanex.module
 import android.app.WallpaperManager
 import com.garnetor.ofwallpapersfrommiaomiao.module.PageTestApp
 import com.prisanex.R
-import com.prisanex.module.imparity_wallpaper.outside.outside_static_wallpaper.OutsideStaticWallpaperTabFragment
 import launcher.StandInApp
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -28,7 +27,7 @@ class PreviewJobTest {
 
     @Test
     fun tryOpensThePreviewWhichSetsTheHomeScreen() {
-        val tab = openPage(OutsideStaticWallpaperTabFragment::class.java)
+        val tab = openHubTab(1)
         loadedList(tab.requireView()).getChildAt(0).performClick()
         val details = nextPage(tab.requireActivity())
         waitUntil { views(details.window.decorView).any { it.id == R.id.tvTry && it.isShown } }

@@ -29,7 +29,7 @@ class RandomWallpaperJobTest {
 
     @Test
     fun random_pagesVideosAndCollectsOne() {
-        val page = openPage(RanDomWallpaperFragment::class.java)
+        val page = openHubTab(0) as RanDomWallpaperFragment
         val pager = page.requireView().findViewById<ViewPager2>(R.id.viewPager2)
         waitUntil { (pager.adapter?.itemCount ?: 0) > 0 && views(pager).any { it.id == R.id.img_collect } }
         val shown = page.viewModel.wallpapers[0]

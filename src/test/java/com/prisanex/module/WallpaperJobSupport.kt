@@ -8,37 +8,29 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.wallpaper.di.*
+import androidx.viewpager.widget.ViewPager
+import app.wallpaper.di.apiModules
+import app.wallpaper.di.viewModelModules
+import com.prisanex.module.wallpaper_manage.WallpaperManageFragment
+import config.WallpaperCollectState
 import com.garnetor.ofwallpapersfrommiaomiao.module.PageTestApp
 import com.garnetor.ofwallpapersfrommiaomiao.module.idle
 import com.garnetor.ofwallpapersfrommiaomiao.module.launchPage
-import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Loads the wallpaper library's APIs (at the stand-in server, with the ad stand-in) and this area's
- * view models through the app's own definitions.
+ * Loads the wallpaper library's APIs (at the stand-in server, with the ad stand-in) and its view
+ * models through the app's own definitions.
  */
 fun loadWallpaperModules() {
-    PageTestApp.modules = listOf(module(override = true, moduleDeclaration = apiModules), module(override = true) {
-        viewModel(definition = OutsideStaticWallpaperTabViewModelFactory)
-        viewModel(definition = OutsideStaticWallpaperListViewModelFactory)
-        viewModel(definition = OutsideStaticWallpaperDetailsViewModelFactory)
-        viewModel(definition = OutsideLandscapeTabViewModelDef)
-        viewModel(definition = OutsideLandscapeListViewModelDef)
-        viewModel(definition = OutsideLandscapeStaticWallpaperDetailsViewModelFactory)
-        viewModel(definition = OutsideDynamicWallpaperTabViewModelFactory)
-        viewModel(definition = OutsideDynamicListViewModelDef)
-        viewModel(definition = OutsideDynamicDetailsViewModelDef)
-        viewModel(definition = RanDomWallpaperViewModelFactory)
-        viewModel(definition = PrePictureViewModelFactory)
-        viewModel(definition = PhotoAlbumTabViewModelFactory)
-        viewModel(definition = PhotoAlbumListViewModelFactory)
-        viewModel(definition = PhotoAlbumDetailsViewModelFactory)
-    })
+    PageTestApp.modules = listOf(module(override = true, moduleDeclaration = apiModules), module(override = true, moduleDeclaration = viewModelModules))
     WallpaperBindings.install()
+    // FileProvider keeps the paths of each authority in a static cache: drop those of an earlier
+    // test, whose cache folder is gone.
+    (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+        .get(null) as MutableMap<*, *>).clear()
 }
 
 /** Idles the main looper until [done] holds (the stand-in server answers on the IO threads). */
@@ -51,7 +43,16 @@ fun waitUntil(done: () -> Boolean) {
     throw AssertionError("timed out")
 }
 
-/** Opens [page] as the hub shows it (a page without arguments) and returns it. */
+/** Opens the wallpaper hub and shows its tab of wallpaper kind [type] (0 random ... 3 outside dynamic). */
+fun openHubTab(type: Int): Fragment {
+    val hub = openPage(WallpaperManageFragment::class.java)
+    val index = WallpaperCollectState.tabTypes.indexOf(type)
+    hub.requireView().findViewById<ViewPager>(com.prisanex.R.id.viewPager).currentItem = index
+    idle()
+    return hub.viewModel.tabFragments[index]
+}
+
+/** Opens [page] as a page without arguments (as the home tab bar shows it) and returns it. */
 fun <T : Fragment> openPage(page: Class<T>): T {
     val activity = launchPage(page).get() as FragmentActivity
     return activity.supportFragmentManager.fragments.filterIsInstance(page).first()
