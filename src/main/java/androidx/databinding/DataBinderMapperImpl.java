@@ -1,13 +1,11 @@
 package androidx.databinding;
 
 /**
- * DataBindingUtil creates this class; the data-binding compiler normally generates it. It merges
- * the framework's mapper and the app modules' mappers.
+ * DataBindingUtil creates this class; the data-binding compiler normally generates it. It starts
+ * from the app module's mapper, which brings in the framework's and the library modules' mappers.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper(new com.welsalia.common.DataBinderMapperImpl());
-        addMapper("com.garnetor.ofwallpapersfrommiaomiao.DataBinderMapperImpl");
-        addMapper("com.prisanex.DataBinderMapperImpl");
+        addMapper(new com.garnetor.ofwallpapersfrommiaomiao.DataBinderMapperImpl());
     }
 }
