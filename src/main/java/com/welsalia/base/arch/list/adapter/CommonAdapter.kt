@@ -12,7 +12,8 @@ import com.welsalia.base.arch.list.ListHelper
 
 /**
  * A list adapter of data-binding items: each item of getLayoutId() gets the item as variable bind,
- * a click listener that reports to clickProxy as variable clickProxyBR (0: none), and the
+ * a click listener that reports to clickProxy as variable clickProxyBR (0: none; a layout without
+ * that variable gets it on its root), and the
  * bindingVariable entries. A long press on an item reports to clickProxy too.
  */
 abstract class CommonAdapter<T : Any>(
@@ -34,12 +35,14 @@ abstract class CommonAdapter<T : Any>(
         val proxy = clickProxy
         if (proxy != null) {
             if (clickProxyBR != 0) {
-                holder.binding.setVariable(clickProxyBR, View.OnClickListener { view ->
+                val click = View.OnClickListener { view ->
                     val at = holder.bindingAdapterPosition
                     if (at != androidx.recyclerview.widget.RecyclerView.NO_POSITION) {
                         proxy.onItemClick(holder.itemView, view, getItem(at), at)
                     }
-                })
+                }
+                // an item layout without the click variable takes the click on its root
+                if (!holder.binding.setVariable(clickProxyBR, click)) holder.itemView.setOnClickListener(click)
             }
             holder.itemView.setOnLongClickListener { view ->
                 val at = holder.bindingAdapterPosition
