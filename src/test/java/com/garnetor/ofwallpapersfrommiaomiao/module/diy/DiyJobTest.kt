@@ -31,7 +31,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -123,21 +122,6 @@ class DiyJobTest {
         assertTrue(File(saved.url!!).length() > 0)
         assertEquals("保存成功~", ShadowToast.getTextOfLatestToast())
         assertTrue(page.requireActivity().isFinishing)
-    }
-
-    /** Taps a choice of the set-wallpaper dialog (a plain button, or an item of its list). */
-    private fun chooseInDialog(text: String) {
-        val found = ArrayList<View>()
-        waitFor("the dialog") {
-            val decor = ShadowDialog.getLatestDialog()?.window?.decorView ?: return@waitFor false
-            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-            decor.layout(0, 0, 1080, decor.measuredHeight)
-            decor.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-            found.isNotEmpty()
-        }
-        val choice = found.first()
-        val list = choice.parent as? android.widget.AdapterView<*>
-        if (list != null) list.performItemClick(choice, list.indexOfChild(choice), 0) else choice.performClick()
     }
 
     private fun layout(page: Fragment) {

@@ -12,7 +12,9 @@ import com.garnetor.ofwallpapersfrommiaomiao.module.AreaBindings
 import com.garnetor.ofwallpapersfrommiaomiao.module.PageTestApp
 import com.garnetor.ofwallpapersfrommiaomiao.module.idle
 import com.welsalia.common.AppConfig
+import android.view.View
 import org.junit.Assert.fail
+import org.robolectric.shadows.ShadowDialog
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import retrofit2.Retrofit
@@ -51,4 +53,19 @@ fun waitFor(what: String, done: () -> Boolean) {
         Thread.sleep(20)
     }
     fail("timed out waiting for $what")
+}
+
+/** Taps a choice of the set-wallpaper dialog (a plain button, or an item of its list). */
+fun chooseInDialog(text: String) {
+    val found = ArrayList<View>()
+    waitFor("the dialog") {
+        val decor = ShadowDialog.getLatestDialog()?.window?.decorView ?: return@waitFor false
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        decor.layout(0, 0, 1080, decor.measuredHeight)
+        decor.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        found.isNotEmpty()
+    }
+    val choice = found.first()
+    val list = choice.parent as? android.widget.AdapterView<*>
+    if (list != null) list.performItemClick(choice, list.indexOfChild(choice), 0) else choice.performClick()
 }
