@@ -11,6 +11,7 @@ import com.garnetor.ofwallpapersfrommiaomiao.data.net.ChatGptApi
 import com.garnetor.ofwallpapersfrommiaomiao.module.AreaBindings
 import com.garnetor.ofwallpapersfrommiaomiao.module.PageTestApp
 import com.garnetor.ofwallpapersfrommiaomiao.module.idle
+import com.prisanex.module.WallpaperBindings
 import com.welsalia.common.AppConfig
 import android.view.View
 import org.junit.Assert.fail
@@ -28,6 +29,8 @@ fun installDiyArea() {
     // A later test's Application may start Koin with these already: the new ones replace them.
     PageTestApp.modules = diyModules()
     AreaBindings.install()
+    WallpaperBindings.install() // the shared set-wallpaper dialog's binding
+
 }
 
 private fun diyModules() = listOf(module(override = true) {
