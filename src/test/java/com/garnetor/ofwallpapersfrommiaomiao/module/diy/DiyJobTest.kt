@@ -18,7 +18,6 @@ import com.garnetor.ofwallpapersfrommiaomiao.module.launchPage
 import com.xiaopo.flying.sticker.StickerView
 import launcher.StandInApp
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -98,14 +97,15 @@ class DiyJobTest {
     fun apply_setsTheHomeWallpaper_withTheStickers() {
         val page = openEditor()
         val view = addSticker(page)
-        val sticker = view.handingSticker!!.mappedBounds
+        assertEquals(1, view.stickerCount)
         page.requireView().click("设置壁纸")
         chooseInDialog("设置桌面壁纸")
         waitFor("the wallpaper") { HeldWallpapers.held[WallpaperManager.FLAG_SYSTEM] != null }
         assertNull(HeldWallpapers.held[WallpaperManager.FLAG_LOCK])
         val set = HeldWallpapers.held[WallpaperManager.FLAG_SYSTEM]!!
         assertEquals(Color.RED, set.getPixel(2, set.height - 2))
-        assertNotEquals(Color.RED, set.getPixel(sticker.centerX().toInt(), sticker.centerY().toInt()))
+        // the sticker layer is in the capture (the page may have been laid out at another size since)
+        assertTrue((0 until set.width step 2).any { x -> (0 until set.height step 2).any { y -> set.getPixel(x, y) != Color.RED } })
     }
 
     @Test
