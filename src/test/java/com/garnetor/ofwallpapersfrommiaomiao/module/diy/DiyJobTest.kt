@@ -125,9 +125,11 @@ class DiyJobTest {
     }
 
     private fun layout(page: Fragment) {
+        // the screen's own size, so Robolectric's layout passes keep the same one
         val root = page.requireActivity().window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
+        val screen = page.resources.displayMetrics
+        root.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, screen.widthPixels, screen.heightPixels)
     }
 
     private fun idleFrames(page: Fragment) = waitFor("the page to settle") { layout(page); true }
