@@ -36,7 +36,7 @@ public final class LitePal {
     private LitePal() {
     }
 
-    /** Called by the Application; reads assets/litepal.xml and opens (or makes) the database. */
+    /** Called by the Application; assets/litepal.xml is read and the database opened on first use. */
     public static synchronized void initialize(Context appContext) {
         context = appContext.getApplicationContext();
         if (helper != null) {
@@ -143,9 +143,10 @@ public final class LitePal {
                 public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
                 }
             };
+            SQLiteDatabase db = helper.getWritableDatabase();
             for (String className : mapped) {
                 try {
-                    ensureTable(helper.getWritableDatabase(), Class.forName(className));
+                    ensureTable(db, Class.forName(className));
                 } catch (ClassNotFoundException e) {
                     throw new IllegalStateException("litepal.xml maps a missing class " + className, e);
                 }
