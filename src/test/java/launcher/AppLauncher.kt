@@ -5,6 +5,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 import server.StandInServer
 import java.io.File
 
@@ -47,5 +48,8 @@ class AppLauncher {
         phone.screenshot(file)
         println("== [$n] $step: ${phone.top.javaClass.simpleName}${phone.dialog?.let { " + dialog" } ?: ""} ($file)")
         phone.texts().forEach { println("   $it") }
+        ShadowToast.getTextOfLatestToast()?.takeIf { it != lastToast }?.let { lastToast = it; println("   toast: $it") }
     }
+
+    private var lastToast: String? = null
 }

@@ -32,6 +32,14 @@ class Phone {
     /** The dialog on top of the activity, if one shows. */
     val dialog: Dialog? get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
+    companion object {
+        /** A later start: consent was given on a first start (whose guide is left open), so the app opens on the home tabs. */
+        fun atHome(): Phone {
+            Phone().launch().tap("同意")
+            return Phone().launch()
+        }
+    }
+
     fun launch(): Phone {
         val app = RuntimeEnvironment.getApplication()
         start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
@@ -112,6 +120,16 @@ class Phone {
         val d = dialog
         if (d != null) d.onBackPressed() else top.onBackPressed()
         return settle()
+    }
+
+    /** Runs the main looper until [condition] holds (work off the main thread, e.g. a server's answer, may be pending). */
+    fun waitFor(condition: () -> Boolean): Phone {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out on ${top.javaClass.simpleName}: ${texts()}" }
+            settle()
+        }
+        return this
     }
 
     /** The texts a user sees, dialog first. */

@@ -3,14 +3,15 @@ package com.welsalia.common
 import android.app.Application
 import app.di.koin.KoinPlatformHolder
 import com.squareup.moshi.Moshi
+import com.welsalia.common.net.AhzyApi
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
- * The framework's Application: starts Koin with the Application, a Moshi instance and the app's
- * modules, and registers the container with KoinPlatformHolder.
+ * The framework's Application: starts Koin with the Application, a Moshi instance, the account
+ * server's AhzyApi and the app's modules, and registers the container with KoinPlatformHolder.
  */
 abstract class AhzyApplication : Application(), IAhzyParamsProvider {
 
@@ -21,7 +22,7 @@ abstract class AhzyApplication : Application(), IAhzyParamsProvider {
         super.onCreate()
         val koinApplication = startKoin {
             androidContext(this@AhzyApplication)
-            modules(listOf(module { single { Moshi.Builder().build() } }) + koinModules())
+            modules(listOf(module { single { Moshi.Builder().build() } }, AhzyApi.module) + koinModules())
         }
         KoinPlatformHolder.startKoin(koinApplication)
     }
