@@ -7,7 +7,7 @@ import com.garnetor.ofwallpapersfrommiaomiao.util.RetryCondition
 import permissions.ActivityStarter
 import permissions.PermissionCallback
 import permissions.PermissionSettings
-import toast.ToastHelper
+import util.ToastHelper
 
 class PermissionResultHandler(
     deniedCallback: DeniedCallback,
@@ -29,7 +29,7 @@ class PermissionResultHandler(
                 return
             }
 
-            ToastHelper.showToast(activity, "被永久拒绝授权，请手动授予权限")
+            ToastHelper.show(activity, "被永久拒绝授权，请手动授予权限")
             ActivityStarter.startActivityForResult(
                 activity,
                 PermissionSettings.getSettingsIntent(activity, permissions),
@@ -37,7 +37,7 @@ class PermissionResultHandler(
             )
         } else {
             deniedCallback?.invoke()
-            ToastHelper.showToast(activity, DENY_ONEY_THROUGH_MSG)
+            ToastHelper.show(activity, DENY_ONEY_THROUGH_MSG)
         }
     }
 
@@ -50,7 +50,7 @@ class PermissionResultHandler(
 
         if (!all) {
             deniedCallback?.invoke()
-            ToastHelper.showToast(activity, DENY_ONEY_THROUGH_MSG)
+            ToastHelper.show(activity, DENY_ONEY_THROUGH_MSG)
             return
         }
 

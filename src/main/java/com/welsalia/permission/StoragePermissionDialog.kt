@@ -15,9 +15,9 @@ class StoragePermissionDialog(
         "存储权限授权提示:\n为了实现读取手机的图片、音频、视频，以及将文件存储在手机上的功能，要访问您的存储权限，您如果拒绝开启，将无法使用上述功能。"
 
     override fun invoke(dialog: CommonDialog) {
-        dialog.n(Gravity.TOP)
-        dialog.l(false)
-        dialog.p(0.9f)
+        dialog.gravity = Gravity.TOP
+        dialog.cancelShow = false
+        dialog.widthScale = 0.9f
         val descriptionTextView = TextView(fragmentActivity)
         descriptionTextView.layoutParams = ViewGroup.LayoutParams(-1, -2)
         descriptionTextView.setBackgroundColor(-1)
@@ -25,8 +25,8 @@ class StoragePermissionDialog(
         descriptionTextView.text = description
         descriptionTextView.setTextColor(-16777216)
         descriptionTextView.textSize = 16f
-        dialog.t = descriptionTextView
-        dialog.g = {}
+        dialog.contentView = descriptionTextView
+        dialog.onDismiss = {}
     }
 
 }

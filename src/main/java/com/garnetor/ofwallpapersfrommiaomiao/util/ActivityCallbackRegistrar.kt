@@ -4,12 +4,12 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
-import app.lifecycle.a_2
+import app.lifecycle.ActivityLifecycleAdapter
 
 class ActivityCallbackRegistrar<T : LifecycleOwner>(
     private val targetClasses: List<Class<out T>>,
     private val onMatch: (T) -> Unit
-) : a_2() {
+) : ActivityLifecycleAdapter() {
 
     private val fragmentCallback = FragmentCallback(targetClasses, onMatch)
 
