@@ -1,12 +1,12 @@
 package nativead
 
-import android.app.Application
 import android.view.View
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import callbacks.GlobalCallbacks
 import com.bytedance.sdk.openadsdk.TTFeedAd
+import com.garnetor.ofwallpapersfrommiaomiao.R
 import com.garnetor.ofwallpapersfrommiaomiao.util.RewardAdResultListener
 import com.garnetor.ofwallpapersfrommiaomiao.util.showInterstitialAd
 import com.garnetor.ofwallpapersfrommiaomiao.util.showNativeAd
@@ -14,20 +14,25 @@ import com.welsalia.common.topon.AhzyNativeAdHelper
 import com.welsalia.topon.TopOnGlobalCallBack
 import com.welsalia.topon.TopOnGlobalCallBack.AdType
 import com.welsalia.topon.module.nativee.NativeAdHelper2
+import launcher.Phone
+import launcher.StandInApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-/** The app's ad steps as a page runs them, over the ad stand-ins. */
+/** The app's ad steps as the app and its pages run them, over the ad stand-ins. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AdStepsTest {
+
+    @get:Rule
+    val standIn = StandInApp()
 
     private val events = mutableListOf<String>()
     private lateinit var activity: FragmentActivity
@@ -52,11 +57,13 @@ class AdStepsTest {
     }
 
     @Test
-    fun nativeSlotOfAPageHoldsTheRenderedAd() {
-        val slot = FrameLayout(activity)
-        page.showNativeAd(slot)
+    fun startPreloadsAndTheMineTabShowsItsNativeSlot() {
+        val phone = Phone.atHome()
+        assertTrue(events.toString(), events.any { it.startsWith("loaded ") })
 
-        assertEquals(1, slot.childCount)
+        events.clear()
+        phone.tap("我的")
+        assertEquals(1, phone.top.findViewById<FrameLayout>(R.id.adContainer).childCount)
         assertEquals(
             listOf("loaded NATIVE YOUR_NATIVE_AD_ID", "shown NATIVE YOUR_NATIVE_AD_ID"),
             events
