@@ -3,39 +3,26 @@ package com.garnetor.ofwallpapersfrommiaomiao.module.chat
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.di.modules.ChatRoomViewModelDefinition
-import com.garnetor.ofwallpapersfrommiaomiao.module.AreaBindings
-import com.garnetor.ofwallpapersfrommiaomiao.module.PageTestApp
-import com.garnetor.ofwallpapersfrommiaomiao.module.launchPage
-import com.garnetor.ofwallpapersfrommiaomiao.module.stopApp
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.dsl.module
+import launcher.Phone
+import launcher.StandInApp
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-/** J7: the chat room page shows its title. */
+/** J7 from the app's start: the chat room tab shows its title. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PageTestApp::class)
 class ChatRoomJobTest {
 
-    @Before
-    fun setUp() {
-        PageTestApp.modules = listOf(module { viewModel { params -> ChatRoomViewModelDefinition(this, params) } })
-        AreaBindings.install()
-    }
-
-    @After
-    fun tearDown() = stopApp()
+    @get:Rule
+    val standIn = StandInApp()
 
     @Test
     fun chatRoom_showsItsTitle() {
-        val activity = launchPage(ChatRoomFragment::class.java).get()
-        assertTrue(texts(activity.window.decorView).contains("聊天室"))
+        val phone = Phone.atHome().tap("聊天室")
+        val page = (phone.top as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<ChatRoomFragment>().single()
+        assertTrue(texts(page.requireView()).contains("聊天室"))
     }
 
     private fun texts(view: View): List<String> = when (view) {

@@ -3,42 +3,28 @@ package com.garnetor.ofwallpapersfrommiaomiao.module.home_page
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import app.di.modules.HomePageViewModelDefinition
 import com.garnetor.ofwallpapersfrommiaomiao.R
-import com.garnetor.ofwallpapersfrommiaomiao.module.AreaBindings
-import com.garnetor.ofwallpapersfrommiaomiao.module.PageTestApp
 import com.garnetor.ofwallpapersfrommiaomiao.module.idle
-import com.garnetor.ofwallpapersfrommiaomiao.module.launchPage
-import com.garnetor.ofwallpapersfrommiaomiao.module.stopApp
 import com.github.gzuliyujiang.wheelpicker.widget.LinkageWheelLayout
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.dsl.module
+import launcher.Phone
+import launcher.StandInApp
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-/** J4: the home page opens the region picker; a pick shows "省·市·县" and its code. */
+/** J4 from the app's start: the home page opens the region picker; a pick shows "省·市·县" and its code. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PageTestApp::class)
 class HomePageJobTest {
 
-    @Before
-    fun setUp() {
-        PageTestApp.modules = listOf(module { viewModel { params -> HomePageViewModelDefinition(this, params) } })
-        AreaBindings.install()
-    }
-
-    @After
-    fun tearDown() = stopApp()
+    @get:Rule
+    val standIn = StandInApp()
 
     @Test
     fun regionPick_showsNamesAndCode() {
-        val activity = launchPage(HomePageFragment::class.java).get()
+        val activity = Phone.atHome().tap("首页").top as androidx.fragment.app.FragmentActivity
         val root = activity.window.decorView
         collect(root).first { it.text.toString() == activity.getString(R.string.area3_pick_region) }.performClick()
         idle()

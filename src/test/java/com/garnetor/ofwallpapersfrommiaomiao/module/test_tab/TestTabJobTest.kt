@@ -5,50 +5,32 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.di.modules.TestListViewModelDefinition
-import app.di.modules.TestTabViewModelDefinition
 import com.garnetor.ofwallpapersfrommiaomiao.R
 import com.garnetor.ofwallpapersfrommiaomiao.data.bean.Test as TestItem
-import com.garnetor.ofwallpapersfrommiaomiao.module.AreaBindings
-import com.garnetor.ofwallpapersfrommiaomiao.module.PageTestApp
 import com.garnetor.ofwallpapersfrommiaomiao.module.idle
-import com.garnetor.ofwallpapersfrommiaomiao.module.launchPage
-import com.garnetor.ofwallpapersfrommiaomiao.module.stopApp
 import com.garnetor.ofwallpapersfrommiaomiao.module.test_tab.test_list.test.TestFragment
 import com.google.android.material.tabs.TabLayout
 import com.welsalia.base.util.FragmentContainerActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.dsl.module
+import launcher.Phone
+import launcher.StandInApp
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-/** J5: the test tab shows two tabs of test lists; an item opens its page, a long press deletes it. */
+/** J5 from the app's start: the test tab shows two tabs of test lists; an item opens its page, a long press deletes it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PageTestApp::class)
 class TestTabJobTest {
 
-    @Before
-    fun setUp() {
-        PageTestApp.modules = listOf(module {
-            viewModel { params -> TestTabViewModelDefinition(this, params) }
-            viewModel { params -> TestListViewModelDefinition(this, params) }
-        })
-        AreaBindings.install()
-    }
-
-    @After
-    fun tearDown() = stopApp()
+    @get:Rule
+    val standIn = StandInApp()
 
     @Test
     fun testTab_listsItems_opensDeletesAndShowsTheEmptyTab() {
-        val activity = launchPage(TestTabFragment::class.java).get()
+        val activity = Phone.atHome().tap("测试").top
         val tabs = activity.findViewById<TabLayout>(R.id.tabLayout)
         assertEquals(listOf("Tab栏一号", "Tab栏二号"), (0 until tabs.tabCount).map {
             tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tv_tab_title).text.toString()

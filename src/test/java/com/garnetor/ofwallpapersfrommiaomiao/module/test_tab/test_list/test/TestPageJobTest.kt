@@ -7,48 +7,34 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.di.modules.TestViewModelDefinition
 import com.garnetor.ofwallpapersfrommiaomiao.R
 import com.garnetor.ofwallpapersfrommiaomiao.data.bean.Test as TestItem
-import com.garnetor.ofwallpapersfrommiaomiao.data.net.MyApi
-import com.garnetor.ofwallpapersfrommiaomiao.module.AreaBindings
-import com.garnetor.ofwallpapersfrommiaomiao.module.PageTestApp
 import com.garnetor.ofwallpapersfrommiaomiao.module.idle
-import com.garnetor.ofwallpapersfrommiaomiao.module.launchPage
-import com.garnetor.ofwallpapersfrommiaomiao.module.stopApp
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.dsl.module
+import launcher.Phone
+import launcher.StandInApp
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
-import retrofit2.Retrofit
 
-/** J6: the test item page; its hint, input, list and date dialogs each report their answer by toast. */
+/** J6 from the app's start: the test item page; its hint, input, list and date dialogs each report their answer by toast. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PageTestApp::class)
 class TestPageJobTest {
+
+    @get:Rule
+    val standIn = StandInApp()
 
     private lateinit var activity: FragmentActivity
 
     @Before
     fun setUp() {
-        PageTestApp.modules = listOf(module {
-            single<MyApi> { Retrofit.Builder().baseUrl("http://127.0.0.1/").build().create(MyApi::class.java) }
-            viewModel { params -> TestViewModelDefinition(this, params) }
-        })
-        AreaBindings.install()
-        activity = launchPage(TestFragment::class.java) { putExtra("test", TestItem("这")) }.get()
+        activity = Phone.atHome().tap("测试").tap("这").top as FragmentActivity
     }
-
-    @After
-    fun tearDown() = stopApp()
 
     @Test
     fun eachDialog_reportsItsAnswer() {
