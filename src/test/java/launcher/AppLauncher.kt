@@ -1,8 +1,15 @@
 package launcher
 
+import android.app.WallpaperManager
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.provider.Settings
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
@@ -25,6 +32,7 @@ class AppLauncher {
         val server = StandInServer.start(0)
         System.setProperty("app.baseUrl", server.baseUrl())
         try {
+            deviceScreens()
             val phone = Phone().launch()
             show(phone, 0, "start")
             System.getProperty("launcher.steps", "").lines().filter { it.isNotBlank() }.forEachIndexed { i, step ->
@@ -43,13 +51,33 @@ class AppLauncher {
         }
     }
 
+    /** As a device: an activity starts only if something installed answers it (WeChat is not here); the system's own screens do. */
+    private fun deviceScreens() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).checkActivities(true)
+        val system = ComponentName("android", "system.Screen")
+        val packages = shadowOf(app.packageManager)
+        packages.addActivityIfNotPresent(system)
+        for (action in listOf(Intent.ACTION_CHOOSER, Intent.ACTION_VIEW, WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER,
+                Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, Settings.ACTION_MANAGE_OVERLAY_PERMISSION)) {
+            packages.addIntentFilterForActivity(system, IntentFilter(action).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+            packages.addIntentFilterForActivity(system, IntentFilter(action).apply {
+                addCategory(Intent.CATEGORY_DEFAULT)
+                listOf("package", "http", "https", "file", "content").forEach { addDataScheme(it) }
+            })
+        }
+    }
+
     private fun show(phone: Phone, n: Int, step: String) {
         val file = File("target/screen-$n.png")
         phone.screenshot(file)
         println("== [$n] $step: ${phone.top.javaClass.simpleName}${phone.dialog?.let { " + dialog" } ?: ""} ($file)")
         phone.texts().forEach { println("   $it") }
+        phone.outside.drop(shownOutside).forEach { println("   outside the app: $it") }
+        shownOutside = phone.outside.size
         ShadowToast.getTextOfLatestToast()?.takeIf { it != lastToast }?.let { lastToast = it; println("   toast: $it") }
     }
 
     private var lastToast: String? = null
+    private var shownOutside = 0
 }
