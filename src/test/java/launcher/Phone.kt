@@ -29,6 +29,9 @@ class Phone {
 
     val top: Activity get() = stack.last().get()
 
+    /** Intents the app sent to other apps' activities (settings, share ...): not followed. */
+    val outside = ArrayList<Intent>()
+
     /** The dialog on top of the activity, if one shows. */
     val dialog: Dialog? get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
@@ -78,6 +81,8 @@ class Phone {
                 ?: stack.lastOrNull()?.let { shadowOf(it.get()).nextStartedActivity }
             val finished = stack.indexOfLast { it.get().isFinishing }
             when {
+                started != null && started.component?.packageName != RuntimeEnvironment.getApplication().packageName ->
+                    { outside += started; quiet = 0 }
                 started != null -> { start(started); quiet = 0 }
                 finished >= 0 -> {
                     stack.removeAt(finished).pause().stop().destroy()
