@@ -49,15 +49,8 @@ class Phone {
         return settle()
     }
 
-    /** Intents for screens outside the app (other apps', the system's), which the phone leaves to them. */
-    val outside = ArrayList<Intent>()
-
     @Suppress("UNCHECKED_CAST")
     private fun start(intent: Intent) {
-        if (intent.component?.packageName != RuntimeEnvironment.getApplication().packageName) {
-            outside += intent
-            return
-        }
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 || isSingleTask(cls)) {
             val existing = stack.indexOfFirst { it.get().javaClass == cls }

@@ -7,10 +7,13 @@ import com.welsalia.base.util.FragmentContainerActivity
 import com.welsalia.common.module.mine.feedback.FeedbackFragment
 import com.welsalia.common.module.mine.privacylist.PrivacyListFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
+import app.user.UserStore
+import com.welsalia.common.data.bean.AhzyGlobalLiveData
 import launcher.Phone
 import launcher.StandInApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +32,12 @@ class MineJobTest {
 
     @get:Rule
     val standIn = StandInApp()
+
+    @Before
+    fun signedOut() {
+        UserStore.cachedUser = null
+        AhzyGlobalLiveData.oAhzyUserLiveData.value = null
+    }
 
     @Test
     fun mineTab_signInRowsContactAndUpdate() {
