@@ -3,6 +3,7 @@ package launcher
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -48,6 +49,7 @@ class Phone {
 
     @Suppress("UNCHECKED_CAST")
     private fun start(intent: Intent) {
+        if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) return allow(intent)
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 || isSingleTask(cls)) {
             val existing = stack.indexOfFirst { it.get().javaClass == cls }
@@ -59,6 +61,15 @@ class Phone {
         }
         stack.lastOrNull()?.pause()?.stop()
         stack.add(Robolectric.buildActivity(cls, intent).setup())
+    }
+
+    /** The system's permission dialog, where the user allows what the app asks. */
+    private fun allow(request: Intent) {
+        val names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*names)
+        shadowOf(top).receiveResult(request, Activity.RESULT_OK, Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size)))
     }
 
     private fun isSingleTask(cls: Class<*>): Boolean {

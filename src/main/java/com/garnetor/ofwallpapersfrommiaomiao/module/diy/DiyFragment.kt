@@ -159,9 +159,16 @@ class DiyFragment : MYBaseFragment<FragmentDiyBinding, DiyViewModel>(), DiyViewM
         val dir = File(requireContext().filesDir, "diy").apply { mkdirs() }
         val file = File(dir, "diy_${System.currentTimeMillis()}.png")
         file.outputStream().use {
-            viewModel.captureView(mViewBinding.imageLayout).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+            viewModel.captureView(workView()).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
         }
         bindDialog(InputDialogConfigurer(requireActivity(), false, RewardAdAction(this, file))).show(requireActivity())
+    }
+
+    /** The work as it shows (the background with its stickers), the handled sticker let go so its frame is not in the picture. */
+    fun workView(): View {
+        mViewBinding.stickView.handingSticker = null
+        mViewBinding.stickView.invalidate()
+        return mViewBinding.imageLayout
     }
 
     override fun onDestroyView() {

@@ -15,7 +15,7 @@ fun DiyFragment.launchSetWallpaper() {
             val viewModel = viewModel
             val activity = requireActivity()
             // The work as it shows: the background with its stickers.
-            val image = mViewBinding.imageLayout
+            val image = workView()
             viewModel.showLoading("正在设置中,请稍后")
             // The view is captured when the task runs, not when the dialog opens.
             val launchTask = viewModel.execute { ViewApplyTaskOne(viewModel, image)() }
@@ -28,7 +28,7 @@ fun DiyFragment.launchSetWallpaper() {
         onSetLock = {
             val viewModel = viewModel
             val activity = requireActivity()
-            val image = mViewBinding.imageLayout
+            val image = workView()
             viewModel.showLoading("正在设置中,请稍后")
             val launchTask = viewModel.execute { ViewApplyTaskTwo(viewModel, image)() }
             launchTask.onSuccess { LockWallpaperApplySuccess(activity)(it) }
@@ -38,7 +38,7 @@ fun DiyFragment.launchSetWallpaper() {
         onSetBoth = {
             val viewModel = viewModel
             val activity = requireActivity()
-            val image = mViewBinding.imageLayout
+            val image = workView()
             viewModel.showLoading("正在设置中,请稍后")
             val launchTask = viewModel.execute { ViewApplyTaskThree(viewModel, image)() }
             launchTask.onSuccess { WallpaperBothApplySuccess(activity)(it) }
