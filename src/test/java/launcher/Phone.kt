@@ -53,6 +53,10 @@ class Phone {
     @Suppress("UNCHECKED_CAST")
     private fun start(intent: Intent) {
         if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) return allow(intent)
+        if (intent.component?.packageName != RuntimeEnvironment.getApplication().packageName) {
+            outside += intent
+            return
+        }
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 || isSingleTask(cls)) {
             val existing = stack.indexOfFirst { it.get().javaClass == cls }
@@ -92,8 +96,6 @@ class Phone {
                 ?: stack.lastOrNull()?.let { shadowOf(it.get()).nextStartedActivity }
             val finished = stack.indexOfLast { it.get().isFinishing }
             when {
-                started != null && started.component?.packageName != RuntimeEnvironment.getApplication().packageName ->
-                    { outside += started; quiet = 0 }
                 started != null -> { start(started); quiet = 0 }
                 finished >= 0 -> {
                     stack.removeAt(finished).pause().stop().destroy()
