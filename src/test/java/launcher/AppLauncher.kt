@@ -11,7 +11,7 @@ import java.io.File
 
 /**
  * The README's start: runs the app with the stand-in server, then the user's steps (system
- * property "launcher.steps", one per line: "tap TEXT_OR_ID", "type ID TEXT", "back", "wait SECONDS").
+ * property "launcher.steps", one per line: "tap TEXT_OR_ID", "type ID TEXT", "scroll ID", "back", "allow", "wait SECONDS").
  * After the start and after each step it prints the screen's texts and writes target/screen-N.png.
  * Not a *Test class, so the test run leaves it out; Launcher.main runs it.
  */
@@ -33,6 +33,8 @@ class AppLauncher {
                     "tap" -> phone.tap(step.trim().substringAfter(' '))
                     "type" -> phone.type(words[1], words.getOrElse(2) { "" })
                     "back" -> phone.back()
+                    "allow" -> phone.allow()
+                    "scroll" -> phone.scroll(words[1])
                     "wait" -> phone.settle(words.getOrElse(1) { "1" }.toLong())
                     else -> throw IllegalArgumentException("unknown step: $step")
                 }
@@ -48,8 +50,11 @@ class AppLauncher {
         phone.screenshot(file)
         println("== [$n] $step: ${phone.top.javaClass.simpleName}${phone.dialog?.let { " + dialog" } ?: ""} ($file)")
         phone.texts().forEach { println("   $it") }
+        phone.sent.drop(lastSent).forEach { println("   sent: $it") }
+        lastSent = phone.sent.size
         ShadowToast.getTextOfLatestToast()?.takeIf { it != lastToast }?.let { lastToast = it; println("   toast: $it") }
     }
 
     private var lastToast: String? = null
+    private var lastSent = 0
 }

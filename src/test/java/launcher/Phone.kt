@@ -26,8 +26,12 @@ import java.time.Duration
 class Phone {
 
     private val stack = ArrayList<ActivityController<out Activity>>()
+    private val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
 
     val top: Activity get() = stack.last().get()
+
+    /** The intents the app sent to other apps (share chooser, live wallpaper picker ...), in order. */
+    val sent = ArrayList<Intent>()
 
     /** The dialog on top of the activity, if one shows. */
     val dialog: Dialog? get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
@@ -73,11 +77,13 @@ class Phone {
         var quiet = 0
         while (quiet < 3 || System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            stack.lastOrNull()?.get()?.window?.decorView?.draw(frame) // a frame, as a screen draws: scrolls and animations move on draw
             Thread.sleep(20)
             val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
                 ?: stack.lastOrNull()?.let { shadowOf(it.get()).nextStartedActivity }
             val finished = stack.indexOfLast { it.get().isFinishing }
             when {
+                started?.component == null && started != null -> { sent += started; quiet = 0 }
                 started != null -> { start(started); quiet = 0 }
                 finished >= 0 -> {
                     stack.removeAt(finished).pause().stop().destroy()
@@ -92,14 +98,18 @@ class Phone {
 
     private fun roots(): List<View> = listOfNotNull(dialog?.window?.decorView, top.window.decorView)
 
-    /** The first shown view, dialog first, whose text is [text] or whose id name is [text]. */
-    fun find(text: String): View? = roots().firstNotNullOfOrNull { find(it, text) }
+    /**
+     * The first shown view, dialog first, whose text is [text] or whose id name is [text]; one on
+     * screen before one off it (a pager's neighbouring pages are shown too).
+     */
+    fun find(text: String): View? =
+        roots().firstNotNullOfOrNull { find(it, text, true) } ?: roots().firstNotNullOfOrNull { find(it, text, false) }
 
-    private fun find(view: View, text: String): View? {
-        if (!view.isShown) return null
+    private fun find(view: View, text: String, onScreen: Boolean): View? {
+        if (!view.isShown || onScreen && !view.getGlobalVisibleRect(android.graphics.Rect())) return null
         if (view is TextView && view.text.toString() == text) return view
         if (view.id != View.NO_ID && runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() == text) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text, onScreen)?.let { return it }
         return null
     }
 
@@ -113,6 +123,21 @@ class Phone {
 
     fun type(id: String, text: String): Phone {
         (find(id) as EditText).setText(text)
+        return settle()
+    }
+
+    /** Swipes the view [text] (a list) far down, as a user scrolling to its end. */
+    fun scroll(text: String): Phone {
+        (find(text) ?: throw IllegalStateException("nothing to scroll: $text")).scrollBy(0, 100_000)
+        return settle()
+    }
+
+    /** Answers the last permission request as a user pressing "allow". */
+    fun allow(): Phone {
+        val request = shadowOf(top).lastRequestedPermission ?: throw IllegalStateException("no permission asked")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        top.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
         return settle()
     }
 

@@ -27,8 +27,14 @@ import org.robolectric.Shadows.shadowOf
 fun loadWallpaperModules() {
     PageTestApp.modules = listOf(module(override = true, moduleDeclaration = apiModules), module(override = true, moduleDeclaration = viewModelModules))
     WallpaperBindings.install()
-    // FileProvider keeps the paths of each authority in a static cache: drop those of an earlier
-    // test, whose cache folder is gone.
+    forgetSharedFolders()
+}
+
+/**
+ * FileProvider keeps the folders of each authority in a static cache, which outlives a test: drop
+ * those of an earlier test, whose cache folder is gone.
+ */
+fun forgetSharedFolders() {
     (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
         .get(null) as MutableMap<*, *>).clear()
 }

@@ -7,10 +7,7 @@ import androidx.fragment.app.FragmentActivity
 
 import util.ToastHelper
 
-/**
- * The one-argument setBitmap targets every screen. The explicit FLAG_LOCK call then writes the
- * lock screen again, so "home" also sets the lock screen.
- */
+/** Sets the home screen (FLAG_SYSTEM only) to the captured picture. */
 internal suspend fun setHomeWallpaperSuspend(requireActivity: FragmentActivity, tempBitmap: Bitmap?) {
     val systemWallpaperManager = WallpaperManager.getInstance(requireActivity)
     systemWallpaperManager.setBitmap(tempBitmap, null, true, WallpaperManager.FLAG_SYSTEM)
