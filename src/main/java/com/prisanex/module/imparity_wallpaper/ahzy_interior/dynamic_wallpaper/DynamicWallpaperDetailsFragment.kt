@@ -131,7 +131,7 @@ class DynamicWallpaperDetailsFragment : MYBaseFragment<FragmentDynamicWallpaperD
                         super.onViewDetachedFromWindow(holder)
                     }
                 }
-            // Registered before setCurrentItem so the jump to pageIndex reaches onPageSelected and
+            // Registered before setCurrentItem so the jump to the tapped item reaches onPageSelected and
             // starts that page's video.
             mViewBinding.viewPager2.registerOnPageChangeCallback(pageChangeCallback)
             (mViewBinding.viewPager2.adapter as CommonAdapter<WallpaperContentBean>).submitList(viewModel.cachedItems)

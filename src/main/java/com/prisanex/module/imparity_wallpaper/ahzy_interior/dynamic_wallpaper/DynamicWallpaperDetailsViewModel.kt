@@ -78,7 +78,7 @@ class DynamicWallpaperDetailsViewModel constructor(
     fun loadStaticIconData(action: () -> Unit) {
         Objects.toString(tabTypeLive.value)
         execute {
-            // Throws if tabTypeLive was set to null; it starts as tabType.
+            // Throws if tabTypeLive was set to null; it starts as pageIndex.
             // The list's category, this page of it, the list's page size.
             gptApi.getStaticIconData(tabType, tabTypeLive.value!!, pageSize)
         }.onSuccess {

@@ -227,7 +227,7 @@ class WallpaperDetailsClickListener(private val fragment: StaticWallpaperDetails
 
             R.id.img_share -> {
                 fun shareFunAction() {
-                    // The copy goes to app cache, so needScan is false and no media scan is sent.
+                    // The copy goes to app cache (the save callback still asks the media scanner to index it).
                     val destFileDie =
                         fragment.requireContext().cacheDir.toString() + "/Pictures/"
                     val destFileName = "PNG_${Date().time}.png"
