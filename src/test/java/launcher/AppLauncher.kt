@@ -48,8 +48,11 @@ class AppLauncher {
         phone.screenshot(file)
         println("== [$n] $step: ${phone.top.javaClass.simpleName}${phone.dialog?.let { " + dialog" } ?: ""} ($file)")
         phone.texts().forEach { println("   $it") }
+        phone.sent.drop(lastSent).forEach { println("   sent: $it") }
+        lastSent = phone.sent.size
         ShadowToast.getTextOfLatestToast()?.takeIf { it != lastToast }?.let { lastToast = it; println("   toast: $it") }
     }
 
     private var lastToast: String? = null
+    private var lastSent = 0
 }

@@ -29,6 +29,9 @@ class Phone {
 
     val top: Activity get() = stack.last().get()
 
+    /** The intents the app sent to other apps (share chooser, live wallpaper picker ...), in order. */
+    val sent = ArrayList<Intent>()
+
     /** The dialog on top of the activity, if one shows. */
     val dialog: Dialog? get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
@@ -78,6 +81,7 @@ class Phone {
                 ?: stack.lastOrNull()?.let { shadowOf(it.get()).nextStartedActivity }
             val finished = stack.indexOfLast { it.get().isFinishing }
             when {
+                started?.component == null && started != null -> { sent += started; quiet = 0 }
                 started != null -> { start(started); quiet = 0 }
                 finished >= 0 -> {
                     stack.removeAt(finished).pause().stop().destroy()

@@ -17,6 +17,8 @@ class StandInApp : ExternalResource() {
     override fun before() {
         server = StandInServer.start(0)
         System.setProperty("app.baseUrl", server.baseUrl())
+        // FileProvider keeps each authority's paths in a static cache: drop those of an earlier run, whose cache folder is gone.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     override fun after() {

@@ -1,61 +1,135 @@
 package com.prisanex.module
 
-import com.garnetor.ofwallpapersfrommiaomiao.module.PageTestApp
+import android.Manifest
+import android.app.WallpaperManager
+import android.content.Intent
+import android.os.Environment
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.prisanex.R
 import com.prisanex.data.bean.PhotoAlbumItem
+import com.prisanex.module.wallpaper_manage.WallpaperManageFragment
+import com.prisanex.service.VideoWallpaper
+import launcher.Phone
 import launcher.StandInApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
-/** J25: the outside static, landscape and dynamic kinds of the hub list, page and act on their wallpapers. */
+/** J25 from the app's start: the hub's outside kinds list their category's wallpapers; details collect, download, share and set. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PageTestApp::class)
 class OutsideWallpaperJobTest {
 
     @get:Rule
-    val app = StandInApp()
-
-    @Before
-    fun setUp() = loadWallpaperModules()
+    val standIn = StandInApp()
 
     @Test
-    fun outsideStatic_listsOpensDetailsAndCollects() {
-        val tab = openHubTab(1)
-        val list = loadedList(tab.requireView())
-        list.getChildAt(0).performClick()
-        val details = nextPage(tab.requireActivity())
-        waitUntil { views(details.window.decorView).any { it.id == R.id.img_collect && it.isShown } }
+    fun outsideStatic_detailsCollectDownloadShareAndSet() {
+        val phone = hubDetails("精选静态", "试用")
 
-        tap(details.window.decorView, R.id.img_collect)
-
+        phone.tap("收藏")
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast())
         val saved = LitePal.findAll(PhotoAlbumItem::class.java).single()
         assertEquals(3, saved.wallpaperType)
-        assertEquals(true, saved.collect)
         assertTrue(saved.url!!.endsWith("o3_1_1.png"))
+
+        phone.tap("下载").waitFor { LitePal.findAll(PhotoAlbumItem::class.java).single().download == true }
+        val dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
+        assertTrue(dcim.listFiles()!!.any { it.name.endsWith(".png") })
+
+        phone.tap("img_share").waitFor { phone.sent.any { it.action == Intent.ACTION_CHOOSER } }
+        assertEquals("image/png", phone.sent.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
+
+        phone.tap("设置壁纸").setsOnly("设置锁屏壁纸", WallpaperManager.FLAG_LOCK)
     }
 
     @Test
-    fun outsideDynamic_eachTabListsItsOwnCategory() {
-        val tab = openHubTab(3)
-        val first = loadedList(tab.requireView())
-        val firstUrl = (first.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList[0]
-        val pager = tab.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager)
-        pager.currentItem = 1
-        var secondUrl: Any? = null
-        waitUntil {
-            val lists = views(tab.requireView()).filterIsInstance<androidx.recyclerview.widget.RecyclerView>()
-            secondUrl = lists.mapNotNull { (it.adapter as? androidx.recyclerview.widget.ListAdapter<*, *>)?.currentList?.firstOrNull() }
-                .firstOrNull { it != firstUrl }
-            secondUrl != null
-        }
-        assertTrue(firstUrl.toString().contains("o2_1_1.png"))
-        assertTrue(secondUrl.toString().contains("o2_2_1.png"))
+    fun outsideLandscape_downloadsAndSetsTheHomeScreenOnly() {
+        val phone = hubDetails("精选横屏", "下载")
+
+        phone.tap("下载").waitFor { ShadowToast.getTextOfLatestToast() == "文件下载成功" }
+        val saved = LitePal.findAll(PhotoAlbumItem::class.java).single()
+        assertEquals(1, saved.wallpaperType)
+        assertTrue(saved.url!!.endsWith("o1_1_1.png") && saved.download == true)
+
+        phone.tap("设置壁纸").setsOnly("设置桌面壁纸", WallpaperManager.FLAG_SYSTEM)
     }
+
+    @Test
+    fun outsideDynamic_secondTabListsItsCategoryAndSetsOneSilentLive() {
+        val phone = Phone.atHome().tap("壁纸").tap("精选动态")
+        val page = phone.hubPage()
+        phone.tapIn(page, "网红")
+        var list: RecyclerView? = null
+        phone.waitFor { list = lists(page).firstOrNull { shownUrls(it).any { url -> "o2_2_" in url } }; list != null }
+        assertTrue(shownUrls(list!!).all { "o2_2_" in it })
+
+        phone.tapFirstItem(list!!)
+        phone.waitFor { phone.find("设置壁纸") != null }.tap("设置壁纸").waitFor { phone.find("静音壁纸") != null }.tap("静音壁纸")
+        assertEquals("android.service.wallpaper.CHANGE_LIVE_WALLPAPER", phone.sent.last().action)
+        assertTrue(VideoWallpaper.isVolume)
+    }
+
+    private fun shownUrls(list: RecyclerView): List<String> =
+        (list.adapter as? androidx.recyclerview.widget.ListAdapter<*, *>)?.currentList.orEmpty().map { it.toString() }
+}
+
+/** From the home tabs (storage access allowed earlier): the hub's tab [kind], then its first wallpaper's details, once [shown] shows. */
+internal fun hubDetails(kind: String, shown: String): Phone {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+    val phone = Phone.atHome().tap("壁纸").tap(kind)
+    phone.tapFirstItem(phone.hubPage())
+    return phone.waitFor { phone.find(shown) != null }
+}
+
+/** The hub's (home tab "壁纸") shown tab page. */
+internal fun Phone.hubPage(): View {
+    val hub = (top as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<WallpaperManageFragment>().single()
+    return hub.viewModel.tabFragments[hub.requireView().findViewById<ViewPager>(R.id.viewPager).currentItem].requireView()
+}
+
+/** Taps the first item of the first list under [page] that shows items, once one does. */
+internal fun Phone.tapFirstItem(page: View): Phone {
+    var item: View? = null
+    waitFor { item = lists(page).firstOrNull { it.isShown && it.childCount > 0 }?.getChildAt(0); item != null }
+    item!!.performClick()
+    return settle()
+}
+
+/** Taps the set-wallpaper dialog's [option], then waits until the screen [which] holds the wallpaper, and only that one. */
+internal fun Phone.setsOnly(option: String, which: Int): Phone {
+    tap(option)
+    val wallpapers = shadowOf(WallpaperManager.getInstance(top))
+    waitFor { wallpapers.getBitmap(which) != null }
+    assertNull(wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM + WallpaperManager.FLAG_LOCK - which))
+    return this
+}
+
+/** Taps the view under [page] that shows [text] (other hub pages show the same tab names). */
+internal fun Phone.tapIn(page: View, text: String): Phone {
+    fun find(view: View): View? = when {
+        view is android.widget.TextView && view.text.toString() == text -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
+    }
+    var target = find(page)
+    while (target != null && !target.isClickable) target = target.parent as? View
+    target!!.performClick()
+    return settle()
+}
+
+internal fun lists(view: View): List<RecyclerView> = when (view) {
+    is RecyclerView -> listOf(view)
+    is android.view.ViewGroup -> (0 until view.childCount).flatMap { lists(view.getChildAt(it)) }
+    else -> emptyList()
 }

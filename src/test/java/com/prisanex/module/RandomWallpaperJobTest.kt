@@ -1,45 +1,53 @@
 package com.prisanex.module
 
-import androidx.viewpager2.widget.ViewPager2
-import com.garnetor.ofwallpapersfrommiaomiao.module.PageTestApp
-import com.prisanex.R
+import android.Manifest
+import android.content.Intent
+import android.os.Environment
 import com.prisanex.data.bean.PhotoAlbumItem
-import com.prisanex.module.imparity_wallpaper.ahzy_interior.random_wallpaper.RanDomWallpaperFragment
+import com.prisanex.service.VideoWallpaper
+import launcher.Phone
 import launcher.StandInApp
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
-/** J24: the hub's random tab pages call-show videos from the server and collects one. */
+/** J24 from the app's start: the hub's "来电秀" plays call-show videos from the server; one is collected, downloaded, shared and set live. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = PageTestApp::class)
 class RandomWallpaperJobTest {
 
     @get:Rule
-    val app = StandInApp()
-
-    @Before
-    fun setUp() = loadWallpaperModules()
+    val standIn = StandInApp()
 
     @Test
-    fun random_pagesVideosAndCollectsOne() {
-        val page = openHubTab(0) as RanDomWallpaperFragment
-        val pager = page.requireView().findViewById<ViewPager2>(R.id.viewPager2)
-        waitUntil { (pager.adapter?.itemCount ?: 0) > 0 && views(pager).any { it.id == R.id.img_collect } }
-        val shown = page.viewModel.wallpapers[0]
-        assertNull(shown.id) // the server's duration is no id
+    fun callShow_collectDownloadShareAndSetLive() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        val phone = Phone.atHome().tap("壁纸").tap("来电秀")
+        phone.waitFor { phone.find("设为壁纸") != null }
 
-        tap(pager, R.id.img_collect)
-
+        phone.tap("收藏")
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast())
         val saved = LitePal.findAll(PhotoAlbumItem::class.java).single()
         assertEquals(2, saved.wallpaperType)
-        assertEquals(shown.url, saved.url)
-        assertEquals(true, saved.collect)
+        assertTrue(saved.url!!.endsWith(".mp4"))
+
+        phone.tap("下载").waitFor { ShadowToast.getTextOfLatestToast() == "文件下载成功" }
+        assertEquals(true, LitePal.findAll(PhotoAlbumItem::class.java).single().download)
+        val dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
+        assertTrue(dcim.listFiles()!!.any { it.name.endsWith(".mp4") })
+
+        phone.tap("分享").waitFor { phone.sent.any { it.action == Intent.ACTION_CHOOSER } }
+        assertEquals("video/mp4", phone.sent.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
+
+        phone.tap("设为壁纸").waitFor { phone.find("静音壁纸") != null }.tap("静音壁纸")
+        assertEquals("android.service.wallpaper.CHANGE_LIVE_WALLPAPER", phone.sent.last().action)
+        assertTrue(VideoWallpaper.isVolume)
+        assertTrue(VideoWallpaper.videoUrl.endsWith(saved.url!!.substringAfterLast('/')))
     }
 }

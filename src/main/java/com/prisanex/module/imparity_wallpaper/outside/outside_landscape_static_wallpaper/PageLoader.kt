@@ -1,15 +1,22 @@
 package com.prisanex.module.imparity_wallpaper.outside.outside_landscape_static_wallpaper
 
 import adapter.ItemChildClickListener
+import android.Manifest
+import android.os.Build
+import android.os.Environment
 import android.view.View
 import com.prisanex.R
 import com.prisanex.data.bean.OutsideWallpaperBean
 import com.prisanex.data.bean.PhotoAlbumItem
+import com.prisanex.module.imparity_wallpaper.outside.outside_static_wallpaper.SaveWallpaperCallback
+import com.welsalia.permission.PermissionRequester
+import java.util.Date
 import org.litepal.LitePal
 
 /**
- * Click proxy of the outside landscape details pages: back, share, collect (after the ad once more
- * than five are collected) and set; share and set run after the ad when one is registered.
+ * Click proxy of the outside landscape details pages: back, download to DCIM (with storage
+ * permission), share, collect (after the ad once more than five are collected) and set; download,
+ * share and set run after the ad when one is registered.
  */
 class PageLoader(private val fragment: OutsideLandscapeStaticWallpaperDetailsFragment) :
     ItemChildClickListener<OutsideWallpaperBean> {
@@ -18,6 +25,20 @@ class PageLoader(private val fragment: OutsideLandscapeStaticWallpaperDetailsFra
         val tracker = fragment.statsTracker
         when (view.id) {
             R.id.img_back -> fragment.finish()
+            R.id.img_download -> {
+                val permissions = if (Build.VERSION.SDK_INT >= 33) listOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+                else listOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                with(PermissionRequester) {
+                    fragment.requestPermissions(permissions, "存储权限:用于将壁纸下载至手机相册中,无权限则无法正常使用此功能", "未获得权限无法下载壁纸", null, null) {
+                        val action = {
+                            val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).absolutePath + "/"
+                            val name = "PNG_" + Date().time + ".png"
+                            fragment.viewModel.download(fragment.requireActivity(), t.url, dir, name, true, SaveWallpaperCallback(fragment, dir, name, t, 1))
+                        }
+                        tracker?.dispatch(action) ?: action()
+                    }
+                }
+            }
             R.id.img_share -> {
                 val action = UnitActionLambda(DownloadWallpaperAction(t, fragment))
                 tracker?.dispatch(action) ?: action()

@@ -2,6 +2,7 @@ package com.prisanex.module.imparity_wallpaper.outside.outside_static_wallpaper
 
 import android.content.Intent
 import android.net.Uri
+import androidx.fragment.app.Fragment
 import com.prisanex.data.adapter.getZeroTimestamp
 import com.prisanex.data.bean.OutsideWallpaperBean
 import com.prisanex.data.bean.PhotoAlbumItem
@@ -10,15 +11,16 @@ import java.io.File
 import java.util.Date
 
 /**
- * Runs once an outside static wallpaper is in DCIM: asks the media scanner to index the file and
- * records it in the album as a downloaded portrait still (type 3), keeping an existing row's
- * collect flag.
+ * Runs once an outside wallpaper is in DCIM: asks the media scanner to index the file and records
+ * it in the album as a download of [type] (3 portrait still, 1 landscape), keeping an existing
+ * row's collect flag.
  */
 class SaveWallpaperCallback(
-    private val fragment: OutsideStaticWallpaperDetailsFragment,
+    private val fragment: Fragment,
     private val filePath: String,
     private val fileName: String,
-    private val item: OutsideWallpaperBean
+    private val item: OutsideWallpaperBean,
+    private val type: Int = 3
 ) : () -> Unit {
     override fun invoke() {
         val file = File(filePath + fileName)
@@ -29,7 +31,7 @@ class SaveWallpaperCallback(
             saved.download = true
             saved.save()
         } else {
-            PhotoAlbumItem(Date().time, getZeroTimestamp(), 3, item.url, item.cover, file.path, false, true).save()
+            PhotoAlbumItem(Date().time, getZeroTimestamp(), type, item.url, item.cover, file.path, false, true).save()
         }
     }
 }
