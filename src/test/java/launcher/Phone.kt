@@ -3,6 +3,7 @@ package launcher
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -29,8 +30,8 @@ class Phone {
 
     val top: Activity get() = stack.last().get()
 
-    /** The intents the app sent to other apps (share chooser, live wallpaper picker ...), in order. */
-    val sent = ArrayList<Intent>()
+    /** Intents the app sent to other apps' activities (settings, share ...): not followed. */
+    val outside = ArrayList<Intent>()
 
     /** The dialog on top of the activity, if one shows. */
     val dialog: Dialog? get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
@@ -51,6 +52,11 @@ class Phone {
 
     @Suppress("UNCHECKED_CAST")
     private fun start(intent: Intent) {
+        if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) return allow(intent)
+        if (intent.component?.packageName != RuntimeEnvironment.getApplication().packageName) {
+            outside += intent
+            return
+        }
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 || isSingleTask(cls)) {
             val existing = stack.indexOfFirst { it.get().javaClass == cls }
@@ -62,6 +68,15 @@ class Phone {
         }
         stack.lastOrNull()?.pause()?.stop()
         stack.add(Robolectric.buildActivity(cls, intent).setup())
+    }
+
+    /** The system's permission dialog, where the user allows what the app asks. */
+    private fun allow(request: Intent) {
+        val names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*names)
+        shadowOf(top).receiveResult(request, Activity.RESULT_OK, Intent()
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size)))
     }
 
     private fun isSingleTask(cls: Class<*>): Boolean {
@@ -81,7 +96,6 @@ class Phone {
                 ?: stack.lastOrNull()?.let { shadowOf(it.get()).nextStartedActivity }
             val finished = stack.indexOfLast { it.get().isFinishing }
             when {
-                started?.component == null && started != null -> { sent += started; quiet = 0 }
                 started != null -> { start(started); quiet = 0 }
                 finished >= 0 -> {
                     stack.removeAt(finished).pause().stop().destroy()

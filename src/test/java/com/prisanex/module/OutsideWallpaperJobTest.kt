@@ -1,6 +1,5 @@
 package com.prisanex.module
 
-import android.Manifest
 import android.app.WallpaperManager
 import android.content.Intent
 import android.os.Environment
@@ -22,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -47,8 +45,8 @@ class OutsideWallpaperJobTest {
         val dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
         assertTrue(dcim.listFiles()!!.any { it.name.endsWith(".png") })
 
-        phone.tap("img_share").waitFor { phone.sent.any { it.action == Intent.ACTION_CHOOSER } }
-        assertEquals("image/png", phone.sent.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
+        phone.tap("img_share").waitFor { phone.outside.any { it.action == Intent.ACTION_CHOOSER } }
+        assertEquals("image/png", phone.outside.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
 
         phone.tap("设置壁纸").setsOnly("设置锁屏壁纸", WallpaperManager.FLAG_LOCK)
     }
@@ -76,7 +74,7 @@ class OutsideWallpaperJobTest {
 
         phone.tapFirstItem(list!!)
         phone.waitFor { phone.find("设置壁纸") != null }.tap("设置壁纸").waitFor { phone.find("静音壁纸") != null }.tap("静音壁纸")
-        assertEquals("android.service.wallpaper.CHANGE_LIVE_WALLPAPER", phone.sent.last().action)
+        assertEquals("android.service.wallpaper.CHANGE_LIVE_WALLPAPER", phone.outside.last().action)
         assertTrue(VideoWallpaper.isVolume)
     }
 
@@ -84,9 +82,8 @@ class OutsideWallpaperJobTest {
         (list.adapter as? androidx.recyclerview.widget.ListAdapter<*, *>)?.currentList.orEmpty().map { it.toString() }
 }
 
-/** From the home tabs (storage access allowed earlier): the hub's tab [kind], then its first wallpaper's details, once [shown] shows. */
+/** From the home tabs: the hub's tab [kind], then its first wallpaper's details, once [shown] shows. */
 internal fun hubDetails(kind: String, shown: String): Phone {
-    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
     val phone = Phone.atHome().tap("壁纸").tap(kind)
     phone.tapFirstItem(phone.hubPage())
     return phone.waitFor { phone.find(shown) != null }

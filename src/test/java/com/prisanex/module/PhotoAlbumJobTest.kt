@@ -40,8 +40,8 @@ class PhotoAlbumJobTest {
 
         phone.tapFirstItem(phone.top.window.decorView)
         phone.waitFor { phone.find("设置壁纸") != null }.tap("img_share")
-        phone.waitFor { phone.sent.any { it.action == Intent.ACTION_CHOOSER } }
-        assertEquals("image/png", phone.sent.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
+        phone.waitFor { phone.outside.any { it.action == Intent.ACTION_CHOOSER } }
+        assertEquals("image/png", phone.outside.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
         phone.tap("设置壁纸").setsOnly("设置锁屏壁纸", WallpaperManager.FLAG_LOCK)
 
         phone.back().tap("管理").tap("全选").tap("删除")
@@ -64,9 +64,9 @@ class PhotoAlbumJobTest {
         assertEquals(2, phone.top.intent.getIntExtra("wallpaperType", 0))
 
         phone.waitFor { phone.find("设置壁纸") != null }.tap("img_share")
-        phone.waitFor { phone.sent.any { it.action == Intent.ACTION_CHOOSER } }
-        assertEquals("video/mp4", phone.sent.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
+        phone.waitFor { phone.outside.any { it.action == Intent.ACTION_CHOOSER } }
+        assertEquals("video/mp4", phone.outside.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
         phone.tap("设置壁纸").waitFor { phone.find("有声壁纸") != null }.tap("有声壁纸")
-        assertEquals("android.service.wallpaper.CHANGE_LIVE_WALLPAPER", phone.sent.last().action)
+        assertEquals("android.service.wallpaper.CHANGE_LIVE_WALLPAPER", phone.outside.last().action)
     }
 }

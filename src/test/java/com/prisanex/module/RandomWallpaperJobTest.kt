@@ -1,6 +1,5 @@
 package com.prisanex.module
 
-import android.Manifest
 import android.content.Intent
 import android.os.Environment
 import com.prisanex.data.bean.PhotoAlbumItem
@@ -14,8 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.litepal.LitePal
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** J24 from the app's start: the hub's "来电秀" plays call-show videos from the server; one is collected, downloaded, shared and set live. */
@@ -27,7 +24,6 @@ class RandomWallpaperJobTest {
 
     @Test
     fun callShow_collectDownloadShareAndSetLive() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         val phone = Phone.atHome().tap("壁纸").tap("来电秀")
         phone.waitFor { phone.find("设为壁纸") != null }
 
@@ -42,11 +38,11 @@ class RandomWallpaperJobTest {
         val dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
         assertTrue(dcim.listFiles()!!.any { it.name.endsWith(".mp4") })
 
-        phone.tap("分享").waitFor { phone.sent.any { it.action == Intent.ACTION_CHOOSER } }
-        assertEquals("video/mp4", phone.sent.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
+        phone.tap("分享").waitFor { phone.outside.any { it.action == Intent.ACTION_CHOOSER } }
+        assertEquals("video/mp4", phone.outside.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
 
         phone.tap("设为壁纸").waitFor { phone.find("静音壁纸") != null }.tap("静音壁纸")
-        assertEquals("android.service.wallpaper.CHANGE_LIVE_WALLPAPER", phone.sent.last().action)
+        assertEquals("android.service.wallpaper.CHANGE_LIVE_WALLPAPER", phone.outside.last().action)
         assertTrue(VideoWallpaper.isVolume)
         assertTrue(VideoWallpaper.videoUrl.endsWith(saved.url!!.substringAfterLast('/')))
     }
