@@ -4,6 +4,7 @@ import android.app.WallpaperManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.provider.Settings
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +59,9 @@ class AppLauncher {
         val system = ComponentName("android", "system.Screen")
         val packages = shadowOf(app.packageManager)
         packages.addActivityIfNotPresent(system)
+        val permissions = ComponentName("org.robolectric.permissioncontroller", "system.PermissionDialog")
+        packages.addActivityIfNotPresent(permissions)
+        packages.addIntentFilterForActivity(permissions, IntentFilter(PackageManager.ACTION_REQUEST_PERMISSIONS).apply { addCategory(Intent.CATEGORY_DEFAULT) })
         for (action in listOf(Intent.ACTION_CHOOSER, Intent.ACTION_VIEW, WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER,
                 Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, Settings.ACTION_MANAGE_OVERLAY_PERMISSION)) {
             packages.addIntentFilterForActivity(system, IntentFilter(action).apply { addCategory(Intent.CATEGORY_DEFAULT) })
