@@ -19,12 +19,12 @@ import com.prisanex.module.imparity_wallpaper.ahzy_interior.static_wallpaper.Wal
 import com.prisanex.service.VideoWallpaper
 import com.welsalia.base.util.FragmentContainerActivity
 import config.WallpaperCollectState
+import com.garnetor.ofwallpapersfrommiaomiao.module.waitFor
 import launcher.Phone
 import launcher.StandInApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,9 +49,6 @@ class WallpaperJobsTest {
 
     private val app: Application get() = RuntimeEnvironment.getApplication()
     private val wallpapers get() = shadowOf(WallpaperManager.getInstance(app))
-
-    @Before
-    fun setUp() = forgetSharedFolders()
 
     @After
     fun tearDown() = ShadowWallpaperManager.reset()
@@ -118,7 +115,7 @@ class WallpaperJobsTest {
             val intent = Intent(app, WallpaperSetDialogSimplify::class.java).putExtra("bean", bean).putExtra("popUp", "true")
             val activity = Robolectric.buildActivity(WallpaperSetDialogSimplify::class.java, intent).setup().get()
             activity.findViewById<View>(button).performClick()
-            waitUntil { activity.isFinishing }
+            waitFor { activity.isFinishing }
             assertEquals(home, wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM) != null)
             assertEquals(lock, wallpapers.getBitmap(WallpaperManager.FLAG_LOCK) != null)
         }
