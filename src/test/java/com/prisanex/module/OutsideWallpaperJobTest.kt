@@ -64,13 +64,16 @@ class OutsideWallpaperJobTest {
     }
 
     @Test
-    fun outsideDynamic_secondTabListsItsCategoryAndSetsOneSilentLive() {
+    fun outsideDynamic_secondTabListsAndPagesItsCategoryAndSetsOneSilentLive() {
         val phone = Phone.atHome().tap("壁纸").tap("精选动态")
         val page = phone.hubPage()
         phone.tapIn(page, "网红")
         var list: RecyclerView? = null
         phone.waitFor { list = lists(page).firstOrNull { shownUrls(it).any { url -> "o2_2_" in url } }; list != null }
         assertTrue(shownUrls(list!!).all { "o2_2_" in it })
+        // the category holds 12: a scroll to the end loads the second page
+        list!!.scrollBy(0, 100_000)
+        phone.settle().waitFor { list!!.adapter!!.itemCount == 12 }
 
         phone.tapFirstItem(list!!)
         phone.waitFor { phone.find("设置壁纸") != null }.tap("设置壁纸").waitFor { phone.find("静音壁纸") != null }.tap("静音壁纸")
