@@ -19,7 +19,7 @@ import java.io.File
 
 /**
  * The README's start: runs the app with the stand-in server, then the user's steps (system
- * property "launcher.steps", one per line: "tap TEXT_OR_ID", "type ID TEXT", "scroll ID", "back", "allow", "wait SECONDS").
+ * property "launcher.steps", one per line: "tap TEXT_OR_ID", "type ID TEXT", "scroll ID", "back", "wait SECONDS").
  * After the start and after each step it prints the screen's texts and writes target/screen-N.png.
  * Not a *Test class, so the test run leaves it out; Launcher.main runs it.
  */
@@ -42,7 +42,6 @@ class AppLauncher {
                     "tap" -> phone.tap(step.trim().substringAfter(' '))
                     "type" -> phone.type(words[1], words.getOrElse(2) { "" })
                     "back" -> phone.back()
-                    "allow" -> phone.allow()
                     "scroll" -> phone.scroll(words[1])
                     "wait" -> phone.settle(words.getOrElse(1) { "1" }.toLong())
                     else -> throw IllegalArgumentException("unknown step: $step")

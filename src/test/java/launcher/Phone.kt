@@ -146,15 +146,6 @@ class Phone {
         return settle()
     }
 
-    /** Answers the last permission request as a user pressing "allow". */
-    fun allow(): Phone {
-        val request = shadowOf(top).lastRequestedPermission ?: throw IllegalStateException("no permission asked")
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(*request.requestedPermissions)
-        top.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
-        return settle()
-    }
-
     fun back(): Phone {
         val d = dialog
         if (d != null) d.onBackPressed() else top.onBackPressed()

@@ -67,7 +67,7 @@ class OutsideWallpaperJobTest {
     fun outsideDynamic_secondTabListsAndPagesItsCategoryAndSetsOneSilentLive() {
         val phone = Phone.atHome().tap("壁纸").tap("精选动态")
         val page = phone.hubPage()
-        phone.tapIn(page, "网红")
+        phone.tap("网红")
         var list: RecyclerView? = null
         phone.waitFor { list = lists(page).firstOrNull { shownUrls(it).any { url -> "o2_2_" in url } }; list != null }
         assertTrue(shownUrls(list!!).all { "o2_2_" in it })
@@ -113,19 +113,6 @@ internal fun Phone.setsOnly(option: String, which: Int): Phone {
     waitFor { wallpapers.getBitmap(which) != null }
     assertNull(wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM + WallpaperManager.FLAG_LOCK - which))
     return this
-}
-
-/** Taps the view under [page] that shows [text] (other hub pages show the same tab names). */
-internal fun Phone.tapIn(page: View, text: String): Phone {
-    fun find(view: View): View? = when {
-        view is android.widget.TextView && view.text.toString() == text -> view
-        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-        else -> null
-    }
-    var target = find(page)
-    while (target != null && !target.isClickable) target = target.parent as? View
-    target!!.performClick()
-    return settle()
 }
 
 internal fun lists(view: View): List<RecyclerView> = when (view) {

@@ -136,7 +136,7 @@ class WallpaperJobsTest {
      * sends the cached copy through the app's FileProvider.
      */
     private fun downloadCollectShare(phone: Phone, url: String, wallpaperType: Int, mime: String) {
-        phone.waitFor { phone.find("img_download") != null }.tap("img_download").allow().waitFor { record(url)?.download == true }
+        phone.waitFor { phone.find("img_download") != null }.tap("img_download").waitFor { record(url)?.download == true }
         val saved = record(url)!!
         assertEquals(wallpaperType, saved.wallpaperType)
         assertTrue(saved.filePath!!.startsWith(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).path))
