@@ -10,7 +10,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -30,6 +33,9 @@ class Phone {
     private val frame = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
 
     val top: Activity get() = stack.last().get()
+
+    /** The app has closed: no activity of it is left. */
+    val closed: Boolean get() = stack.isEmpty()
 
     /** Intents the app sent to other apps' activities (settings, share ...): not followed. */
     val outside = ArrayList<Intent>()
@@ -113,37 +119,78 @@ class Phone {
     private fun roots(): List<View> = listOfNotNull(dialog?.window?.decorView, top.window.decorView)
 
     /**
-     * The first shown view, dialog first, whose text is [text] or whose id name is [text]; one on
-     * screen before one off it (a pager's neighbouring pages are shown too).
+     * The first shown view, dialog first, whose text (or, empty, its hint) or id name is [text] and that
+     * [fits]; one on screen before one off it (a pager's neighbouring pages are shown too).
      */
-    fun find(text: String): View? =
-        roots().firstNotNullOfOrNull { find(it, text, true) } ?: roots().firstNotNullOfOrNull { find(it, text, false) }
+    fun find(text: String, fits: (View) -> Boolean = { true }): View? =
+        roots().firstNotNullOfOrNull { find(it, text, true, fits) } ?: roots().firstNotNullOfOrNull { find(it, text, false, fits) }
 
-    private fun find(view: View, text: String, onScreen: Boolean): View? {
+    private fun find(view: View, text: String, onScreen: Boolean, fits: (View) -> Boolean): View? {
         if (!view.isShown || onScreen && !view.getGlobalVisibleRect(android.graphics.Rect())) return null
-        if (view is TextView && view.text.toString() == text) return view
-        if (view.id != View.NO_ID && runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() == text) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text, onScreen)?.let { return it }
+        val named = view is TextView && (view.text.toString() == text || view.text.isEmpty() && view.hint?.toString() == text) ||
+            view.id != View.NO_ID && runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() == text
+        if (named && fits(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text, onScreen, fits)?.let { return it }
         return null
     }
 
-    fun tap(text: String): Phone {
-        val view = find(text) ?: throw IllegalStateException("nothing to tap: $text")
+    fun tap(text: String): Phone = tap(find(text) ?: throw IllegalStateException("nothing to tap: $text"))
+
+    private fun tap(view: View): Phone {
         var target: View? = view
         while (target != null && !target.isClickable) target = target.parent as? View
         (target ?: view).performClick()
         return settle()
     }
 
-    fun type(id: String, text: String): Phone {
-        (find(id) as EditText).setText(text)
+    /** A long press on the view [text] (or the nearest one above it that takes a long press). */
+    fun press(text: String): Phone {
+        var target: View? = find(text) ?: throw IllegalStateException("nothing to press: $text")
+        while (target != null && !target.isLongClickable) target = target.parent as? View
+        (target ?: throw IllegalStateException("nothing takes a long press: $text")).performLongClick()
         return settle()
     }
 
-    /** Swipes the view [text] (a list) far down, as a user scrolling to its end. */
-    fun scroll(text: String): Phone {
-        (find(text) ?: throw IllegalStateException("nothing to scroll: $text")).scrollBy(0, 100_000)
+    /**
+     * Taps the [n]th item (from 1) of the list [id], scrolled into view: its first view that takes a
+     * tap; on a pager, swipes to its [n]th page.
+     */
+    fun item(id: String, n: Int): Phone {
+        (find(id) as? ViewPager2)?.let { it.setCurrentItem(n - 1, false); return settle() }
+        val list = find(id) { it is RecyclerView } as RecyclerView? ?: throw IllegalStateException("no list: $id")
+        list.scrollToPosition(n - 1)
+        settle()
+        val item = list.findViewHolderForAdapterPosition(n - 1)?.itemView ?: throw IllegalStateException("$id has no item $n")
+        return tap(first(item) { it.isClickable } ?: item)
+    }
+
+    /** [view] or its first descendant that [fits]. */
+    private fun first(view: View, fits: (View) -> Boolean): View? = if (fits(view)) view
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { first(group.getChildAt(it), fits) } }
+
+    fun type(id: String, text: String): Phone {
+        (find(id) { it is EditText } as EditText).setText(text)
         return settle()
+    }
+
+    /**
+     * Swipes the view [text] (a list, or the wheel that shows [text]) far down, as a user scrolling
+     * to its end; or, given [until], a row at a time, down and then up, until [until] shows in it.
+     */
+    fun scroll(text: String, until: String? = null): Phone {
+        var view = find(text) ?: throw IllegalStateException("nothing to scroll: $text")
+        if (until == null) view.scrollBy(0, 100_000).also { return settle() }
+        while (view !is NumberPicker && !view.canScrollVertically(1) && !view.canScrollVertically(-1)) view = view.parent as? View ?: break
+        for (direction in listOf(1, -1)) {
+            var shown: List<String>? = null
+            while (find(view, until, false) { true } == null && texts(view) != shown) {
+                shown = texts(view)
+                view.scrollBy(0, direction * (if (view is NumberPicker) -1 else 1) * view.height / 3)
+                settle()
+            }
+        }
+        find(view, until, false) { true } ?: throw IllegalStateException("$text does not show $until")
+        return this
     }
 
     fun back(): Phone {
