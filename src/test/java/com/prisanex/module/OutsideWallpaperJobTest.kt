@@ -71,9 +71,11 @@ class OutsideWallpaperJobTest {
         var list: RecyclerView? = null
         phone.waitFor { list = lists(page).firstOrNull { shownUrls(it).any { url -> "o2_2_" in url } }; list != null }
         assertTrue(shownUrls(list!!).all { "o2_2_" in it })
-        // the category holds 12: a scroll to the end loads the second page
+        // the category holds 18, a page 15: a scroll to the end loads the second page
+        assertEquals(15, list!!.adapter!!.itemCount)
         list!!.scrollBy(0, 100_000)
-        phone.settle().waitFor { list!!.adapter!!.itemCount == 12 }
+        phone.settle().waitFor { list!!.adapter!!.itemCount == 18 }
+        assertTrue(shownUrls(list!!).last().contains("o2_2_18.mp4"))
 
         phone.tapFirstItem(list!!)
         phone.waitFor { phone.find("设置壁纸") != null }.tap("设置壁纸").waitFor { phone.find("静音壁纸") != null }.tap("静音壁纸")

@@ -28,7 +28,7 @@ class PhotoAlbumJobTest {
         val files = standIn.server.baseUrl() + "files/"
         PhotoAlbumItem(1, 0, 3, files + "o3_1_1.png", files + "o3_1_1.png", "", true, false).save()
         PhotoAlbumItem(2, 0, 3, files + "o3_1_2.png", files + "o3_1_2.png", "", true, false).save()
-        PhotoAlbumItem(3, 0, 2, files + "live.mp4", files + "c1.png", "", true, false).save()
+        PhotoAlbumItem(3, 0, 2, files + "c1.mp4", files + "c1.png", "", true, false).save()
         PhotoAlbumItem(4, 0, 1, files + "o1_1_1.png", files + "o1_1_1.png", "", false, true).save()
     }
 
@@ -47,7 +47,7 @@ class PhotoAlbumJobTest {
         phone.back().tap("管理").tap("全选").tap("删除")
         assertTrue("确认取消收藏?" in phone.texts())
         phone.tap("确定")
-        assertEquals(listOf("live.mp4"), LitePal.findAll(PhotoAlbumItem::class.java).filter { it.collect == true }.map { it.url!!.substringAfterLast('/') })
+        assertEquals(listOf("c1.mp4"), LitePal.findAll(PhotoAlbumItem::class.java).filter { it.collect == true }.map { it.url!!.substringAfterLast('/') })
 
         phone.tap("我的收藏")
         assertTrue("我的下载" in phone.texts())

@@ -2,6 +2,7 @@ package com.prisanex.module
 
 import android.content.Intent
 import android.os.Environment
+import androidx.viewpager2.widget.ViewPager2
 import com.prisanex.data.bean.PhotoAlbumItem
 import com.prisanex.service.VideoWallpaper
 import launcher.Phone
@@ -45,5 +46,10 @@ class RandomWallpaperJobTest {
         assertEquals("android.service.wallpaper.CHANGE_LIVE_WALLPAPER", phone.outside.last().action)
         assertTrue(VideoWallpaper.isVolume)
         assertTrue(VideoWallpaper.videoUrl.endsWith(saved.url!!.substringAfterLast('/')))
+
+        // the next call show is collected beside the first
+        (phone.find("viewPager2") as ViewPager2).currentItem = 1
+        phone.settle().tap("收藏")
+        assertEquals(2, LitePal.findAll(PhotoAlbumItem::class.java).count { it.collect == true })
     }
 }

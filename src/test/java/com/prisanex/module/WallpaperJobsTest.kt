@@ -93,7 +93,7 @@ class WallpaperJobsTest {
     @Test
     fun liveKind_playsDownloadsCollectsSharesAndSetsLiveWallpaper() {
         val phone = openDetails("动态壁纸", listOf("自然", "炫彩"), 3, DynamicWallpaperDetailsFragment::class.java)
-        val url = standIn.server.baseUrl() + "files/live.mp4"
+        val url = standIn.server.baseUrl() + "files/d6101.mp4"
         phone.waitFor { (phone.find("video_detail") as VideoView?)?.let { shadowOf(it).videoPath == url && it.isPlaying } == true }
         downloadCollectShare(phone, url, wallpaperType = 2, mime = "video/mp4")
 
@@ -102,7 +102,7 @@ class WallpaperJobsTest {
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, set.action)
         assertEquals(VideoWallpaper::class.java.name,
             set.getParcelableExtra<ComponentName>(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT)!!.className)
-        assertEquals(File(app.cacheDir, "live.mp4").path, VideoWallpaper.videoUrl)
+        assertEquals(File(app.cacheDir, "d6101.mp4").path, VideoWallpaper.videoUrl)
         assertTrue(VideoWallpaper.isVolume)
     }
 
