@@ -51,11 +51,11 @@ public class StickerView extends FrameLayout {
         return handingSticker;
     }
 
-    /** Adds the sticker; one with no placement (identity matrix) is centred on the view. */
+    /** Adds the sticker; one with no placement (identity matrix) is centred on the view, half its size. */
     public StickerView addSticker(Sticker sticker) {
         if (sticker.getMatrix().isIdentity() && getWidth() > 0 && getHeight() > 0) {
             Matrix matrix = new Matrix();
-            float scale = Math.min(1f, Math.min(getWidth() / 2f / sticker.getWidth(), getHeight() / 2f / sticker.getHeight()));
+            float scale = Math.min(getWidth() / 2f / sticker.getWidth(), getHeight() / 2f / sticker.getHeight());
             matrix.postScale(scale, scale);
             matrix.postTranslate((getWidth() - sticker.getWidth() * scale) / 2f, (getHeight() - sticker.getHeight() * scale) / 2f);
             sticker.setMatrix(matrix);

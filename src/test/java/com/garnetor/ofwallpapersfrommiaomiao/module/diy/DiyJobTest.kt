@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import com.garnetor.ofwallpapersfrommiaomiao.R
 import com.garnetor.ofwallpapersfrommiaomiao.data.bean.CustomBean
 import com.garnetor.ofwallpapersfrommiaomiao.module.home_tab.HomeTabActivity
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith
 import org.litepal.LitePal
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -27,6 +29,7 @@ import java.io.File
 /** From the app's start, in the editor: J12 compose with stickers, J13 apply as wallpaper, J14 save behind the reward ad. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi") // the start command's screen, where a sticker's size shows
 class DiyJobTest {
 
     @get:Rule
@@ -36,6 +39,10 @@ class DiyJobTest {
     private fun addSticker(phone: Phone): StickerView {
         phone.tap("贴纸").waitFor { phone.find("stickerImage") != null }
         assertTrue(phone.texts().containsAll(listOf("可爱", "节日", "文字")))
+        phone.tap("节日") // the tapped class is highlighted, the first one no longer
+        assertEquals(Color.parseColor("#0DE2BE"), (phone.find("节日") as TextView).currentTextColor)
+        assertEquals(Color.parseColor("#333333"), (phone.find("可爱") as TextView).currentTextColor)
+        phone.waitFor { phone.find("stickerImage") != null }
         phone.tap("stickerImage")
         val view = phone.top.findViewById<StickerView>(R.id.stickView)
         phone.waitFor { view.stickerCount == 1 }

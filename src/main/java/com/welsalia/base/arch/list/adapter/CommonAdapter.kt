@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.welsalia.base.arch.list.ListHelper
@@ -14,7 +15,7 @@ import com.welsalia.base.arch.list.ListHelper
  * A list adapter of data-binding items: each item of getLayoutId() gets the item as variable bind,
  * a click listener that reports to clickProxy as variable clickProxyBR (0: none; a layout without
  * that variable gets it on its root), and the
- * bindingVariable entries. A long press on an item reports to clickProxy too.
+ * bindingVariable entries, and the page's lifecycle owner, so that LiveData it binds rebinds. A long press on an item reports to clickProxy too.
  */
 abstract class CommonAdapter<T : Any>(
     diffCallback: DiffUtil.ItemCallback<T>? = null,
@@ -27,7 +28,8 @@ abstract class CommonAdapter<T : Any>(
     abstract fun getLayoutId(): Int
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder =
-        BaseViewHolder(DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), getLayoutId(), parent, false))
+        BaseViewHolder(DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context), getLayoutId(), parent, false)
+            .also { it.lifecycleOwner = parent.findViewTreeLifecycleOwner() })
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         val item = getItem(position)
