@@ -1,12 +1,13 @@
 // Stands for two pieces of pangle's SDK (not served) that R8 merged into one class: the last-resort
 // OAID supplier of the Android_CN_OAID pattern (not supported, as on a device without an identifier
 // service) and Lottie's KeyframesParser.parse, which ChunkFunction calls. The stand-in parser reads
-// a plain value into one static keyframe; keyframe arrays ("k" with "t"/"s") are read as a list of
-// static keyframes at their frames.
+// a plain value into one static keyframe; in keyframe arrays ("k" with "t"/"s") each keyframe runs
+// linearly to the next one's value and frame, and the last one holds.
 package vendor;
 
 import android.util.JsonReader;
 import android.util.JsonToken;
+import android.view.animation.LinearInterpolator;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -62,6 +63,11 @@ public final class DefaultDeviceIdSupplier implements DeviceIdSupplier {
                         }
                     }
                     reader.endObject();
+                    if (!list.isEmpty()) {
+                        Keyframe previous = list.get(list.size() - 1);
+                        list.set(list.size() - 1, new Keyframe<>(composition, previous.startValue, value,
+                                new LinearInterpolator(), previous.startFrame, frame));
+                    }
                     list.add(new Keyframe<>(composition, value, value, null, frame, null));
                 }
                 reader.endArray();

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Matrix
+import android.util.JsonReader
 import android.view.Gravity
 import android.view.animation.LinearInterpolator
 import android.widget.LinearLayout
@@ -13,7 +14,9 @@ import anim.AnimatedDrawable
 import anim.JobProducer
 import anim.TextProvider
 import app.keyframe.Keyframe
+import app.template.ChunkFunction
 import font.FontProvider
+import java.io.StringReader
 import model.ImageProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -44,6 +47,19 @@ class KeyframeAndLayersTest {
         assertTrue(!key.isStatic)
         assertTrue(Keyframe("x").isStatic)
         assertEquals(1f, Keyframe("x").getEndProgress(), 0f)
+    }
+
+    @Test
+    fun parsedKeyframeArrayRunsToTheNextValue() {
+        val json = """{"k":[{"t":20,"s":[10]},{"t":70,"s":[30]},{"t":120,"s":[50]}]}"""
+        val composition = com.bytedance.adsdk.lottie.a_2(20f, 120f)
+        val keys = ChunkFunction.parseFloatValue(JsonReader(StringReader(json)), composition, false).keyframes
+        // frame 95 (progress 0.75) lies halfway from 30 at frame 70 to 50 at frame 120
+        val key = keys[1] as Keyframe<Float>
+        val local = (0.75f - key.getStartProgress()) / (key.getEndProgress() - key.getStartProgress())
+        assertEquals(40f, key.startValue + (key.endValue - key.startValue) * key.interpolator.getInterpolation(local), 1e-4f)
+        // 10 to 30, 30 to 50, and the last one holds
+        assertEquals(listOf(10f, 30f, 30f, 50f, 50f, 50f), keys.flatMap { listOf(it.startValue, it.endValue) })
     }
 
     private fun item(start: Int, end: Int, margin: Float, align: String? = null) = JobProducer.TextItem().apply {
