@@ -68,6 +68,30 @@ class LibraryHelpersTest {
     }
 
     @Test
+    fun logFileRollsOverAndConsoleCanBeOff() {
+        val fileSink = ExecutorLogSink()
+        AppLogger.config = LogConfig(app).apply {
+            consoleEnabled = false; maxFileSize = 64; maxFileCount = 3
+            sinks.add(AndroidLogSink()); sinks.add(fileSink)
+        }
+        try {
+            // 24 bytes a line, so each file takes three lines before it rolls over
+            for (i in 10 until 30) AppLogger.info("line %d", i)
+            fileSink.writer.executor.shutdown()
+            assertTrue(fileSink.writer.executor.awaitTermination(5, TimeUnit.SECONDS))
+            val dir = File(AppLogger.config!!.logDir)
+            assertEquals(listOf("log.1.txt", "log.2.txt", "log.txt"), dir.list()!!.sorted())
+            assertEquals(
+                (22 until 30).map { "INFO AppLogger: line $it" },
+                listOf("log.2.txt", "log.1.txt", "log.txt").flatMap { File(dir, it).readLines() }
+            )
+            assertEquals(emptyList<Any>(), ShadowLog.getLogsForTag(LogDispatcher.TAG))
+        } finally {
+            AppLogger.config = null
+        }
+    }
+
+    @Test
     fun userStoreKeepsTheSessionWithMoshi() {
         startKoin { modules(module { single { Moshi.Builder().build() } }) }
         try {
