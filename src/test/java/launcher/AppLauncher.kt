@@ -71,6 +71,11 @@ class AppLauncher {
                 listOf("package", "http", "https", "file", "content").forEach { addDataScheme(it) }
             })
         }
+        // the package installer, for the apk the update hands over
+        packages.addIntentFilterForActivity(system, IntentFilter(Intent.ACTION_VIEW, "application/vnd.android.package-archive").apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("content")
+        })
     }
 
     private fun show(phone: Phone, n: Int, step: String) {

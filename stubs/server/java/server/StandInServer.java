@@ -23,6 +23,9 @@
  *   /ahzy/order  goodId=&payChannel=     creates an order: data {orderNo,goodId,payChannel,price,paid:false,status:"UNPAID"}
  *   /ahzy/order?orderNo=                 the same order, still unpaid (unknown orderNo: data null)
  *   /ahzy/vip                            data {mStatus:false, expireTime:null}: never VIP
+ *   /ahzy/login  code=                   signs in with WeChat's code: data {user:{username:"wx_<code>",nickName:"微信用户<code>",
+ *                                        avatarUrl:null,mStatus:false,expireTime:null}, token:{token:"token_<code>"}}
+ *   /ahzy/feedback  content=&contact=    stores the feedback and logs it to stdout: data {id,content,contact}
  *   /ahzy/update?versionCode=            data {versionCode,versionName,content,forceUpdate,hideCancel,apkKey,needUpdate}
  *   /ahzy/file?key=                      the bytes of data/files/<key> (AhzyApi.downloadFile(key))
  * Files: /files/<name>                    the bytes of data/files/<name> (items' urls point here)
@@ -55,6 +58,7 @@ public final class StandInServer {
     private final Map<String, Object> res, out, ahzy;
     private final Map<String, Map<String, Object>> orders = new ConcurrentHashMap<>();
     private final AtomicInteger orderSeq = new AtomicInteger();
+    private final List<Map<String, Object>> feedback = Collections.synchronizedList(new ArrayList<>());
 
     public static StandInServer start(int port) {
         try {
@@ -87,6 +91,9 @@ public final class StandInServer {
     public String baseUrl() { return "http://127.0.0.1:" + port() + "/"; }
 
     public void stop() { http.stop(0); pool.shutdownNow(); }
+
+    /** The feedback /ahzy/feedback has stored, oldest first. */
+    public List<Map<String, Object>> feedbackReceived() { synchronized (feedback) { return new ArrayList<>(feedback); } }
 
     /** The data folder: -Dstandin.data, else stubs/server/data above the working directory or this class. */
     private static Path dataDir() {
@@ -182,6 +189,17 @@ public final class StandInServer {
                 return result(200, "success", ahzy.get("goods"));
             case "/ahzy/vip":
                 return result(200, "success", map("mStatus", false, "expireTime", null));
+            case "/ahzy/login": {
+                String code = q.getOrDefault("code", "");
+                return result(200, "success", map("user", map("username", "wx_" + code, "nickName", "微信用户" + code, "avatarUrl", null,
+                        "mStatus", false, "expireTime", null), "token", map("token", "token_" + code)));
+            }
+            case "/ahzy/feedback": {
+                Map<String, Object> f = map("id", feedback.size() + 1, "content", q.get("content"), "contact", q.getOrDefault("contact", ""));
+                feedback.add(f);
+                System.out.println("stand-in server: feedback " + Json.write(f));
+                return result(200, "success", f);
+            }
             case "/ahzy/update": {
                 Map<String, Object> u = new LinkedHashMap<>(obj(ahzy.get("update")));
                 u.put("needUpdate", num(q.get("versionCode"), 0) < num(str(u.get("versionCode")), 0));

@@ -80,6 +80,7 @@ class LibraryHelpersTest {
             assertEquals(listOf("u1", "Nick", true), listOf(back.username, back.nickName, back.mStatus))
             // a session saved without a token keeps the stored one
             UserStore.saveSession(app, user, null)
+            shadowOf(Looper.getMainLooper()).idle() // deliver the posted user: a post left pending would swallow later tests' posts
             assertEquals("t1", UserStore.getAuthTokenInfo(app)!!.token)
             assertTrue(UserStore.consumeFirstLogin(app))
             assertFalse(UserStore.consumeFirstLogin(app))

@@ -4,6 +4,7 @@ import com.google.gson.GsonBuilder
 import com.welsalia.common.AppConfig
 import com.welsalia.common.data.bean.AhzyResult
 import com.welsalia.common.data.bean.GoodInfo
+import com.welsalia.common.data.bean.LoginInfo
 import com.welsalia.common.data.bean.OrderInfo
 import com.welsalia.common.data.bean.UpdateInfo
 import com.welsalia.common.data.bean.User
@@ -18,7 +19,7 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 import retrofit2.http.Streaming
 
-/** The maker's account and pay server: goods, orders, the VIP check, the update check and files. */
+/** The maker's account and pay server: sign-in, goods, orders, the VIP check, feedback, the update check and files. */
 interface AhzyApi {
 
     @GET("ahzy/goods")
@@ -33,6 +34,14 @@ interface AhzyApi {
 
     @GET("ahzy/vip")
     suspend fun checkVip(): AhzyResult<User>
+
+    @FormUrlEncoded
+    @POST("ahzy/login")
+    suspend fun login(@Field("code") code: String): AhzyResult<LoginInfo>
+
+    @FormUrlEncoded
+    @POST("ahzy/feedback")
+    suspend fun feedback(@Field("content") content: String, @Field("contact") contact: String): AhzyResult<Any>
 
     @GET("ahzy/update")
     suspend fun checkUpdate(@Query("versionCode") versionCode: Long): AhzyResult<UpdateInfo>

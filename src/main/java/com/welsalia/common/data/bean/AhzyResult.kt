@@ -23,3 +23,6 @@ class UpdateInfo(
     val apkKey: String? = null,
     val needUpdate: Boolean = false,
 )
+
+/** The sign-in's answer: the user and token the account server gives for WeChat's code. */
+class LoginInfo(val user: User? = null, val token: AuthTokenInfo? = null)

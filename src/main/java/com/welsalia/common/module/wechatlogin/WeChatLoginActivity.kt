@@ -2,9 +2,14 @@ package com.welsalia.common.module.wechatlogin
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import app.user.UserStore
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.welsalia.base.coroutine.Coroutine
 import com.welsalia.base.util.IntentStarter
+import com.welsalia.common.net.AhzyApi
+import org.koin.java.KoinJavaComponent
 import pay.PayStateHolder
 import util.ToastHelper
 
@@ -31,19 +36,30 @@ open class WeChatLoginActivity : AppCompatActivity() {
         }
     }
 
-    /**
-     * WeChat's answer. A code would be exchanged at the account server for the user and token
-     * (UserStore.saveSession); that server has no sign-in route here, so the sign-in ends unsigned.
-     */
+    /** WeChat's answer: success carries a code, which the account server exchanges for the user and token. */
     private fun onLoginResp(resp: SendAuth.Resp) {
         val message = when (resp.errCode) {
             BaseResp.ErrCode.ERR_USER_CANCEL -> "已取消登录"
             BaseResp.ErrCode.ERR_AUTH_DENIED -> "已拒绝授权"
-            BaseResp.ErrCode.ERR_OK -> "登录失败：账号服务暂不可用"
+            BaseResp.ErrCode.ERR_OK -> return signIn(resp.code)
             else -> "登录失败：${resp.errStr ?: resp.errCode}"
         }
         ToastHelper.show(this, message)
         finish()
+    }
+
+    /** Keeps the user and token the account server gives for code as the session, and ends with RESULT_OK. */
+    private fun signIn(code: String) {
+        Coroutine(lifecycleScope) {
+            KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java).login(code).let { it.data?.takeIf { info -> info.user != null } ?: throw IllegalStateException(it.msg) }
+        }.onSuccess {
+            UserStore.saveSession(applicationContext, it.user!!, it.token)
+            setResult(RESULT_OK)
+        }.onError {
+            ToastHelper.show(this@WeChatLoginActivity, "登录失败：${it.message ?: "账号服务暂不可用"}")
+        }.onFinally {
+            finish()
+        }
     }
 
     override fun onDestroy() {
