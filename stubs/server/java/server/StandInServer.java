@@ -18,7 +18,7 @@
  * Outside wallpaper API, answers {code:200, data:[...], text}:
  *   /api/loveanimer.php?screen=&format=&page=&limit=&type=json  data [{width,height,size,url,tag,cover}]
  *   screen 1 landscape, 2 dynamic (video), 3 static; format = category. Page missing = 1, limit missing = 10.
- * Account server (paths chosen here; AhzyApi is not in the tree), answers {code:200, msg, data}:
+ * Account server (AhzyApi), answers {code:200, msg, data}:
  *   /ahzy/goods                          data [{id,name,originalPrice,reducedPrice,reducedSwitch,angleCopy,bottomCopy}]
  *   /ahzy/order  goodId=&payChannel=     creates an order: data {orderNo,goodId,payChannel,price,paid:false,status:"UNPAID"}
  *   /ahzy/order?orderNo=                 the same order, still unpaid (unknown orderNo: data null)

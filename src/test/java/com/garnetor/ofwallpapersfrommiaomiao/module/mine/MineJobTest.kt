@@ -68,7 +68,7 @@ class MineJobTest {
         assertEquals(FeedbackFragment::class.java.name, phone.top.intent.getStringExtra(FragmentContainerActivity.FRAGMENT_CLASS))
         phone.tap("提交")
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast())
-        phone.type("etFeedbackContent", "好用").type("etFeedbackContact", "微信abc").tap("提交")
+        phone.type("请输入您的意见或建议", "好用").type("联系方式（选填）", "微信abc").tap("提交")
         phone.waitFor { phone.top is HomeTabActivity }
         assertEquals("感谢您的反馈", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf(mapOf("id" to 1, "content" to "好用", "contact" to "微信abc")), standIn.server.feedbackReceived())

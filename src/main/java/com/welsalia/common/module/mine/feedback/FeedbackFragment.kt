@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.qmuiteam.qmui.widget.QMUITopBar
 import com.welsalia.base.coroutine.Coroutine
-import com.welsalia.common.R
 import com.welsalia.common.net.AhzyApi
 import org.koin.java.KoinJavaComponent
 import util.ToastHelper
@@ -23,15 +22,11 @@ class FeedbackFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
         val content = EditText(context).apply {
-            id = R.id.etFeedbackContent
             hint = "请输入您的意见或建议"
             gravity = Gravity.TOP
             minLines = 5
         }
-        val contact = EditText(context).apply {
-            id = R.id.etFeedbackContact
-            hint = "联系方式（选填）"
-        }
+        val contact = EditText(context).apply { hint = "联系方式（选填）" }
         return LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL
             addView(QMUITopBar(context).apply {
