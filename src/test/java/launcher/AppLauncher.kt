@@ -22,9 +22,10 @@ import java.io.File
 
 /**
  * The README's start: runs the app with the stand-in server, then the user's steps (system
- * property "launcher.steps", one per line: "tap TEXT_OR_ID", "press TEXT_OR_ID" (a long press), "item ID N"
- * (taps the Nth item of the list ID, or swipes the pager ID to its Nth page), "type ID TEXT", "scroll ID" (to its end), "scroll ID TEXT" (until TEXT
- * shows in it), "back", "wait SECONDS").
+ * property "launcher.steps", one per line: "tap TEXT_OR_ID", "press TEXT_OR_ID" (a long press),
+ * "item ID N" (taps the Nth item of the list ID, or swipes the pager ID to its Nth page),
+ * "type TEXT_OR_ID TEXT", "scroll ID" (to its end), "scroll TEXT_OR_ID TEXT" (until TEXT shows in
+ * it), "back", "wait SECONDS").
  * After the start and after each step it prints the screen's texts and writes target/screen-N.png;
  * once the app has closed, it says so and ends.
  * Not a *Test class, so the test run leaves it out; Launcher.main runs it.

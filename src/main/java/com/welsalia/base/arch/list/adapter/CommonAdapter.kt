@@ -15,7 +15,8 @@ import com.welsalia.base.arch.list.ListHelper
  * A list adapter of data-binding items: each item of getLayoutId() gets the item as variable bind,
  * a click listener that reports to clickProxy as variable clickProxyBR (0: none; a layout without
  * that variable gets it on its root), and the
- * bindingVariable entries, and the page's lifecycle owner, so that LiveData it binds rebinds. A long press on an item reports to clickProxy too.
+ * bindingVariable entries, and the page's lifecycle owner, so that LiveData it binds rebinds. A
+ * long press on an item reports to clickProxy too.
  */
 abstract class CommonAdapter<T : Any>(
     diffCallback: DiffUtil.ItemCallback<T>? = null,
