@@ -66,10 +66,11 @@ public final class MethodNode implements ExpressionNode {
         sb.append("(");
         if (this.arguments != null && this.arguments.length > 0) {
             for (int i = 0; i < arguments.length; i++) {
-                // Each argument is followed by a comma, including the last one. For example,
-                // "f(a,b,)".
+                // Arguments are separated by commas, for example "f(a,b)".
+                if (i > 0) {
+                    sb.append(",");
+                }
                 sb.append(arguments[i].describe());
-                sb.append(",");
             }
         }
         sb.append(")");

@@ -70,7 +70,7 @@ public final class VariableNode implements ExpressionNode {
                     return resolve(path, pos + 1,new JSONObject((String) result));
                 } catch (JSONException e) {
                     e.printStackTrace();
-                    return result;
+                    return null;
                 }
             } else if (result instanceof JSONObject) {
                 return resolve(path, pos + 1, (JSONObject) result);

@@ -23,8 +23,8 @@ object TemplateEvaluator {
                 when (val result = expression.evaluate(context)) {
                     is String -> return result
                     is ExpressionReference -> {
-                        val method = MethodRegistry.createFunction(result.name)
-                        return method?.execute(null, result.args).toString()
+                        val method = MethodRegistry.createFunction(result.name) ?: return templateString
+                        return method.execute(null, result.args).toString()
                     }
 
                     else -> return result.toString()

@@ -13,6 +13,8 @@ import app.user.UserStore
 import com.bumptech.glide.load.Options
 import com.bumptech.glide.load.ResourceDecoder
 import com.bumptech.glide.load.engine.Resource
+import com.rainy.http.utils.DownRequest
+import com.rainy.http.utils.saveResponseBody
 import com.rainy.log.mode.LogLevel
 import com.squareup.moshi.Moshi
 import com.welsalia.common.data.bean.AhzyGlobalLiveData
@@ -21,6 +23,7 @@ import com.welsalia.common.data.bean.User
 import java.io.File
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
+import okhttp3.ResponseBody.Companion.asResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -42,6 +45,18 @@ import util.calendar.CalendarUtils
 class LibraryHelpersTest {
 
     private val app: Application = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun downloadOfUnknownLengthReportsNoNonsensePercentage() {
+        val percents = mutableListOf<Int>()
+        val body = okio.Buffer().writeUtf8("x".repeat(5000)).asResponseBody(null, -1)
+        val dir = File(app.cacheDir, "download")
+        Thread { body.saveResponseBody(DownRequest(destPath = dir.path, url = "", name = "a"), { false }) { percents += it.percent } }
+            .apply { start(); join() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(5000L, File(dir, "a").length())
+        assertEquals(emptyList<Int>(), percents)
+    }
 
     @Test
     fun logLineIsFormattedAndReachesItsSinks() {

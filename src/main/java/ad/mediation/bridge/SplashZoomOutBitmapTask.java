@@ -12,9 +12,9 @@ public final class SplashZoomOutBitmapTask implements Callable<Object> {
 
     @Override
     public Object call() {
-        // Calls getZoomOutBitmap on the ad when present; the caller always receives null.
+        // The ad's zoom-out bitmap, or null when no ad is loaded.
         if (adapter.ad != null) {
-            adapter.ad.getZoomOutBitmap();
+            return adapter.ad.getZoomOutBitmap();
         }
         return null;
     }

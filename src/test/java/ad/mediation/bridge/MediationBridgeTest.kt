@@ -2,6 +2,7 @@ package ad.mediation.bridge
 
 import android.app.Activity
 import android.app.Application
+import android.graphics.Bitmap
 import com.bytedance.sdk.openadsdk.mediation.MediationConstant.AdIsReadyStatus
 import com.qq.e.ads.banner2.UnifiedBannerView
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD
@@ -9,6 +10,7 @@ import com.qq.e.ads.splash.SplashAD
 import com.qq.e.comm.util.AdError
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -110,6 +112,10 @@ class MediationBridgeTest {
         assertEquals(AdIsReadyStatus.AD_IS_READY, BannerReadyStatusCheck(splash).call())
         splash.adListener.notifyFail = true
         assertEquals(AdIsReadyStatus.AD_IS_NOT_READY, BannerReadyStatusCheck(splash).call())
+        // the splash's zoom-out bitmap reaches GroMore
+        val zoomOut = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
+        splash.ad = object : SplashAD(activity, "YOUR_SPLASH_ID") { override fun getZoomOutBitmap() = zoomOut }
+        assertSame(zoomOut, SplashZoomOutBitmapTask(splash).call())
 
         // a destroyed interstitial is gone, and not ready
         val interstitial = InterstitialAdAdapter()

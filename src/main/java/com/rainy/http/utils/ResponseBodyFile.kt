@@ -64,8 +64,8 @@ fun ResponseBody.saveResponseBody(
                     break
                 }
                 totalBytesRead += bytesRead
-                //下载进度
-                currentPercentage = (100 * totalBytesRead / responseLength).toInt() // 粗略
+                //下载进度; an unknown length (-1) stays at 0
+                currentPercentage = if (responseLength > 0) (100 * totalBytesRead / responseLength).toInt() else 0 // 粗略
                 // Posts only when the whole percentage changes, so there are at most about 100
                 // posts.
                 if (currentPercentage != lastWritePercentage) {

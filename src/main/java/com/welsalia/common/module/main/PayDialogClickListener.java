@@ -35,17 +35,17 @@ public final class PayDialogClickListener implements View.OnClickListener {
                     // is not wiped out afterward.
                     PayStateHolder.pendingDialog = null;
 
-                    // Report a failed result with code "3" to the pending pay callback, then drop it
+                    // Drop the pending pay callback, then report a failed result with code "3" to it.
+                    // Dropped even when no callback was set, so a result is delivered at most once,
+                    // and a holder that the callback registers stays.
                     PayStateHolder.PayCallbackHolder cb = PayStateHolder.callbackHolder;
+                    PayStateHolder.callbackHolder = null;
                     if (cb != null) {
                         Function3 callback = cb.callback;
                         if (callback != null) {
                             callback.invoke(Boolean.FALSE, "用户确定支付", "3");
                         }
                     }
-                    // Dropped even when no callback was set, so a result is delivered at most
-                    // once.
-                    PayStateHolder.callbackHolder = null;
                     return;
                 }
             default:

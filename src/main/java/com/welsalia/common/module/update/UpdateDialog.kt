@@ -87,6 +87,8 @@ class UpdateDialog(
                 forceUpdate = false
                 apkKey = null
                 withContext(Dispatchers.Main) {
+                    cancelButton.isEnabled = true
+                    confirmButton.isEnabled = true
                     startUpdate()
                 }
                 return@launch

@@ -3,6 +3,7 @@ package com.garnetor.ofwallpapersfrommiaomiao.module.mine
 import android.content.ClipboardManager
 import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import com.garnetor.ofwallpapersfrommiaomiao.module.home_tab.HomeTabActivity
 import com.welsalia.base.util.FragmentContainerActivity
@@ -108,5 +109,12 @@ class MineJobTest {
         phone.waitFor { "微信用户0815" in phone.texts() }
         assertTrue(phone.top is HomeTabActivity)
         assertTrue(AppConfig.isLoggedIn(app))
+
+        // the apk can't be fetched (the account server is gone): the update goes to the browser and the buttons work again
+        standIn.server.stop()
+        shadowOf(app).checkActivities(false) // the device has a browser
+        phone.tap("版本更新").waitFor { phone.dialog != null }.tap("立即更新")
+        phone.waitFor { phone.outside.any { it.action == Intent.ACTION_VIEW && it.data?.scheme == "https" } }
+        assertTrue(phone.find("以后再说")!!.isEnabled && phone.find("立即更新")!!.isEnabled)
     }
 }
