@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.prisanex.R
 import com.prisanex.data.bean.PhotoAlbumItem
+import com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper.OutsideDynamicWallpaperDetailsFragment
 import com.prisanex.module.wallpaper_manage.WallpaperManageFragment
 import com.prisanex.service.VideoWallpaper
 import launcher.Phone
@@ -44,6 +45,7 @@ class OutsideWallpaperJobTest {
         phone.tap("下载").waitFor { LitePal.findAll(PhotoAlbumItem::class.java).single().download == true }
         val dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
         assertTrue(dcim.listFiles()!!.any { it.name.endsWith(".png") })
+        assertTrue(LitePal.findAll(PhotoAlbumItem::class.java).single().filePath!!.startsWith(dcim.path))
 
         phone.tap("img_share").waitFor { phone.outside.any { it.action == Intent.ACTION_CHOOSER } }
         assertEquals("image/png", phone.outside.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
@@ -78,9 +80,17 @@ class OutsideWallpaperJobTest {
         assertTrue(shownUrls(list!!).last().contains("o2_2_18.mp4"))
 
         phone.tapFirstItem(list!!)
-        phone.waitFor { phone.find("设置壁纸") != null }.tap("设置壁纸").waitFor { phone.find("静音壁纸") != null }.tap("静音壁纸")
+        // collected first, then downloaded: the row records the file
+        phone.waitFor { phone.find("设置壁纸") != null }.tap("img_collect").tap("img_download")
+        phone.waitFor { LitePal.findAll(PhotoAlbumItem::class.java).single().download == true }
+        assertTrue(LitePal.findAll(PhotoAlbumItem::class.java).single().filePath!!.endsWith(".mp4"))
+        phone.tap("设置壁纸").waitFor { phone.find("静音壁纸") != null }.tap("静音壁纸")
         assertEquals("android.service.wallpaper.CHANGE_LIVE_WALLPAPER", phone.outside.last().action)
         assertTrue(VideoWallpaper.isVolume)
+        // the view goes (as on a rotation) while its view model stays: that keeps no video view
+        val details = (phone.top as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<OutsideDynamicWallpaperDetailsFragment>().single()
+        details.parentFragmentManager.beginTransaction().detach(details).commitNow()
+        assertEquals(0, details.viewModel.videoViews.size())
     }
 
     private fun shownUrls(list: RecyclerView): List<String> =

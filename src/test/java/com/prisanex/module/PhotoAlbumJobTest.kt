@@ -3,7 +3,9 @@ package com.prisanex.module
 import android.app.WallpaperManager
 import android.content.Intent
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import com.prisanex.data.bean.PhotoAlbumItem
+import com.prisanex.module.photo_album.PhotoAlbumDetailsFragment
 import launcher.Phone
 import launcher.StandInApp
 import org.junit.Assert.assertEquals
@@ -68,5 +70,9 @@ class PhotoAlbumJobTest {
         assertEquals("video/mp4", phone.outside.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
         phone.tap("设置壁纸").waitFor { phone.find("有声壁纸") != null }.tap("有声壁纸")
         assertEquals("android.service.wallpaper.CHANGE_LIVE_WALLPAPER", phone.outside.last().action)
+        // the view goes (as on a rotation) while its view model stays: that keeps no video view
+        val details = (phone.top as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<PhotoAlbumDetailsFragment>().single()
+        details.parentFragmentManager.beginTransaction().detach(details).commitNow()
+        assertEquals(0, details.viewModel.videoViews.size())
     }
 }

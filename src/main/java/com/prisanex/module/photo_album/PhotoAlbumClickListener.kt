@@ -46,22 +46,14 @@ class PhotoAlbumClickListener(
                 photoAlbumDetailsFragment.finish()
             }
             R.id.img_download -> {
-                // Below Android 13 the permissions depend on targetSdk; from Android 13 on, the
-                // media read permissions are always requested.
+                // Below Android 13 the legacy storage permissions (the media read permissions are
+                // unknown there, whatever the targetSdk); from Android 13 on, the media read
+                // permissions.
                 val permissions = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-                    val targetSdk =
-                        photoAlbumDetailsFragment.context?.applicationInfo?.targetSdkVersion!!
-                    if (targetSdk < Build.VERSION_CODES.TIRAMISU) {
-                        listOf(
-                            Manifest.permission.READ_EXTERNAL_STORAGE,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                        )
-                    } else {
-                        listOf(
-                            Manifest.permission.READ_MEDIA_IMAGES,
-                            Manifest.permission.READ_MEDIA_VIDEO,
-                        )
-                    }
+                    listOf(
+                        Manifest.permission.READ_EXTERNAL_STORAGE,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    )
                 } else {
                     listOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
                 }

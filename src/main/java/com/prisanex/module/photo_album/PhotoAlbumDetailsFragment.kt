@@ -154,4 +154,11 @@ class PhotoAlbumDetailsFragment : MYBaseFragment<FragmentPhotoAlbumDetailsBindin
         super.onHiddenChanged(hidden)
     }
 
+    /** The view model outlives the view: it lets go of the pages' video views with it. */
+    override fun onDestroyView() {
+        viewModel.videoViews.clear()
+        viewModel.videoView = null
+        super.onDestroyView()
+    }
+
 }

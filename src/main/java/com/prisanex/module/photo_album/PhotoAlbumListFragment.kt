@@ -143,7 +143,7 @@ class PhotoAlbumListFragment :
             collectOrDownloads: Boolean,
             wallpaperType: Int
         ): Fragment {
-            // The system class loader is passed, so the fragment factory must resolve this class
+            // The app's own class loader is passed, so the fragment factory resolves this class
             // name through it.
             return fragmentManager.fragmentFactory.instantiate(
                 PhotoAlbumListFragment::class.java.classLoader!!,

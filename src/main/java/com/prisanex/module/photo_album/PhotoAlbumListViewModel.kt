@@ -14,8 +14,8 @@ class PhotoAlbumListViewModel(app: Application, bundle: Bundle) : MYBaseListView
     //视图模式
     private val collectModeLazy = lazy { bundle.getBoolean("collectOrDownloads", false) }
     /**
-     * Defaults to false, so a missing "collectMode" argument lists downloaded items instead of
-     * collected ones.
+     * Defaults to false, so a missing "collectOrDownloads" argument lists downloaded items instead
+     * of collected ones.
      */
     val isCollectMode by collectModeLazy
 

@@ -39,22 +39,15 @@ class DetailsClickListener(private val detailsFragment: OutsideDynamicWallpaperD
             }
 
             R.id.img_download -> {
-                // Legacy storage permissions are requested only below API 33 when the target SDK
-                // is also below 33; every other case asks for media read permissions.
+                // Below API 33 the legacy storage permissions are requested (the media read
+                // permissions are unknown there, whatever the target SDK); from 33 on, media read
+                // permissions.
                 val permission =
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-                        // The !! throws if the fragment is detached and has no context.
-                        if (detailsFragment.context?.applicationInfo?.targetSdkVersion!! < Build.VERSION_CODES.TIRAMISU){
-                            listOf(
-                                Manifest.permission.READ_EXTERNAL_STORAGE,
-                                Manifest.permission.WRITE_EXTERNAL_STORAGE
-                            )
-                        } else {
-                            listOf(
-                                Manifest.permission.READ_MEDIA_IMAGES,
-                                Manifest.permission.READ_MEDIA_VIDEO
-                            )
-                        }
+                        listOf(
+                            Manifest.permission.READ_EXTERNAL_STORAGE,
+                            Manifest.permission.WRITE_EXTERNAL_STORAGE
+                        )
                     } else {
                         listOf(
                             Manifest.permission.READ_MEDIA_IMAGES,

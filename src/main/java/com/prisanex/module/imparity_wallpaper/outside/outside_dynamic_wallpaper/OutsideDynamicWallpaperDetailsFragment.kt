@@ -148,5 +148,12 @@ class OutsideDynamicWallpaperDetailsFragment :
         super.onHiddenChanged(hidden)
     }
 
+    /** The view model outlives the view: it lets go of the pages' video views with it. */
+    override fun onDestroyView() {
+        viewModel.videoViews.clear()
+        viewModel.currentVideoView = null
+        super.onDestroyView()
+    }
+
 
 }

@@ -22,26 +22,17 @@ class OutsideItemChildClickListener(private val fragment: OutsideStaticWallpaper
         when (view.id) {
             R.id.img_back -> fragment.goBack()
             R.id.img_download -> {
-                // On API 33 and later, media permissions are requested. Below that, the app's
-                // target SDK decides between legacy storage permissions and media permissions.
+                // On API 33 and later, media permissions are requested. Below that, where they
+                // are unknown whatever the target SDK, the legacy storage permissions.
                 val permissions: List<String> = if (Build.VERSION.SDK_INT >= 33) {
                     listOf(
                         Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO
                     )
                 } else {
-                    // Apps targeting below 33 still rely on the legacy read and write storage
-                    // permissions.
-                    if (fragment.context?.applicationInfo?.targetSdkVersion!! < 33) {
-                        listOf(
-                            Manifest.permission.READ_EXTERNAL_STORAGE,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE
-                        )
-                    } else {
-                        listOf(
-                            Manifest.permission.READ_MEDIA_IMAGES,
-                            Manifest.permission.READ_MEDIA_VIDEO
-                        )
-                    }
+                    listOf(
+                        Manifest.permission.READ_EXTERNAL_STORAGE,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE
+                    )
                 }
 
                 // Shows the rationale text first, then runs the no-op, denied or granted action.
