@@ -31,9 +31,8 @@ class JobProducer(private val fragment: OutsideLandscapeStaticWallpaperDetailsFr
                     val coroutine = viewModel.execute { viewModel.captureView(view) }
                     coroutine.onSuccess { bitmap ->
                         val manager: WallpaperManager  = WallpaperManager.getInstance(fragmentActivity)
-                        // Setting without flags targets the system wallpaper; the lock screen is
-                        // set separately below, and only this first option does so or shows a
-                        // success toast.
+                        // Setting without flags targets the system wallpaper (and, on most
+                        // platforms, the lock screen); the lock screen is also set explicitly below.
                         manager.setBitmap(bitmap);   // 设置桌面（主屏，或者锁屏）
 
                         // 设置锁屏壁纸
