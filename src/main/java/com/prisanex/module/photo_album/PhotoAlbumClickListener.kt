@@ -50,10 +50,19 @@ class PhotoAlbumClickListener(
                 // unknown there, whatever the targetSdk); from Android 13 on, the media read
                 // permissions.
                 val permissions = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-                    listOf(
-                        Manifest.permission.READ_EXTERNAL_STORAGE,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                    )
+                    val targetSdk =
+                        photoAlbumDetailsFragment.context?.applicationInfo?.targetSdkVersion!!
+                    if (targetSdk < Build.VERSION_CODES.TIRAMISU) {
+                        listOf(
+                            Manifest.permission.READ_EXTERNAL_STORAGE,
+                            Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        )
+                    } else {
+                        listOf(
+                            Manifest.permission.READ_EXTERNAL_STORAGE,
+                            Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        )
+                    }
                 } else {
                     listOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
                 }

@@ -44,10 +44,18 @@ class DetailsClickListener(private val detailsFragment: OutsideDynamicWallpaperD
                 // permissions.
                 val permission =
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
-                        listOf(
-                            Manifest.permission.READ_EXTERNAL_STORAGE,
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE
-                        )
+                        // The !! throws if the fragment is detached and has no context.
+                        if (detailsFragment.context?.applicationInfo?.targetSdkVersion!! < Build.VERSION_CODES.TIRAMISU){
+                            listOf(
+                                Manifest.permission.READ_EXTERNAL_STORAGE,
+                                Manifest.permission.WRITE_EXTERNAL_STORAGE
+                            )
+                        } else {
+                            listOf(
+                                Manifest.permission.READ_EXTERNAL_STORAGE,
+                                Manifest.permission.WRITE_EXTERNAL_STORAGE
+                            )
+                        }
                     } else {
                         listOf(
                             Manifest.permission.READ_MEDIA_IMAGES,

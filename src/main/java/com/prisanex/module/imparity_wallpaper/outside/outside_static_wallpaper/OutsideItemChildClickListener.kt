@@ -29,10 +29,19 @@ class OutsideItemChildClickListener(private val fragment: OutsideStaticWallpaper
                         Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO
                     )
                 } else {
-                    listOf(
-                        Manifest.permission.READ_EXTERNAL_STORAGE,
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE
-                    )
+                    // Apps targeting below 33 still rely on the legacy read and write storage
+                    // permissions.
+                    if (fragment.context?.applicationInfo?.targetSdkVersion!! < 33) {
+                        listOf(
+                            Manifest.permission.READ_EXTERNAL_STORAGE,
+                            Manifest.permission.WRITE_EXTERNAL_STORAGE
+                        )
+                    } else {
+                        listOf(
+                            Manifest.permission.READ_EXTERNAL_STORAGE,
+                            Manifest.permission.WRITE_EXTERNAL_STORAGE
+                        )
+                    }
                 }
 
                 // Shows the rationale text first, then runs the no-op, denied or granted action.
