@@ -60,21 +60,21 @@ fun bindNetUriToImage(imageView: ImageView, filePath: String?) {
 
 // 获取今天时间的0点
 fun getZeroTimestamp(): Long {
-    // Each field is read from a fresh clock reading. A call just at midnight can mix parts of two
-    // days.
+    // All three fields are read from the same clock reading, so a call just at midnight gives one
+    // day.
     val time = Date().time
     val calendar: Calendar = Calendar.getInstance()
     calendar.setTimeInMillis(time)
     val year: Int = calendar.get(Calendar.YEAR)
 
 
-    val time2 = Date().time
+    val time2 = time
     val calendar2: Calendar = Calendar.getInstance()
     calendar2.setTimeInMillis(time2)
     val month: Int = calendar2.get(Calendar.MONTH) + 1
 
 
-    val time3 = Date().time
+    val time3 = time
     val calendar3: Calendar = Calendar.getInstance()
     calendar3.setTimeInMillis(time3)
     val day: Int = calendar3.get(Calendar.DAY_OF_MONTH)
@@ -112,15 +112,22 @@ fun bindClickScale(view: View, scale: Float) {
 
 @BindingAdapter(value = ["bindFlicker"], requireAll = false)
 fun bindFlicker(view: View, time: Long) {
-    // The animation never ends, and nothing here keeps the animator to cancel it. Each binding
-    // adds another animator.
+    // The animation never ends, so the view keeps its animator: a new binding replaces the old
+    // one, and it runs only while the view is attached to a window.
+    val old = view.getTag(R.id.flicker_animator) as ValueAnimator?
+    old?.cancel()
     val animator = ValueAnimator.ofFloat(0.9f, 1.1f)
     animator.duration = time
     animator.interpolator = AnticipateOvershootInterpolator()
     animator.repeatCount = ValueAnimator.INFINITE
     animator.repeatMode = ValueAnimator.REVERSE
     animator.addUpdateListener { view.scaleX = it.animatedValue as Float;view.scaleY = it.animatedValue as Float }
-    animator.start()
+    view.setTag(R.id.flicker_animator, animator)
+    if (old == null) view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) = (v.getTag(R.id.flicker_animator) as ValueAnimator).start()
+        override fun onViewDetachedFromWindow(v: View) = (v.getTag(R.id.flicker_animator) as ValueAnimator).cancel()
+    })
+    if (view.isAttachedToWindow) animator.start()
 }
 
 @BindingAdapter(value = ["isShow"], requireAll = false)

@@ -17,7 +17,7 @@ data class PhotoAlbumItem(
     val wallpaperType: Int?,
     val url: String?,
     val cover: String?,
-    val filePath: String?,
+    var filePath: String?,
     var collect: Boolean? = false,
     var download: Boolean? = false
 ) : LitePalSupport(), Parcelable {

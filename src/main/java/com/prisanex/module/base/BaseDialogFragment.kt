@@ -11,12 +11,13 @@ import app.dialog.BaseDialogKeyListener
 import com.welsalia.base.util.ViewBindingUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlin.coroutines.CoroutineContext
 
 /**
  * Dialog base that is also its own coroutine scope. Jobs run on the main dispatcher and are
- * cancelled when the fragment detaches.
+ * cancelled when the fragment detaches; the scope itself stays open, so the same dialog shown again
+ * runs new jobs.
  */
 abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), CoroutineScope {
 
@@ -49,8 +50,7 @@ abstract class BaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), Coro
 
     override fun onDetach() {
         super.onDetach()
-        // The scope is created once and never recreated, so after this it stays cancelled.
-        cancel()
+        coroutineContext.cancelChildren()
     }
 
     override val coroutineContext: CoroutineContext get() = scope.coroutineContext

@@ -26,6 +26,7 @@ class DownloadCompleteAction(
             ?.apply {
                 timestamp = Date().time
                 download = true
+                filePath = file.path
             }
             ?: PhotoAlbumItem(Date().time, getZeroTimestamp(), 2, item.url, item.screenshotUrl, file.path, false, true)
         record.save()

@@ -155,6 +155,13 @@ class DynamicWallpaperDetailsFragment : MYBaseFragment<FragmentDynamicWallpaperD
         super.onHiddenChanged(hidden)
     }
 
+    /** The view model outlives this view (e.g. on rotation), so it lets go of the view's players. */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewModel.videoViews.clear()
+        viewModel.videoView = null
+    }
+
     override fun isTopBarEnabled(): Boolean {
         return false
     }

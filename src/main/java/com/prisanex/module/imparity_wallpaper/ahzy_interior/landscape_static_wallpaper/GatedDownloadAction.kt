@@ -30,10 +30,11 @@ class GatedDownloadAction(private val item: WallpaperContentBean, private val fr
                     .where("url = ?", item.url)
                     .findFirst(PhotoAlbumItem::class.java)
                     ?.apply {
-                        // An existing entry only gets a new timestamp and download flag. Its
-                        // stored file path keeps the earlier value.
+                        // An existing entry (e.g. one only collected, with an empty path) gets a
+                        // new timestamp, the download flag and the downloaded file's path.
                         timestamp = Date().time
                         this.download = true
+                        filePath = destFileDie + destFileName
                     }
                     ?: PhotoAlbumItem(
                         Date().time,

@@ -1,6 +1,7 @@
 package com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wallpaper
 
 import adapter.ItemChildClickListener
+import android.os.Build
 import android.view.View
 import com.prisanex.R
 import com.prisanex.data.bean.WallpaperContentBean
@@ -34,6 +35,8 @@ class LandscapeDetailsClickListener(private val fragment: LandscapeStaticWallpap
     }
 
     companion object {
-        val STORAGE_PERMISSIONS = listOf("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO")
+        /** The media permissions from API 33; devices below it have only the storage ones. */
+        val STORAGE_PERMISSIONS = if (Build.VERSION.SDK_INT >= 33) listOf("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO")
+            else listOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
     }
 }

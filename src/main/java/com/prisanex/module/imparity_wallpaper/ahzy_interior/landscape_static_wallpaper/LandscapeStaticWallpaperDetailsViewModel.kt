@@ -104,6 +104,10 @@ class LandscapeStaticWallpaperDetailsViewModel(
             it.data?.contents?.let { contents -> items.addAll(contents) }
             action()
         }
-        job.onError { }
+        // A failed later page gives its number back, so the next trigger asks for it again.
+        job.onError {
+            ErrorLogger.error(it)
+            if (page.value != initialPageLazy.value) page.value = page.value?.minus(1)
+        }
     }
 }

@@ -31,11 +31,12 @@ internal class SaveDownloadedItem(
         var findFirst = LitePal.where(
             "url = ?", item.url
         ).findFirst(PhotoAlbumItem::class.java)
-        // An existing row only gets a fresh timestamp and the download flag; its stored path stays
-        // as it was.
+        // An existing row (e.g. one only collected, with an empty path) gets a fresh timestamp, the
+        // download flag and the downloaded file's path.
         if (null != findFirst) {
             findFirst.timestamp = Date().time
             findFirst.download = true
+            findFirst.filePath = destFileDie + destFileName
         } else {
             findFirst = PhotoAlbumItem(
                 Date().time,

@@ -20,7 +20,8 @@ class StaticWallpaperDetailsViewModel(app: Application, bundle: Bundle, private 
         bundle.getInt("page")
     }
     /**
-     * Starts from the page in the arguments; the fragment increments it before each further load.
+     * Starts from the page in the arguments; the fragment increments it before each further load,
+     * and a failed load takes the increment back.
      */
     val page = MutableLiveData(initialPage)
     val categoryId: Int by lazy {
@@ -72,7 +73,11 @@ class StaticWallpaperDetailsViewModel(app: Application, bundle: Bundle, private 
             it.data?.contents?.let { contents -> contentList.addAll(contents) }
             action()
         }
-        job.onError { }
+        // A failed later page gives its number back, so the next trigger asks for it again.
+        job.onError {
+            ErrorLogger.log(it)
+            if (page.value != initialPage) page.value = page.value?.minus(1)
+        }
     }
 
 }

@@ -14,11 +14,11 @@ class StaticWallpaperTabViewModel(app: Application, private val myApi: MainApi) 
         // Kotlin runs init blocks and property initialisers in textual order.
         execute { myApi.getAllType("STATIC_WALLPAPER").data?.typeList }.onSuccess { tabList ->
             val tabs = tabList?.toMutableList()
-            // Filtering works on a mutable copy. A null list skips it and is posted as null.
+            // Filtering works on a mutable copy. A null list skips it and is posted as an empty one.
             if (CommonUtil.shouldFilterContent() && tabs != null) {
                 tabs.removeAll(IsAnimeOrBeautyTab)
             }
-            tabsLiveData.value = tabs
+            tabsLiveData.value = tabs.orEmpty()
         }
     }
 

@@ -45,11 +45,11 @@ class WallpaperDetailsClickListener(private val fragment: StaticWallpaperDetails
                             "android.permission.WRITE_EXTERNAL_STORAGE"
                         )
                     } else {
-                        // On devices below API 33, the app's target SDK decides the permission
-                        // set; from API 33 the media permissions are always requested.
+                        // Devices below API 33 have no media permissions, so whatever the target
+                        // SDK they get the storage ones; from API 33 the media ones are requested.
                         listOf(
-                            "android.permission.READ_MEDIA_IMAGES",
-                            "android.permission.READ_MEDIA_VIDEO"
+                            "android.permission.READ_EXTERNAL_STORAGE",
+                            "android.permission.WRITE_EXTERNAL_STORAGE"
                         )
                     }
                 } else {
@@ -99,12 +99,13 @@ class WallpaperDetailsClickListener(private val fragment: StaticWallpaperDetails
                                             PhotoAlbumItem::class.java
                                         )
 
-                                // An existing row keeps its tag, collect flag and path; only
-                                // timestamp and download change.
+                                // An existing row keeps its tag and collect flag; timestamp,
+                                // download and the path of the downloaded file change.
                                 if (frag != null) {
                                     // 如果存在相同的记录，更新timestamp并保存
                                     frag.timestamp = Date().time
                                     frag.download = true
+                                    frag.filePath = destFileDie + destFileName
                                 } else {
                                     // 如果不存在相同的记录，创建新的记录并保存
                                     frag = PhotoAlbumItem(
