@@ -5,21 +5,36 @@ import android.app.WallpaperManager
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.os.Environment
 import android.view.View
 import android.widget.VideoView
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.viewpager2.widget.ViewPager2
 import androidx.recyclerview.widget.RecyclerView
 import com.prisanex.R
 import com.prisanex.data.bean.PhotoAlbumItem
 import com.prisanex.data.bean.WallpaperContentBean
+import com.prisanex.data.bean.WallpaperData
+import com.prisanex.data.net.HttpResult
+import com.prisanex.data.net.MainApi
+import com.prisanex.databinding.DialogSetWallpaperBinding
+import com.prisanex.module.base.BaseDialogFragment
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper.DynamicWallpaperDetailsFragment
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wallpaper.LandscapeStaticWallpaperDetailsFragment
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.static_wallpaper.StaticWallpaperDetailsFragment
+import com.prisanex.module.imparity_wallpaper.ahzy_interior.static_wallpaper.StaticWallpaperDetailsViewModel
+import com.prisanex.module.imparity_wallpaper.ahzy_interior.static_wallpaper.StaticWallpaperTabViewModel
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.static_wallpaper.WallpaperSetDialogSimplify
 import com.prisanex.service.VideoWallpaper
 import com.welsalia.base.util.FragmentContainerActivity
 import config.WallpaperCollectState
+import com.garnetor.ofwallpapersfrommiaomiao.module.idle
 import com.garnetor.ofwallpapersfrommiaomiao.module.waitFor
+import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
 import launcher.Phone
 import launcher.StandInApp
 import org.junit.After
@@ -35,6 +50,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowWallpaperManager
 import java.io.File
+import java.lang.reflect.Proxy
 
 /**
  * J20 to J23 from the app's start: the hub on the home tab "壁纸" and its in-house kinds (static,
@@ -87,6 +103,12 @@ class WallpaperJobsTest {
         ShadowWallpaperManager.reset()
         phone.tap("tv_set_wallpaper").tap("设置锁屏壁纸").waitFor { wallpapers.getBitmap(WallpaperManager.FLAG_LOCK) != null }
         assertEquals(null, wallpapers.getBitmap(WallpaperManager.FLAG_SYSTEM))
+
+        // the next one, collected first and then downloaded, keeps the downloaded file's path
+        val next = standIn.server.baseUrl() + "files/l7102.png"
+        (phone.find("viewPager2") as ViewPager2).currentItem = 1
+        phone.settle().tap("img_collect").waitFor { record(next)?.collect == true }.tap("img_download").waitFor { record(next)?.download == true }
+        assertTrue(File(record(next)!!.filePath!!).isFile)
     }
 
     /** J23: live: categories, list, details playing the video; download, collect, share; set hands the file to VideoWallpaper. */
@@ -120,6 +142,38 @@ class WallpaperJobsTest {
             assertEquals(lock, wallpapers.getBitmap(WallpaperManager.FLAG_LOCK) != null)
         }
     }
+
+    /** J21: a tab answer without a list gives no tabs; a failed next page of details is asked for again, not skipped. */
+    @Test
+    fun staticKind_emptyTabAnswerAndFailedPage() {
+        val tabs = StaticWallpaperTabViewModel(app, api { HttpResult<WallpaperData>() })
+        waitFor { settled(tabs) }
+        assertEquals(emptyList<Any>(), tabs.tabsLiveData.value)
+
+        val details = StaticWallpaperDetailsViewModel(app, Bundle().apply { putInt("page", 1) }, api { error("offline") })
+        details.page.value = 2
+        details.loadIcons { }
+        waitFor { settled(details) }
+        assertEquals(1, details.page.value)
+    }
+
+    /** The wallpaper pages' dialog base runs new jobs when the same dialog is shown again. */
+    @Test
+    fun baseDialog_runsJobsWhenShownAgain() {
+        val manager = Robolectric.buildActivity(FragmentActivity::class.java).setup().get().supportFragmentManager
+        val dialog = ProbeDialog()
+        dialog.show(manager, null); idle(); dialog.dismiss(); idle(); dialog.show(manager, null); idle()
+        var ran = false
+        dialog.launch { ran = true }
+        idle()
+        assertTrue(ran)
+    }
+
+    /** A resource server that gives [answer] to every request. */
+    private fun api(answer: () -> Any): MainApi =
+        Proxy.newProxyInstance(MainApi::class.java.classLoader, arrayOf(MainApi::class.java)) { _, _, _ -> answer() } as MainApi
+
+    private fun settled(model: ViewModel) = model.viewModelScope.coroutineContext.job.children.none()
 
     /** From the start, the hub's tab [kind] lists [categories] and its first one's [items]; a tap on the first opens [details]. */
     private fun openDetails(kind: String, categories: List<String>, items: Int, details: Class<*>): Phone {
@@ -157,4 +211,9 @@ class WallpaperJobsTest {
 
     /** The list on screen. */
     private fun list(phone: Phone): RecyclerView? = phone.find("recyclerView") as RecyclerView?
+}
+
+/** A dialog on the wallpaper pages' dialog base. */
+class ProbeDialog : BaseDialogFragment<DialogSetWallpaperBinding>() {
+    override fun initView() {}
 }
