@@ -28,14 +28,16 @@ internal class SaveVideoAction(
             )
         )
 
-        // Rows are keyed by url: an existing row (e.g. a collected one, with no path) is saved
-        // anew with a fresh timestamp, the download flag and the local file, keeping its collect
-        // flag; otherwise a new row records the local file.
+        // Rows are keyed by url: an existing row (e.g. a collected one, with no path) gets a fresh
+        // timestamp, the download flag and the local file; otherwise a new row records the local
+        // file.
         val query =
             LitePal.where("url = ?", bean.url).findFirst(PhotoAlbumItem::class.java)
         val albumItem = if (query != null) {
-            query.delete()
-            query.copy(timestamp = Date().time, filePath = destDir + destFileName, download = true)
+            query.timestamp = Date().time
+            query.download = true
+            query.filePath = destDir + destFileName
+            query
         } else {
             PhotoAlbumItem(
                 Date().time,

@@ -27,8 +27,10 @@ class SaveWallpaperCallback(
         fragment.requireContext().sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)))
         val saved = LitePal.where("url = ?", item.url).findFirst(PhotoAlbumItem::class.java)
         if (saved != null) {
-            saved.delete()
-            saved.copy(timestamp = Date().time, filePath = file.path, download = true).save()
+            saved.timestamp = Date().time
+            saved.download = true
+            saved.filePath = file.path
+            saved.save()
         } else {
             PhotoAlbumItem(Date().time, getZeroTimestamp(), type, item.url, item.cover, file.path, false, true).save()
         }
