@@ -82,6 +82,9 @@ class FragmentTestBindingImpl private constructor(
     @NonNull
     private val mCallback19: View.OnClickListener
 
+    /** The second button's pulse: cancelled when the button leaves the window, started again when it comes back. */
+    private var mScaleAnimator: ValueAnimator? = null
+
     constructor(@Nullable component: DataBindingComponent?, @NonNull view: View) :
         this(component, view, ViewDataBinding.mapBindings(component, view, 7, sIncludes, sViewsWithIds))
 
@@ -138,12 +141,14 @@ class FragmentTestBindingImpl private constructor(
             }
         }
         // Bit 0x4 is set only by invalidateAll, so listeners and animations are attached once per
-        // full rebind rather than on every variable change. Each full rebind starts a fresh
-        // ValueAnimator, and earlier animators are not cancelled here.
+        // full rebind rather than on every variable change. Each full rebind cancels the earlier
+        // ValueAnimator and starts a fresh one.
         if ((dirtyFlags and 0x4L) != 0L) {
             BindingAdapters.setClickListener(this.mboundView1, this.mCallback15)
             // Endless pulsing scale on the second button
+            mScaleAnimator?.cancel()
             val valueAnimator: ValueAnimator = ValueAnimator.ofFloat(0.9f, 1.1f)
+            mScaleAnimator = valueAnimator
             valueAnimator.setDuration(1000L)
             valueAnimator.setInterpolator(AnticipateOvershootInterpolator())
             // A repeat count of -1 means infinite, and mode 2 reverses each cycle, so the scale
@@ -179,6 +184,15 @@ class FragmentTestBindingImpl private constructor(
         mboundView1.setTag(null)
         mboundView2 = os[2] as Button
         mboundView2.setTag(null)
+        mboundView2.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (mScaleAnimator?.isStarted == false) mScaleAnimator?.start()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                mScaleAnimator?.cancel()
+            }
+        })
         mboundView3 = os[3] as Button
         mboundView3.setTag(null)
         mboundView4 = os[4] as Button

@@ -190,10 +190,9 @@ class ItemGoodBindingImpl private constructor(component: DataBindingComponent?, 
                 // With a null goodInfo this becomes "¥null", because string concatenation prints
                 // null.
                 originalPriceText = "\u00a5" + viewModelOriginalPrice + ""
-                // A null copy counts as visible here: null?.isEmpty() falls back to false, and its
-                // negation is true.
-                angleCopyVisible = !(viewModelAngleCopy?.isEmpty() ?: false)
-                bottomCopyVisible = !(viewModelBottomCopy?.isEmpty() ?: false)
+                // A null or empty copy hides its label.
+                angleCopyVisible = !viewModelAngleCopy.isNullOrEmpty()
+                bottomCopyVisible = !viewModelBottomCopy.isNullOrEmpty()
             }
         }
 
@@ -227,9 +226,9 @@ class ItemGoodBindingImpl private constructor(component: DataBindingComponent?, 
         }
 
         if ((dirtyFlags and 4.toLong()) != 0L) {
-            // Paint flag 16 is Paint.STRIKE_THRU_TEXT_FLAG, so the original price is drawn struck
-            // through. Only a full rebind applies it.
-            mboundView4.getPaint().setFlags(16)
+            // Paint flag 16 is Paint.STRIKE_THRU_TEXT_FLAG, added to the paint's flags so the original
+            // price is drawn struck through and still anti-aliased. Only a full rebind applies it.
+            mboundView4.getPaint().setFlags(mboundView4.getPaint().getFlags() or 16)
         }
     }
 

@@ -52,9 +52,10 @@ class DistrictDialogInitializer(
         }
         var config = j4.a_2(builder)
         // Province data loads on a separate single thread; the result reaches dataListener, while
-        // the wiring below runs at once.
+        // the wiring below runs at once. The thread ends once the load is done.
         var threadPool = Executors.newSingleThreadExecutor();
         threadPool.execute(i4.b(data, config, dataListener));
+        threadPool.shutdown()
         binding.wv.setOnLinkageSelectedListener(
             DistrictLinkageSelectedListener(
                 binding,

@@ -13,5 +13,9 @@ data class ResClassifyTypeModel(
     var level: Int = 0,
     var children: List<SResClassifyModel>? = null,
     var appResourceVoList: List<ResourcesItemModel>? = null,
+    // LiveData is not Serializable: left out of the stream and restored unselected, as ChildData's parcel does
+    @Transient
     var selectStatus: MutableLiveData<Boolean> = MutableLiveData(false),
-) : Serializable
+) : Serializable {
+    private fun readResolve(): Any = copy(selectStatus = MutableLiveData(false))
+}

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import com.garnetor.ofwallpapersfrommiaomiao.R
 import com.garnetor.ofwallpapersfrommiaomiao.data.bean.CustomBean
+import com.garnetor.ofwallpapersfrommiaomiao.data.bean.ResClassifyTypeModel
 import com.garnetor.ofwallpapersfrommiaomiao.module.home_tab.HomeTabActivity
 import com.xiaopo.flying.sticker.StickerView
 import launcher.Phone
@@ -24,7 +25,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 
 /** From the app's start, in the editor: J12 compose with stickers, J13 apply as wallpaper, J14 save behind the reward ad. */
 @RunWith(RobolectricTestRunner::class)
@@ -98,6 +102,14 @@ class DiyJobTest {
         phone.back() // from the stock backgrounds to the DIY tab
         assertTrue(phone.top is HomeTabActivity)
         phone.waitFor { "红色" in phone.texts() }
+    }
+
+    @Test
+    fun aStickerClass_survivesSerialization_unselected() {
+        val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).use { out -> out.writeObject(ResClassifyTypeModel(1, "可爱")) } }
+        val back = ObjectInputStream(bytes.toByteArray().inputStream()).readObject() as ResClassifyTypeModel
+        assertEquals("可爱", back.label)
+        assertEquals(false, back.selectStatus.value)
     }
 
     private fun StickerView.touch(action: Int, x: Float, y: Float) {
