@@ -70,13 +70,13 @@ class HomeTabActivity : MYBaseActivity<FragmentTabHomeBinding, HomeTabViewModel>
     companion object HomeTabLauncher {
         /** The top-level pages, in tab order. Each joins the bar when its module is in the build. */
         val TABS = listOf<Tab>(
-            Tab(R.string.area3_tab_home, R.drawable.ic_tab_area3_home, HomePageFragment::class.java),
-            Tab(R.string.area6_tab_middle, R.drawable.ic_tab_area6_middle, MiddlePageFragment::class.java),
-            Tab(R.string.area3_tab_test, R.drawable.ic_tab_area3_test, TestTabFragment::class.java),
-            Tab(R.string.area3_tab_chat, R.drawable.ic_tab_area3_chat, ChatRoomFragment::class.java),
-            Tab(R.string.area8_tab_wallpaper, R.drawable.ic_tab_area8_wallpaper, WallpaperManageFragment::class.java),
-            Tab(R.string.area9_tab_album, R.drawable.ic_tab_area9_album, PhotoAlbumTabFragment::class.java),
-            Tab(R.string.area7_tab_flash, R.drawable.ic_tab_area7_flash, AtmospereFragment::class.java),
+            Tab(R.string.tab_home, R.drawable.ic_tab_home, HomePageFragment::class.java),
+            Tab(R.string.tab_diy, R.drawable.ic_tab_diy, MiddlePageFragment::class.java),
+            Tab(R.string.tab_test, R.drawable.ic_tab_test, TestTabFragment::class.java),
+            Tab(R.string.tab_chat, R.drawable.ic_tab_chat, ChatRoomFragment::class.java),
+            Tab(R.string.tab_wallpaper, R.drawable.ic_tab_wallpaper, WallpaperManageFragment::class.java),
+            Tab(R.string.tab_album, R.drawable.ic_tab_album, PhotoAlbumTabFragment::class.java),
+            Tab(R.string.tab_flash, R.drawable.ic_tab_flash, AtmospereFragment::class.java),
             Tab(R.string.mine_tab_title, R.drawable.mine_tab_icon, MineFragment::class.java),
         )
 

@@ -26,7 +26,7 @@ class HomePageJobTest {
     fun regionPick_showsNamesAndCode() {
         val activity = Phone.atHome().tap("首页").top as androidx.fragment.app.FragmentActivity
         val root = activity.window.decorView
-        collect(root).first { it.text.toString() == activity.getString(R.string.area3_pick_region) }.performClick()
+        collect(root).first { it.text.toString() == activity.getString(R.string.pick_region) }.performClick()
         idle()
         val dialog = activity.supportFragmentManager.fragments.last() as DialogFragment
         val wheels = dialog.requireView().findViewById<LinkageWheelLayout>(R.id.wv)

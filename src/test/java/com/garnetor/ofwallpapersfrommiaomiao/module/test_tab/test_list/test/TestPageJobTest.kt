@@ -40,11 +40,11 @@ class TestPageJobTest {
     fun eachDialog_reportsItsAnswer() {
         assertNotNull(find(activity.window.decorView, "这"))
 
-        open(R.string.area3_hint_dialog).findViewById<View>(R.id.dialogNotarize).performClick()
+        open(R.string.test_hint_dialog).findViewById<View>(R.id.dialogNotarize).performClick()
         assertToast("点击了确定")
 
         // empty input keeps the dialog open and asks for content
-        val input = open(R.string.area3_input_dialog)
+        val input = open(R.string.test_input_dialog)
         input.findViewById<View>(R.id.dialogNotarize).performClick()
         assertToast("请输入内容!")
         assertTrue(topDialog().dialog!!.isShowing)
@@ -52,13 +52,13 @@ class TestPageJobTest {
         input.findViewById<View>(R.id.dialogNotarize).performClick()
         assertToast("输入框输入内容:42")
 
-        val list = open(R.string.area3_list_dialog)
+        val list = open(R.string.test_list_dialog)
         val rows = list.findViewById<RecyclerView>(R.id.recyclerView).apply { layout(this) }
         rows.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         list.findViewById<View>(R.id.dialogNotarize).performClick()
         assertToast("列表选择框选择:求不得")
 
-        open(R.string.area3_date_dialog).findViewById<View>(R.id.tvConfirm).performClick()
+        open(R.string.test_date_dialog).findViewById<View>(R.id.tvConfirm).performClick()
         assertToast("选择日期:1998-02-06 15:26")
     }
 
