@@ -12,7 +12,7 @@ import com.google.gson.internal.ObjectConstructor;
 import java.util.concurrent.ConcurrentHashMap;
 
 import lookup.FindFunction;
-import media.UriUtils;
+import com.luck.picture.lib.config.PictureMimeType;
 import supplier.DeviceIdSupplier;
 import support.SystemPropertyReader;
 import vendor.AsusDeviceIdSupplier;
@@ -47,7 +47,7 @@ public final class MethodRegistry implements ObjectConstructor {
         if (resultUri == null) {
             return "";
         }
-        return UriUtils.isContentUri(resultUri.toString()) ? resultUri.toString() : resultUri.getPath();
+        return PictureMimeType.isContent(resultUri.toString()) ? resultUri.toString() : resultUri.getPath();
     }
 
     /**
