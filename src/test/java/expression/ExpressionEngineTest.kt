@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J28: expressions parse into the tree's nodes and evaluate over JSON values. */
+/** Expressions parse into the tree's nodes and evaluate over JSON values. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ExpressionEngineTest {

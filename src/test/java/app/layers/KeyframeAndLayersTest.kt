@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** J29: keyframes interpolate over progress; text and group layers lay out, draw and answer effects. */
+/** Keyframes interpolate over progress; text and group layers lay out, draw and answer effects. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = Application::class, qualifiers = "xhdpi")

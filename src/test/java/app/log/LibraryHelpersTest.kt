@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import util.calendar.CalendarUtils
 
-/** J32: log, user store, converter registry, qualifiers and calendar helpers. */
+/** Log, user store, converter registry, qualifiers and calendar helpers. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LibraryHelpersTest {

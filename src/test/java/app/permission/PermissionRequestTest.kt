@@ -18,7 +18,7 @@ import permissions.PermissionCallback
 import permissions.PermissionRequest
 import java.time.Duration
 
-/** J32: a permission request goes through the Activity; Robolectric gives the system's answer. */
+/** A permission request goes through the Activity; Robolectric gives the system's answer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PermissionRequestTest {

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J31: the statistics store on Room 2.6.1, over Robolectric's SQLite. */
+/** The statistics store on Room 2.6.1, over Robolectric's SQLite. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StatisticsDaoTest {

@@ -22,7 +22,7 @@ class StartTest {
     @get:Rule
     val app = StandInApp()
 
-    /** J1 and J3: consent, home tabs, the guide once; its last page opens VIP, whose retain offer refused returns to the tabs. */
+    /** Consent, home tabs, the guide once; its last page opens VIP, whose retain offer refused returns to the tabs. */
     @Test
     fun firstStart_consentThenGuideThenVipThenHomeTabs() {
         val phone = Phone().launch()
@@ -44,7 +44,7 @@ class StartTest {
         assertTrue(vip.isFinishing || vip.isDestroyed)
     }
 
-    /** J1 on a later start: no consent and no guide; J2: tabs switch, and back leaves only when pressed twice. */
+    /** A later start: no consent and no guide; tabs switch, and back leaves only when pressed twice. */
     @Test
     fun laterStart_tabsSwitchAndBackTwiceLeaves() {
         Phone().launch().tap("同意")

@@ -44,9 +44,9 @@ import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 
-/** J16..J19 from the app's start: the 氛围灯 tab's app list, per-app settings, access request, monitor service and torch. */
+/** From the app's start: the 氛围灯 tab's app list, per-app settings, access request, monitor service and torch. */
 @RunWith(RobolectricTestRunner::class)
-class FlashJobTest {
+class FlashTest {
 
     @get:Rule
     val standIn = StandInApp()

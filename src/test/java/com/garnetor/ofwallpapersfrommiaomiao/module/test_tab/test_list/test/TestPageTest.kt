@@ -22,9 +22,9 @@ import launcher.StandInApp
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J6 from the app's start: the test item page; its hint, input, list and date dialogs each report their answer by toast. */
+/** From the app's start: the test item page; its hint, input, list and date dialogs each report their answer by toast. */
 @RunWith(RobolectricTestRunner::class)
-class TestPageJobTest {
+class TestPageTest {
 
     @get:Rule
     val standIn = StandInApp()

@@ -21,9 +21,9 @@ import launcher.StandInApp
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J5 from the app's start: the test tab shows two tabs of test lists; an item opens its page, a long press deletes it. */
+/** From the app's start: the test tab shows two tabs of test lists; an item opens its page, a long press deletes it. */
 @RunWith(RobolectricTestRunner::class)
-class TestTabJobTest {
+class TestTabTest {
 
     @get:Rule
     val standIn = StandInApp()

@@ -17,11 +17,11 @@ import org.litepal.LitePal
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J27 from the app's start: the home tab "相册" lists the favourites by type; details share and set
+ * From the app's start: the home tab "相册" lists the favourites by type; details share and set
  * the lock screen; manage mode selects all and deletes; the title opens the downloads.
  */
 @RunWith(RobolectricTestRunner::class)
-class PhotoAlbumJobTest {
+class PhotoAlbumTest {
 
     @get:Rule
     val standIn = StandInApp()

@@ -14,9 +14,9 @@ import org.junit.runner.RunWith
 import org.litepal.LitePal
 import org.robolectric.RobolectricTestRunner
 
-/** J10 from the app's start: the DIY tab lists "自定义" and the saved works, and caches the server's stock pictures. */
+/** From the app's start: the DIY tab lists "自定义" and the saved works, and caches the server's stock pictures. */
 @RunWith(RobolectricTestRunner::class)
-class MiddlePageJobTest {
+class MiddlePageTest {
 
     @get:Rule
     val standIn = StandInApp()

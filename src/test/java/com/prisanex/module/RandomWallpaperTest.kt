@@ -24,9 +24,9 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
-/** J24 from the app's start: the hub's "来电秀" plays call-show videos from the server; one is collected, downloaded, shared and set live. */
+/** From the app's start: the hub's "来电秀" plays call-show videos from the server; one is collected, downloaded, shared and set live. */
 @RunWith(RobolectricTestRunner::class)
-class RandomWallpaperJobTest {
+class RandomWallpaperTest {
 
     @get:Rule
     val standIn = StandInApp()

@@ -15,9 +15,9 @@ import launcher.Phone
 import launcher.StandInApp
 import org.robolectric.RobolectricTestRunner
 
-/** J4 from the app's start: the home page opens the region picker; a pick shows "省·市·县" and its code. */
+/** From the app's start: the home page opens the region picker; a pick shows "省·市·县" and its code. */
 @RunWith(RobolectricTestRunner::class)
-class HomePageJobTest {
+class HomePageTest {
 
     @get:Rule
     val standIn = StandInApp()

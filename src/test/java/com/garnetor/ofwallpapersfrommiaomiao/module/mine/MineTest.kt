@@ -32,12 +32,12 @@ import org.robolectric.shadows.ShadowToast
 import pay.PayStateHolder
 
 /**
- * J8 from the app's start: the mine tab signed out: the header runs the WeChat sign-in request, the
+ * From the app's start: the mine tab signed out: the header runs the WeChat sign-in request, the
  * VIP card asks for sign-in first; feedback to the account server, privacy list, contact us and the
  * update check from the account server; then sign-in through WeChat's answer with a code.
  */
 @RunWith(RobolectricTestRunner::class)
-class MineJobTest {
+class MineTest {
 
     @get:Rule
     val standIn = StandInApp()

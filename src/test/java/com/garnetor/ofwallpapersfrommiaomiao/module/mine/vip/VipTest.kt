@@ -24,12 +24,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J9 (and the VIP end of J3) from the app's start: the VIP page opened from the guide by a signed-in
+ * From the app's start: the VIP page opened from the guide by a signed-in
  * user lists the server's goods, pays unpaid through Alipay and WeChat Pay, restores nothing, and on
  * leaving shows the retain offer, whose refuse returns to the home tabs.
  */
 @RunWith(RobolectricTestRunner::class)
-class VipJobTest {
+class VipTest {
 
     @get:Rule
     val standIn = StandInApp()

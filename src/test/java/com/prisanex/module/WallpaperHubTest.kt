@@ -53,12 +53,12 @@ import java.io.File
 import java.lang.reflect.Proxy
 
 /**
- * J20 to J23 from the app's start: the hub on the home tab "壁纸" and its in-house kinds (static,
+ * From the app's start: the hub on the home tab "壁纸" and its in-house kinds (static,
  * landscape, live) against the stand-in server: categories, paging, details, download into DCIM and
  * the album, share through the FileProvider, collect, set home/lock/both and the live wallpaper.
  */
 @RunWith(RobolectricTestRunner::class)
-class WallpaperJobsTest {
+class WallpaperHubTest {
 
     @get:Rule
     val standIn = StandInApp()
@@ -69,7 +69,7 @@ class WallpaperJobsTest {
     @After
     fun tearDown() = ShadowWallpaperManager.reset()
 
-    /** J20: the hub shows one tab per kind, titled from its config, and opens on the static kind's categories. */
+    /** The hub shows one tab per kind, titled from its config, and opens on the static kind's categories. */
     @Test
     fun hub_showsOneTabPerKind() {
         val phone = Phone.atHome().tap("壁纸")
@@ -77,7 +77,7 @@ class WallpaperJobsTest {
         assertEquals(7, WallpaperCollectState.tabTypes.toSet().size)
     }
 
-    /** J21: static: categories, details; download, collect, share, set both; a second page on scroll. */
+    /** Static: categories, details; download, collect, share, set both; a second page on scroll. */
     @Test
     fun staticKind_pagesDownloadsCollectsSharesAndSets() {
         val phone = openDetails("静态壁纸", listOf("风景", "动漫", "简约"), 10, StaticWallpaperDetailsFragment::class.java)
@@ -92,7 +92,7 @@ class WallpaperJobsTest {
         phone.back().scroll("recyclerView").waitFor { list(phone)!!.adapter!!.itemCount == 12 }
     }
 
-    /** J22: landscape: categories, list, details; download, collect, share; home and lock set only their screen. */
+    /** Landscape: categories, list, details; download, collect, share; home and lock set only their screen. */
     @Test
     fun landscapeKind_downloadsCollectsSharesAndSetsHomeThenLock() {
         val phone = openDetails("横屏壁纸", listOf("山川", "海洋"), 3, LandscapeStaticWallpaperDetailsFragment::class.java)
@@ -111,7 +111,7 @@ class WallpaperJobsTest {
         assertTrue(File(record(next)!!.filePath!!).isFile)
     }
 
-    /** J23: live: categories, list, details playing the video; download, collect, share; set hands the file to VideoWallpaper. */
+    /** Live: categories, list, details playing the video; download, collect, share; set hands the file to VideoWallpaper. */
     @Test
     fun liveKind_playsDownloadsCollectsSharesAndSetsLiveWallpaper() {
         val phone = openDetails("动态壁纸", listOf("自然", "炫彩"), 3, DynamicWallpaperDetailsFragment::class.java)
@@ -143,7 +143,7 @@ class WallpaperJobsTest {
         }
     }
 
-    /** J21: a tab answer without a list gives no tabs; a failed next page of details is asked for again, not skipped. */
+    /** A tab answer without a list gives no tabs; a failed next page of details is asked for again, not skipped. */
     @Test
     fun staticKind_emptyTabAnswerAndFailedPage() {
         val tabs = StaticWallpaperTabViewModel(app, api { HttpResult<WallpaperData>() })

@@ -11,9 +11,9 @@ import launcher.Phone
 import launcher.StandInApp
 import org.robolectric.RobolectricTestRunner
 
-/** J7 from the app's start: the chat room tab shows its title. */
+/** From the app's start: the chat room tab shows its title. */
 @RunWith(RobolectricTestRunner::class)
-class ChatRoomJobTest {
+class ChatRoomTest {
 
     @get:Rule
     val standIn = StandInApp()

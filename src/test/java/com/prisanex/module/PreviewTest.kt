@@ -10,9 +10,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J26 from the app's start: "试用" on an outside static wallpaper previews it, and the preview sets it as the home screen. */
+/** From the app's start: "试用" on an outside static wallpaper previews it, and the preview sets it as the home screen. */
 @RunWith(RobolectricTestRunner::class)
-class PreviewJobTest {
+class PreviewTest {
 
     @get:Rule
     val standIn = StandInApp()

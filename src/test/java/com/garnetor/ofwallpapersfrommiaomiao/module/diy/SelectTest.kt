@@ -22,10 +22,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** J11 from the app's start: a new work starts from a stock background or from a photo picked in the gallery. */
+/** From the app's start: a new work starts from a stock background or from a photo picked in the gallery. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class SelectJobTest {
+class SelectTest {
 
     @get:Rule
     val standIn = StandInApp()

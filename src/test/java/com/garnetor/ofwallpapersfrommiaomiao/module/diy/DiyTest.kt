@@ -30,11 +30,11 @@ import java.io.File
 import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
 
-/** From the app's start, in the editor: J12 compose with stickers, J13 apply as wallpaper, J14 save behind the reward ad. */
+/** From the app's start, in the editor: compose with stickers, apply as wallpaper, save behind the reward ad. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi") // the start command's screen, where a sticker's size shows
-class DiyJobTest {
+class DiyTest {
 
     @get:Rule
     val standIn = StandInApp()

@@ -32,9 +32,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J15 from the app's start: a saved work opens, sets as the lock wallpaper and deletes; then the stored rows the area reads. */
+/** From the app's start: a saved work opens, sets as the lock wallpaper and deletes; then the stored rows the area reads. */
 @RunWith(RobolectricTestRunner::class)
-class DetailJobTest {
+class DetailTest {
 
     @get:Rule
     val standIn = StandInApp()

@@ -25,9 +25,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J25 from the app's start: the hub's outside kinds list their category's wallpapers; details collect, download, share and set. */
+/** From the app's start: the hub's outside kinds list their category's wallpapers; details collect, download, share and set. */
 @RunWith(RobolectricTestRunner::class)
-class OutsideWallpaperJobTest {
+class OutsideWallpaperTest {
 
     @get:Rule
     val standIn = StandInApp()
