@@ -8,8 +8,8 @@ import java.util.Collections;
 
 import anim.AnimatedDrawable;
 import content.ContentContainer;
-import font.FontProvider;
-import model.ImageProvider;
+import font.BlurEffect;
+import model.DropShadowEffect;
 import model.ShapeGroupModel;
 
 /**
@@ -45,8 +45,8 @@ public final class GroupLayer extends com.bytedance.adsdk.lottie.v.v.b {
      * Uses this layer's p.x, falling back to the parent layer's when it is null.
      */
     @Override
-    public final FontProvider l() {
-        FontProvider fontProvider = this.p.x;
+    public final BlurEffect l() {
+        BlurEffect fontProvider = this.p.x;
         return fontProvider != null ? fontProvider : this.parentLayer.p.x;
     }
 
@@ -54,8 +54,8 @@ public final class GroupLayer extends com.bytedance.adsdk.lottie.v.v.b {
      * Same fallback as l(): p.w of this layer, else of the parent layer.
      */
     @Override
-    public final ImageProvider m() {
-        ImageProvider imageProvider = this.p.w;
+    public final DropShadowEffect m() {
+        DropShadowEffect imageProvider = this.p.w;
         return imageProvider != null ? imageProvider : this.parentLayer.p.w;
     }
 }

@@ -24,7 +24,7 @@ import util.ScreenUtils;
  * window, painting it straight onto the canvas. When no container was built, drawing falls back to
  * the superclass.
  */
-public final class TextLayer extends GateAction {
+public final class TextLayer extends TextLayerBase {
     public String textOverride;
     public final LinearLayout.LayoutParams itemParams = new LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);

@@ -66,7 +66,7 @@ public final class MethodRegistry implements ObjectConstructor {
                 invoker = new FindFunction();
                 break;
             case "exist":
-                invoker = new AdapterFactory(0);
+                invoker = new ExistFunction(0);
                 break;
             case "modArray":
                 invoker = new ModArrayFunction();

@@ -15,9 +15,9 @@ import anim.JobProducer
 import anim.TextProvider
 import app.keyframe.Keyframe
 import app.template.ChunkFunction
-import font.FontProvider
+import font.BlurEffect
 import java.io.StringReader
-import model.ImageProvider
+import model.DropShadowEffect
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -103,13 +103,13 @@ class KeyframeAndLayersTest {
     @Test
     fun groupLayerAnswersItsOwnEffectsElseItsParents() {
         val drawable = AnimatedDrawable()
-        val parentModel = com.bytedance.adsdk.lottie.v.v.a_2().apply { x = FontProvider(); w = ImageProvider() }
+        val parentModel = com.bytedance.adsdk.lottie.v.v.a_2().apply { x = BlurEffect(); w = DropShadowEffect() }
         val parent = com.bytedance.adsdk.lottie.v.v.c(drawable, parentModel)
         val composition = com.bytedance.adsdk.lottie.a_2(0f, 10f)
         val inherits = GroupLayer(drawable, com.bytedance.adsdk.lottie.v.v.a_2(), parent, composition)
         assertSame(parentModel.x, inherits.l())
         assertSame(parentModel.w, inherits.m())
-        val own = com.bytedance.adsdk.lottie.v.v.a_2().apply { x = FontProvider() }
+        val own = com.bytedance.adsdk.lottie.v.v.a_2().apply { x = BlurEffect() }
         val layer = GroupLayer(drawable, own, parent, composition)
         assertSame(own.x, layer.l())
         assertSame(parentModel.w, layer.m())

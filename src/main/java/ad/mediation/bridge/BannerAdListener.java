@@ -12,9 +12,9 @@ import com.qq.e.comm.util.AdError;
  */
 public final class BannerAdListener implements UnifiedBannerADListener {
 
-    public final DownloadCallback.BannerHolder holder;
+    public final GdtCustomAdapter.BannerHolder holder;
 
-    public BannerAdListener(DownloadCallback.BannerHolder holder) {
+    public BannerAdListener(GdtCustomAdapter.BannerHolder holder) {
         this.holder = holder;
     }
 

@@ -10,9 +10,9 @@ import java.util.concurrent.Callable;
  */
 public final class BannerReadyCallable implements Callable {
 
-    public final DownloadCallback.BannerHolder holder;
+    public final GdtCustomAdapter.BannerHolder holder;
 
-    public BannerReadyCallable(DownloadCallback.BannerHolder holder) {
+    public BannerReadyCallable(GdtCustomAdapter.BannerHolder holder) {
         this.holder = holder;
     }
 

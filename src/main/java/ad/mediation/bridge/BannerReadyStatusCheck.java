@@ -6,9 +6,9 @@ import java.util.concurrent.Callable;
 
 public final class BannerReadyStatusCheck implements Callable<Object> {
 
-    public final BannerAdAdapter adapter;
+    public final SplashAdAdapter adapter;
 
-    public BannerReadyStatusCheck(BannerAdAdapter adapter) {
+    public BannerReadyStatusCheck(SplashAdAdapter adapter) {
         this.adapter = adapter;
     }
 

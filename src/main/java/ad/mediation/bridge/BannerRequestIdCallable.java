@@ -6,9 +6,9 @@ import java.util.concurrent.Callable;
 
 public final class BannerRequestIdCallable implements Callable {
 
-    public final DownloadCallback.BannerHolder holder;
+    public final GdtCustomAdapter.BannerHolder holder;
 
-    public BannerRequestIdCallable(DownloadCallback.BannerHolder holder) {
+    public BannerRequestIdCallable(GdtCustomAdapter.BannerHolder holder) {
         this.holder = holder;
     }
 

@@ -4,9 +4,9 @@ import java.util.concurrent.Callable;
 
 public final class BannerRequestIdReader implements Callable<String> {
 
-    public final BannerAdAdapter adapter;
+    public final SplashAdAdapter adapter;
 
-    public BannerRequestIdReader(BannerAdAdapter adapter) {
+    public BannerRequestIdReader(SplashAdAdapter adapter) {
         this.adapter = adapter;
     }
 

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 
 public final class ContainerAdShowTask implements Runnable {
 
-    public final BannerAdAdapter adapter;
+    public final SplashAdAdapter adapter;
     public final ViewGroup container;
 
-    public ContainerAdShowTask(BannerAdAdapter adapter, ViewGroup container) {
+    public ContainerAdShowTask(SplashAdAdapter adapter, ViewGroup container) {
         this.adapter = adapter;
         this.container = container;
     }

@@ -7,7 +7,7 @@ import com.qq.e.comm.util.AdError;
 
 public final class NativeAdListener implements NativeADEventListener {
 
-    public final DownloadCallback.NativeHolder holder;
+    public final GdtCustomAdapter.NativeHolder holder;
 
     @Override
     public void onADClicked() {
@@ -30,7 +30,7 @@ public final class NativeAdListener implements NativeADEventListener {
         }
     }
 
-    public NativeAdListener(DownloadCallback.NativeHolder holder) {
+    public NativeAdListener(GdtCustomAdapter.NativeHolder holder) {
         this.holder = holder;
     }
 

@@ -10,9 +10,9 @@ import java.util.concurrent.Callable;
  */
 public final class NativeReadyCallable implements Callable {
 
-    public final DownloadCallback.NativeHolder holder;
+    public final GdtCustomAdapter.NativeHolder holder;
 
-    public NativeReadyCallable(DownloadCallback.NativeHolder holder) {
+    public NativeReadyCallable(GdtCustomAdapter.NativeHolder holder) {
         this.holder = holder;
     }
 

@@ -6,9 +6,9 @@ import java.util.concurrent.Callable;
 
 public final class NativeRequestIdCallable implements Callable {
 
-    public final DownloadCallback.NativeHolder holder;
+    public final GdtCustomAdapter.NativeHolder holder;
 
-    public NativeRequestIdCallable(DownloadCallback.NativeHolder holder) {
+    public NativeRequestIdCallable(GdtCustomAdapter.NativeHolder holder) {
         this.holder = holder;
     }
 

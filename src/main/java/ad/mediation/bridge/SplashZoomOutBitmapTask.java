@@ -4,9 +4,9 @@ import java.util.concurrent.Callable;
 
 public final class SplashZoomOutBitmapTask implements Callable<Object> {
 
-    public final BannerAdAdapter adapter;
+    public final SplashAdAdapter adapter;
 
-    public SplashZoomOutBitmapTask(BannerAdAdapter adapter) {
+    public SplashZoomOutBitmapTask(SplashAdAdapter adapter) {
         this.adapter = adapter;
     }
 

@@ -22,11 +22,11 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class MediationBridgeTest {
 
-    private class Loader(private val clientBidding: Boolean) : DownloadCallback.Adapter() {
+    private class Loader(private val clientBidding: Boolean) : GdtCustomAdapter.Adapter() {
         val successes = mutableListOf<Any?>()
         val failures = mutableListOf<Pair<Int, String>>()
         override fun isClientBidding() = clientBidding
-        override fun notifyAdSuccess(ad: Any?, gmAd: DownloadCallback.GMAd?) {
+        override fun notifyAdSuccess(ad: Any?, gmAd: GdtCustomAdapter.GMAd?) {
             successes += ad
         }
         override fun notifyAdFailed(code: Int, message: String) {
@@ -43,7 +43,7 @@ class MediationBridgeTest {
     @Test
     fun bannerLoadIsReportedOnceWithItsPrice() {
         val loader = Loader(clientBidding = true)
-        val holder = DownloadCallback.BannerHolder(DownloadCallback(loader))
+        val holder = GdtCustomAdapter.BannerHolder(GdtCustomAdapter(loader))
         holder.bannerView = banner(120)
         val listener = BannerAdListener(holder)
 
@@ -56,7 +56,7 @@ class MediationBridgeTest {
         assertEquals(120.0, holder.cpm, 0.0)
 
         // no price: reported as 0
-        val unpriced = DownloadCallback.BannerHolder(DownloadCallback(Loader(clientBidding = true)))
+        val unpriced = GdtCustomAdapter.BannerHolder(GdtCustomAdapter(Loader(clientBidding = true)))
         unpriced.bannerView = banner(-1)
         BannerAdListener(unpriced).onADReceive()
         assertEquals(0.0, unpriced.cpm, 0.0)
@@ -65,7 +65,7 @@ class MediationBridgeTest {
     @Test
     fun bannerFailureIsReportedOnceAndAMissingErrorHasACode() {
         val loader = Loader(clientBidding = false)
-        val holder = DownloadCallback.BannerHolder(DownloadCallback(loader))
+        val holder = GdtCustomAdapter.BannerHolder(GdtCustomAdapter(loader))
         val listener = BannerAdListener(holder)
 
         listener.onNoAD(null)
@@ -79,17 +79,17 @@ class MediationBridgeTest {
     @Test
     fun callbacksBecomeBridgeEvents() {
         val events = mutableListOf<Any?>()
-        val holder = DownloadCallback.BannerHolder(DownloadCallback(Loader(false)))
+        val holder = GdtCustomAdapter.BannerHolder(GdtCustomAdapter(Loader(false)))
         val listener = BannerAdListener(holder)
         listener.onADClicked() // no GroMore ad yet: dropped
-        holder.mGMAd = DownloadCallback.GMAd { array -> events += array.get(-99999987) }
+        holder.mGMAd = GdtCustomAdapter.GMAd { array -> events += array.get(-99999987) }
 
         listener.onADExposure()
         listener.onADClicked()
         listener.onADClosed()
         listener.onADLeftApplication()
 
-        val native = DownloadCallback.NativeHolder()
+        val native = GdtCustomAdapter.NativeHolder()
         native.mGMAd = holder.mGMAd
         NativeAdListener(native).onADExposed()
         NativeAdListener(native).onADError(AdError(1, "ignored"))
@@ -99,7 +99,7 @@ class MediationBridgeTest {
 
     @Test
     fun readyStatusAndRequestId() {
-        val holder = DownloadCallback.BannerHolder(DownloadCallback(Loader(false)))
+        val holder = GdtCustomAdapter.BannerHolder(GdtCustomAdapter(Loader(false)))
         assertEquals(AdIsReadyStatus.AD_IS_NOT_READY, BannerReadyCallable(holder).call())
         assertNull(BannerRequestIdCallable(holder).call())
         holder.bannerView = banner(10)
@@ -107,7 +107,7 @@ class MediationBridgeTest {
         assertEquals(holder.bannerView.extraInfo["request_id"], BannerRequestIdCallable(holder).call())
 
         // a splash whose listener already told of a failure is not ready
-        val splash = BannerAdAdapter()
+        val splash = SplashAdAdapter()
         splash.ad = SplashAD(activity, "YOUR_SPLASH_ID")
         assertEquals(AdIsReadyStatus.AD_IS_READY, BannerReadyStatusCheck(splash).call())
         splash.adListener.notifyFail = true

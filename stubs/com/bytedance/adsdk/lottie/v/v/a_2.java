@@ -6,12 +6,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import anim.JobProducer;
-import font.FontProvider;
-import model.ImageProvider;
+import font.BlurEffect;
+import model.DropShadowEffect;
 
 public class a_2 {
     public List a = new ArrayList<>();
-    public FontProvider x;
-    public ImageProvider w;
+    public BlurEffect x;
+    public DropShadowEffect w;
     public JobProducer jobProducer;
 }

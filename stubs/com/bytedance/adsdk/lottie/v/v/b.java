@@ -8,8 +8,8 @@ import android.graphics.Matrix;
 import android.graphics.RectF;
 
 import anim.AnimatedDrawable;
-import font.FontProvider;
-import model.ImageProvider;
+import font.BlurEffect;
+import model.DropShadowEffect;
 
 public abstract class b {
     public final AnimatedDrawable o;
@@ -34,11 +34,11 @@ public abstract class b {
         n.set(parentMatrix);
     }
 
-    public FontProvider l() {
+    public BlurEffect l() {
         return null;
     }
 
-    public ImageProvider m() {
+    public DropShadowEffect m() {
         return null;
     }
 }

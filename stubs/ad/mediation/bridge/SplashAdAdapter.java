@@ -5,7 +5,7 @@ package ad.mediation.bridge;
 
 import com.qq.e.ads.splash.SplashAD;
 
-public class BannerAdAdapter {
+public class SplashAdAdapter {
     public SplashAD ad;
     public int adType;
     public final SplashListener adListener = new SplashListener();

@@ -9,10 +9,10 @@ import android.util.SparseArray;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.qq.e.comm.pi.LADI;
 
-public class DownloadCallback {
+public class GdtCustomAdapter {
     public final Adapter adapter;
 
-    public DownloadCallback(Adapter adapter) {
+    public GdtCustomAdapter(Adapter adapter) {
         this.adapter = adapter;
     }
 
@@ -39,14 +39,14 @@ public class DownloadCallback {
     }
 
     public static class BannerHolder {
-        public final DownloadCallback owner;
+        public final GdtCustomAdapter owner;
         public GMAd mGMAd;
         public boolean reported;
         public UnifiedBannerView bannerView;
         public double cpm;
         public String cpmLevel;
 
-        public BannerHolder(DownloadCallback owner) {
+        public BannerHolder(GdtCustomAdapter owner) {
             this.owner = owner;
         }
 

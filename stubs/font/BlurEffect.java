@@ -2,5 +2,5 @@
 // app/layers/GroupLayer.l() answers (Lottie's blur effect).
 package font;
 
-public class FontProvider {
+public class BlurEffect {
 }

@@ -5,10 +5,10 @@ package app.template;
 
 import org.json.JSONObject;
 
-public final class AdapterFactory implements MethodInvoker {
+public final class ExistFunction implements MethodInvoker {
     public final int mode;
 
-    public AdapterFactory(int mode) {
+    public ExistFunction(int mode) {
         this.mode = mode;
     }
 

@@ -2,5 +2,5 @@
 // app/layers/GroupLayer.m() answers (Lottie's drop-shadow effect).
 package model;
 
-public class ImageProvider {
+public class DropShadowEffect {
 }

@@ -5,10 +5,10 @@ package app.layers;
 import anim.AnimatedDrawable;
 import anim.JobProducer;
 
-public class GateAction extends com.bytedance.adsdk.lottie.v.v.b {
+public class TextLayerBase extends com.bytedance.adsdk.lottie.v.v.b {
     public final JobProducer jobProducer;
 
-    public GateAction(AnimatedDrawable drawable, com.bytedance.adsdk.lottie.v.v.a_2 layerModel) {
+    public TextLayerBase(AnimatedDrawable drawable, com.bytedance.adsdk.lottie.v.v.a_2 layerModel) {
         super(drawable, layerModel);
         this.jobProducer = layerModel.jobProducer;
     }
