@@ -25,22 +25,22 @@ public class a_2 {
         List<ProvinceEntity> provinces = new ArrayList<>();
         JSONArray array = new JSONArray(json);
         for (int i = 0; i < array.length(); i++) {
-            JSONObject p = array.getJSONObject(i);
+            JSONObject provinceJson = array.getJSONObject(i);
             ProvinceEntity province = new ProvinceEntity();
-            province.setCode(p.optString(builder.a));
-            province.setName(p.optString(builder.b));
-            JSONArray cities = p.optJSONArray(builder.c);
+            province.setCode(provinceJson.optString(builder.a));
+            province.setName(provinceJson.optString(builder.b));
+            JSONArray cities = provinceJson.optJSONArray(builder.c);
             for (int j = 0; cities != null && j < cities.length(); j++) {
-                JSONObject c = cities.getJSONObject(j);
+                JSONObject cityJson = cities.getJSONObject(j);
                 CityEntity city = new CityEntity();
-                city.setCode(c.optString(builder.d));
-                city.setName(c.optString(builder.e));
-                JSONArray counties = c.optJSONArray(builder.f);
+                city.setCode(cityJson.optString(builder.d));
+                city.setName(cityJson.optString(builder.e));
+                JSONArray counties = cityJson.optJSONArray(builder.f);
                 for (int k = 0; counties != null && k < counties.length(); k++) {
-                    JSONObject a = counties.getJSONObject(k);
+                    JSONObject countyJson = counties.getJSONObject(k);
                     CountyEntity county = new CountyEntity();
-                    county.setCode(a.optString(builder.g));
-                    county.setName(a.optString(builder.h));
+                    county.setCode(countyJson.optString(builder.g));
+                    county.setName(countyJson.optString(builder.h));
                     city.getCountyList().add(county);
                 }
                 province.getCityList().add(city);
