@@ -15,9 +15,9 @@ import launcher.Phone
 import launcher.StandInApp
 import org.robolectric.RobolectricTestRunner
 
-/** J4 from the app's start: the home page opens the region picker; a pick shows "省·市·县" and its code. */
+/** From the app's start: the home page opens the region picker; a pick shows "省·市·县" and its code. */
 @RunWith(RobolectricTestRunner::class)
-class HomePageJobTest {
+class HomePageTest {
 
     @get:Rule
     val standIn = StandInApp()
@@ -26,7 +26,7 @@ class HomePageJobTest {
     fun regionPick_showsNamesAndCode() {
         val activity = Phone.atHome().tap("首页").top as androidx.fragment.app.FragmentActivity
         val root = activity.window.decorView
-        collect(root).first { it.text.toString() == activity.getString(R.string.area3_pick_region) }.performClick()
+        collect(root).first { it.text.toString() == activity.getString(R.string.pick_region) }.performClick()
         idle()
         val dialog = activity.supportFragmentManager.fragments.last() as DialogFragment
         val wheels = dialog.requireView().findViewById<LinkageWheelLayout>(R.id.wv)
