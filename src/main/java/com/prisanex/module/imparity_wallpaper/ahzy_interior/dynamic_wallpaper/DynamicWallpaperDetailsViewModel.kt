@@ -19,7 +19,7 @@ import util.ToastHelper
 class DynamicWallpaperDetailsViewModel constructor(
     app: Application,
     bundle: Bundle,
-    private val gptApi: MainApi,
+    private val api: MainApi,
 ) : MYBaseViewModel(app) {
 
     /**
@@ -80,7 +80,7 @@ class DynamicWallpaperDetailsViewModel constructor(
         execute {
             // Throws if tabTypeLive was set to null; it starts as pageIndex.
             // The list's category, this page of it, the list's page size.
-            gptApi.getStaticIconData(tabType, tabTypeLive.value!!, pageSize)
+            api.getStaticIconData(tabType, tabTypeLive.value!!, pageSize)
         }.onSuccess {
             it.data?.contents?.let { contents -> cachedItems.addAll(contents) }
             action.invoke()

@@ -9,7 +9,7 @@ import com.prisanex.module.base.MYBaseListViewModel
 class DynamicWallpaperListViewModel  constructor(
     app: Application,
     bundle: Bundle,
-    private val gptApi: MainApi) : MYBaseListViewModel<WallpaperContentBean>(app){
+    private val api: MainApi) : MYBaseListViewModel<WallpaperContentBean>(app){
 
     val tabType by lazy { bundle.getInt("mTabType", 0) }
     val pageSize: Int = 10
@@ -18,7 +18,7 @@ class DynamicWallpaperListViewModel  constructor(
         // The page counter advances before each request, so every call fetches the next page;
         // missing data yields an empty list.
         page++
-        return gptApi.getStaticIconData(
+        return api.getStaticIconData(
             tabType, page, pageSize
         ).data?.contents ?: emptyList()
     }

@@ -6,8 +6,8 @@ import com.prisanex.data.bean.WallpaperTabBean
 import com.prisanex.data.net.MainApi
 import com.prisanex.module.base.MYBaseViewModel
 
-class DynamicWallpaperTabViewModel(app: Application, myApi: MainApi) : MYBaseViewModel(app) {
-    val api: MainApi = myApi
+class DynamicWallpaperTabViewModel(app: Application, mainApi: MainApi) : MYBaseViewModel(app) {
+    val api: MainApi = mainApi
 
     /**
      * Starts empty so observers get an empty tab set before loading finishes.

@@ -17,7 +17,7 @@ import java.util.Objects
 import util.ToastHelper
 
 class LandscapeStaticWallpaperDetailsViewModel(
-    app: Application, bundle: Bundle, private val gptApi: MainApi
+    app: Application, bundle: Bundle, private val api: MainApi
 ) : MYBaseViewModel(app) {
 
     /**
@@ -97,7 +97,7 @@ class LandscapeStaticWallpaperDetailsViewModel(
         Objects.toString(page.value)
         val job = execute {
             // Uses the page passed in the bundle; page must be set or the assertion throws.
-            gptApi.getStaticIconData(categoryIdLazy.value, page.value!!, pageSizeLazy.value)
+            api.getStaticIconData(categoryIdLazy.value, page.value!!, pageSizeLazy.value)
         }
         job.onSuccess {
             // Results are appended to items; a null body adds nothing but action still runs.

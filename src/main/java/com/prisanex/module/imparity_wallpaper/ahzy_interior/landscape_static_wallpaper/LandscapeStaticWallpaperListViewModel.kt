@@ -7,7 +7,7 @@ import com.prisanex.data.net.MainApi
 import com.prisanex.module.base.MYBaseListViewModel
 
 class LandscapeStaticWallpaperListViewModel(
-     app: Application, bundle: Bundle, private val gptApi: MainApi
+     app: Application, bundle: Bundle, private val api: MainApi
 ) : MYBaseListViewModel<WallpaperContentBean>(app) {
 
      val categoryIdLazy = lazy { bundle.getInt("mTabType") }
@@ -20,7 +20,7 @@ class LandscapeStaticWallpaperListViewModel(
     override suspend fun loadData(): List<WallpaperContentBean> {
         // Incremented before the request, so loadPage must start one below the first page.
         page++
-        return gptApi.getStaticIconData(categoryIdLazy.value, page, pageSize)
+        return api.getStaticIconData(categoryIdLazy.value, page, pageSize)
             .data?.contents ?: emptyList()
     }
 }

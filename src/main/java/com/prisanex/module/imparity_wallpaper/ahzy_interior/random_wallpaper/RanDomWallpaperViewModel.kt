@@ -20,7 +20,7 @@ import java.util.Objects
  * Holds the random-wallpaper list, paging state and the shared download helper used by the
  * DownloadToDcim and DownloadToCacheForShare actions.
  */
-class RanDomWallpaperViewModel(app: Application, bundle: Bundle?, gptApi: MainApi) :
+class RanDomWallpaperViewModel(app: Application, bundle: Bundle?, mainApi: MainApi) :
     MYBaseViewModel(app) {
     /**
      * Null when no bundle was passed; otherwise defaults to false.
@@ -35,7 +35,7 @@ class RanDomWallpaperViewModel(app: Application, bundle: Bundle?, gptApi: MainAp
 
     val oVideoStatus = MutableLiveData(true)
 
-    val api = gptApi
+    val api = mainApi
 
     val videoViews = SparseArray<VideoView>()
 

@@ -12,7 +12,7 @@ import logging.ErrorLogger
 import util.ToastHelper
 import java.io.File
 
-class StaticWallpaperDetailsViewModel(app: Application, bundle: Bundle, private val gptApi: MainApi) : MYBaseViewModel(app) {
+class StaticWallpaperDetailsViewModel(app: Application, bundle: Bundle, private val api: MainApi) : MYBaseViewModel(app) {
     val currentPosition by lazy {
         bundle.getInt("position")
     }
@@ -67,7 +67,7 @@ class StaticWallpaperDetailsViewModel(app: Application, bundle: Bundle, private 
         page.value.toString()
         val job = execute {
             // Throws if page holds null.
-            gptApi.getStaticIconData(categoryId, page.value!!, pageLimit)
+            api.getStaticIconData(categoryId, page.value!!, pageLimit)
         }
         job.onSuccess {
             it.data?.contents?.let { contents -> contentList.addAll(contents) }

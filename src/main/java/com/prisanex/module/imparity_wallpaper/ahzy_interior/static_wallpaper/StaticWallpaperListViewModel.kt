@@ -9,7 +9,7 @@ import com.prisanex.module.base.MYBaseListViewModel
 class StaticWallpaperListViewModel(
     app: Application,
     bundle: Bundle,
-    private val gptApi: MainApi
+    private val api: MainApi
 ) : MYBaseListViewModel<WallpaperContentBean>(app) {
 
     /**
@@ -24,7 +24,7 @@ class StaticWallpaperListViewModel(
      */
     override suspend fun loadData(): List<WallpaperContentBean> {
         page++
-        return gptApi.getStaticIconData(
+        return api.getStaticIconData(
             tabType.value,
             page,
             pageSize
