@@ -63,17 +63,17 @@ class DetailsActionClickListener(private val fragment: DynamicWallpaperDetailsFr
                     // Saves to the DCIM root as "MP4_<current millis>.mp4", so repeated downloads
                     // do not clash.
                     val downloadAction: () -> Unit = {
-                        val destFileDie = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).absolutePath + "/"
+                        val destFileDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).absolutePath + "/"
                         val destFileName = "MP4_" + Date().time + ".mp4"
                         fragment.viewModel.downloadWallpaper(
                             mActivity.requireActivity(),
                             item.url,
-                            destFileDie,
+                            destFileDir,
                             destFileName,
                             true,
                             DownloadCompleteAction(
                                 fragment,
-                                destFileDie,
+                                destFileDir,
                                 destFileName,
                                 item
                             )

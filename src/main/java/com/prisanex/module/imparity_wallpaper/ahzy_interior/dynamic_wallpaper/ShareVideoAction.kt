@@ -4,14 +4,14 @@ import android.content.Intent
 import androidx.core.content.FileProvider
 import java.io.File
 
-class ShareVideoAction(private val fragment: DynamicWallpaperDetailsFragment, private val destFileDie: String, private val destFileName: String) : () -> Unit {
+class ShareVideoAction(private val fragment: DynamicWallpaperDetailsFragment, private val destFileDir: String, private val destFileName: String) : () -> Unit {
     override fun invoke() {
         val context = fragment.requireContext()
         // The authority must match a FileProvider registered under the package name. A file
         // outside its paths makes this throw.
         val uri = FileProvider.getUriForFile(
             context, context.packageName,
-            File(destFileDie + destFileName))
+            File(destFileDir + destFileName))
         val share = Intent()
         share.action = Intent.ACTION_SEND
         share.putExtra(Intent.EXTRA_STREAM, uri)

@@ -11,13 +11,13 @@ class CacheDownloadAction(private val item: WallpaperContentBean, private val fr
     override fun invoke() {
         // FileProvider must be set up to expose this cache subfolder, or getUriForFile throws
         // IllegalArgumentException.
-        val destFileDie = fragment.requireContext().cacheDir.toString() + "/Pictures/"
+        val destFileDir = fragment.requireContext().cacheDir.toString() + "/Pictures/"
         val destFileName = "PNG_" + Date().time + ".png"
-        fragment.viewModel.downloadFile(fragment.requireActivity(), item.url, destFileDie, destFileName, false) {
+        fragment.viewModel.downloadFile(fragment.requireActivity(), item.url, destFileDir, destFileName, false) {
             FileProvider.getUriForFile(
                 fragment.requireContext(),
                 fragment.requireContext().packageName,
-                File(destFileDie + destFileName)
+                File(destFileDir + destFileName)
             )
                 .also {
                     fragment.requireContext().startActivity(Intent.createChooser(Intent().apply {

@@ -14,15 +14,15 @@ class GatedDownloadAction(private val item: WallpaperContentBean, private val fr
     override fun invoke() {
         fun download() {
             // Ends with a slash because the file name is joined by plain string concatenation.
-            val destFileDie = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).absolutePath + "/"
+            val destFileDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).absolutePath + "/"
             // The millisecond time keeps names apart, e.g. "PNG_1700000000000.png". Two downloads
             // in the same millisecond would share a name.
             val destFileName = "PNG_" + Date().time + ".png"
-            fragment.viewModel.downloadFile(fragment.requireActivity(), item.url, destFileDie, destFileName, true) {
+            fragment.viewModel.downloadFile(fragment.requireActivity(), item.url, destFileDir, destFileName, true) {
                 val mediaScanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                 // Must build the same path given to downloadFile, or the scanner indexes a file
                 // that does not exist.
-                val uri = Uri.fromFile(File(destFileDie + destFileName))
+                val uri = Uri.fromFile(File(destFileDir + destFileName))
                 mediaScanIntent.data = uri
                 fragment.requireContext().sendBroadcast(mediaScanIntent)
                 // Update the existing album entry or record a new one, then persist it.
@@ -34,7 +34,7 @@ class GatedDownloadAction(private val item: WallpaperContentBean, private val fr
                         // new timestamp, the download flag and the downloaded file's path.
                         timestamp = Date().time
                         this.download = true
-                        filePath = destFileDie + destFileName
+                        filePath = destFileDir + destFileName
                     }
                     ?: PhotoAlbumItem(
                         Date().time,
@@ -42,7 +42,7 @@ class GatedDownloadAction(private val item: WallpaperContentBean, private val fr
                         1,
                         item.url,
                         item.screenshotUrl,
-                        destFileDie + destFileName,
+                        destFileDir + destFileName,
                         false,
                         true
                     ))

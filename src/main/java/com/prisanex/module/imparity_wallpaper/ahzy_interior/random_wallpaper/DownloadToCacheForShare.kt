@@ -13,17 +13,17 @@ internal class DownloadToCacheForShare(
     (() -> Unit) {
     override operator fun invoke() {
         // Cache files stay private and unscanned; FileProvider exposes them for sharing.
-        val destFileDie: String =
+        val destFileDir: String =
             fragment.requireContext().cacheDir.toString() + "/Pictures/"
         // Timestamped name means each share downloads a fresh copy.
         val destFileName = "MP4_" + Date().time + ".mp4"
         fragment.viewModel.downloadVideo(
             fragment.requireActivity(),
             item.url,
-            destFileDie, destFileName, false,
+            destFileDir, destFileName, false,
             ShareVideo(
                 fragment,
-                destFileDie, destFileName,
+                destFileDir, destFileName,
             )
         )
     }

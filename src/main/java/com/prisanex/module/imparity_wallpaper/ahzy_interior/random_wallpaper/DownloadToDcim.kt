@@ -14,7 +14,7 @@ internal class DownloadToDcim(
 ) : (() -> Unit) {
     override operator fun invoke() {
         // The trailing slash is needed because downloadVideo joins dir and name by concatenation.
-        val destFileDie =
+        val destFileDir =
             "${
                 Environment.getExternalStoragePublicDirectory(
                     Environment.DIRECTORY_DCIM
@@ -25,11 +25,11 @@ internal class DownloadToDcim(
         fragment.viewModel.downloadVideo(
             fragment.requireActivity(),
             item.url,
-            destFileDie, destFileName,
+            destFileDir, destFileName,
             true,
             SaveDownloadedItem(
                 fragment,
-                destFileDie,
+                destFileDir,
                 destFileName,
                 item
             )

@@ -15,7 +15,7 @@ import org.litepal.LitePal
  */
 internal class SaveDownloadedItem(
     private val fragment: RanDomWallpaperFragment,
-    private val destFileDie: String,
+    private val destFileDir: String,
     private val destFileName: String,
     private val item: WallpaperContentBean
 ) : (() -> Unit) {
@@ -24,7 +24,7 @@ internal class SaveDownloadedItem(
         fragment.requireContext().sendBroadcast(
             Intent(
                 Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                Uri.fromFile(File(destFileDie + destFileName))
+                Uri.fromFile(File(destFileDir + destFileName))
             )
         )
         // Looked up by url, so downloading the same wallpaper twice reuses its row.
@@ -36,7 +36,7 @@ internal class SaveDownloadedItem(
         if (null != findFirst) {
             findFirst.timestamp = Date().time
             findFirst.download = true
-            findFirst.filePath = destFileDie + destFileName
+            findFirst.filePath = destFileDir + destFileName
         } else {
             findFirst = PhotoAlbumItem(
                 Date().time,
@@ -44,7 +44,7 @@ internal class SaveDownloadedItem(
                 2,
                 item.url,
                 item.screenshotUrl,
-                destFileDie + destFileName,
+                destFileDir + destFileName,
                 false,
                 true
             )

@@ -7,13 +7,13 @@ import java.io.File
 
 internal class ShareVideo(
     private val fragment: RanDomWallpaperFragment,
-    private val destFileDie: String,
+    private val destFileDir: String,
     private val destFileName: String
 ) :
     (() -> Unit) {
     override operator fun invoke() {
         val mContext: Context = fragment.requireContext()
-        val file = File(destFileDie + destFileName)
+        val file = File(destFileDir + destFileName)
         // The authority is the package name, so a FileProvider with that authority must cover this
         // path, else this throws.
         val bmpUri = FileProvider.getUriForFile(mContext, mContext.packageName, file)

@@ -70,7 +70,7 @@ class WallpaperDetailsClickListener(private val fragment: StaticWallpaperDetails
                         fun downloadAction() {
                             // The trailing slash lets the directory and file name be joined by
                             // plain concatenation below.
-                            val destFileDie =
+                            val destFileDir =
                                 Environment.getExternalStoragePublicDirectory(
                                     Environment.DIRECTORY_DCIM
                                 ).absolutePath + "/"
@@ -81,7 +81,7 @@ class WallpaperDetailsClickListener(private val fragment: StaticWallpaperDetails
                             fragment.viewModel.downloadWallpaper(
                                 fragment.requireActivity(),
                                 bean.url,
-                                destFileDie,
+                                destFileDir,
                                 destFileName,
                                 needToast = true
                             ) {
@@ -89,7 +89,7 @@ class WallpaperDetailsClickListener(private val fragment: StaticWallpaperDetails
                                 fragment.requireContext().sendBroadcast(
                                     Intent(
                                         Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                                        Uri.fromFile(File(destFileDie + destFileName))
+                                        Uri.fromFile(File(destFileDir + destFileName))
                                     )
                                 )
                                 // 使用LitePal查找是否有相同的记录
@@ -105,7 +105,7 @@ class WallpaperDetailsClickListener(private val fragment: StaticWallpaperDetails
                                     // 如果存在相同的记录，更新timestamp并保存
                                     frag.timestamp = Date().time
                                     frag.download = true
-                                    frag.filePath = destFileDie + destFileName
+                                    frag.filePath = destFileDir + destFileName
                                 } else {
                                     // 如果不存在相同的记录，创建新的记录并保存
                                     frag = PhotoAlbumItem(
@@ -114,7 +114,7 @@ class WallpaperDetailsClickListener(private val fragment: StaticWallpaperDetails
                                         wallpaperType = 3,
                                         bean.url,
                                         bean.screenshotUrl,
-                                        destFileDie + destFileName,
+                                        destFileDir + destFileName,
                                         collect = false,
                                         download = true
                                     )
@@ -229,7 +229,7 @@ class WallpaperDetailsClickListener(private val fragment: StaticWallpaperDetails
             R.id.img_share -> {
                 fun shareFunAction() {
                     // The copy goes to app cache (the save callback still asks the media scanner to index it).
-                    val destFileDie =
+                    val destFileDir =
                         fragment.requireContext().cacheDir.toString() + "/Pictures/"
                     val destFileName = "PNG_${Date().time}.png"
 
@@ -238,7 +238,7 @@ class WallpaperDetailsClickListener(private val fragment: StaticWallpaperDetails
                     fragment.viewModel.downloadWallpaper(
                         fragment.requireActivity(),
                         bean.url,
-                        destFileDie,
+                        destFileDir,
                         destFileName,
                         needToast = false
                     ) {
@@ -251,7 +251,7 @@ class WallpaperDetailsClickListener(private val fragment: StaticWallpaperDetails
                                 fragment.requireContext(),
                                 authority,
                                 File(
-                                    destFileDie + destFileName
+                                    destFileDir + destFileName
                                 )
                             )
                         // 分享图片
