@@ -22,18 +22,18 @@ class DetailsActionClickListener(private val fragment: DynamicWallpaperDetailsFr
         when (view.id) {
             R.id.img_share -> {
                 val shareAction = DownloadWallpaperAction(item, fragment)
-                // Whenever optionalService exists, it is shown instead of running the action. The
+                // Whenever actionDispatcher exists, it is shown instead of running the action. The
                 // same rule applies to each action below.
-                fragment.optionalService?.dispatch(shareAction) ?: run { shareAction() }
+                fragment.actionDispatcher?.dispatch(shareAction) ?: run { shareAction() }
             }
             R.id.img_collect -> {
                 val listAll = LitePal.findAll<PhotoAlbumItem>(PhotoAlbumItem::class.java)
-                val data_collect = listAll.filter { it.collect == true }
+                val collectedItems = listAll.filter { it.collect == true }
                 ToggleCollectAction(item, fragment).run {
                     // The service gate applies only when more than five album items are collected.
                     // The return leaves onItemClick without toggling.
-                    if (data_collect.size > 5) {
-                        fragment.optionalService?.let {
+                    if (collectedItems.size > 5) {
+                        fragment.actionDispatcher?.let {
                             it.dispatch { this() }
                             return
                         }
@@ -43,8 +43,7 @@ class DetailsActionClickListener(private val fragment: DynamicWallpaperDetailsFr
 
             }
             R.id.img_download -> {
-               var mActivity = fragment
-                mActivity.requestPermissions(
+                fragment.requestPermissions(
                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                        if (fragment.context?.applicationInfo?.targetSdkVersion!! < Build.VERSION_CODES.TIRAMISU) {
                            listOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -66,7 +65,7 @@ class DetailsActionClickListener(private val fragment: DynamicWallpaperDetailsFr
                         val destFileDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).absolutePath + "/"
                         val destFileName = "MP4_" + Date().time + ".mp4"
                         fragment.viewModel.downloadWallpaper(
-                            mActivity.requireActivity(),
+                            fragment.requireActivity(),
                             item.url,
                             destFileDir,
                             destFileName,
@@ -79,7 +78,7 @@ class DetailsActionClickListener(private val fragment: DynamicWallpaperDetailsFr
                             )
                         )
                     }
-                    fragment.optionalService?.dispatch(downloadAction) ?: downloadAction()
+                    fragment.actionDispatcher?.dispatch(downloadAction) ?: downloadAction()
                 }
             }
             R.id.tv_set_wallpaper -> {
@@ -89,7 +88,7 @@ class DetailsActionClickListener(private val fragment: DynamicWallpaperDetailsFr
                     return
                 }
                 val setAction = { fragment.downloadWallpaperCoroutine(item) }
-                fragment.optionalService?.dispatch(setAction) ?: setAction()
+                fragment.actionDispatcher?.dispatch(setAction) ?: setAction()
             }
             R.id.img_back -> {
                 fragment.finish()

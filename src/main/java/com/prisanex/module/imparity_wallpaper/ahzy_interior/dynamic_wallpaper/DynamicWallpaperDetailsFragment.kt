@@ -10,6 +10,7 @@ import action.ActionDispatcher
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.garnetor.ofwallpapersfrommiaomiao.BR
 import com.prisanex.R
 import com.prisanex.data.bean.WallpaperContentBean
 import com.prisanex.databinding.DynamicWallpaperDetailsBinding
@@ -27,10 +28,9 @@ class DynamicWallpaperDetailsFragment : MYBaseFragment<FragmentDynamicWallpaperD
     internal var currentPosition = 0
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
-            var selectedPosition = position
             viewModel.firstLoadFlag.value = true
             // Load the next page when only three items remain ahead
-            if (viewModel.cachedItems.size - selectedPosition == 3) {
+            if (viewModel.cachedItems.size - position == 3) {
                 // If tabTypeLive is null it stays null.
                 viewModel.tabTypeLive.value = viewModel.tabTypeLive.value?.plus(1)
                 viewModel.loadStaticIconData {
@@ -42,26 +42,26 @@ class DynamicWallpaperDetailsFragment : MYBaseFragment<FragmentDynamicWallpaperD
             // Posted so the selected page's holder has a chance to bind and register its view. If
             // no view is registered for that position, nothing switches.
             mViewBinding.viewPager2.post {
-                val oldH = viewModel.videoViews[currentPosition]
-                val newH = viewModel.videoViews[selectedPosition]
-                if (newH != null) {
+                val previousVideoView = viewModel.videoViews[currentPosition]
+                val selectedVideoView = viewModel.videoViews[position]
+                if (selectedVideoView != null) {
                     // Stops progress updates on both handlers and the timer before the new video
                     // takes over.
-                    // Pauses every registered view so only newH keeps playing.
+                    // Pauses every registered view so only selectedVideoView keeps playing.
                     for (i in 0 until viewModel.videoViews.size()) viewModel.videoViews.valueAt(i).pause()
                     viewModel.videoView?.pause()
-                    viewModel.videoView = newH
-                    newH.start()
-                    newH.visibility = View.VISIBLE
+                    viewModel.videoView = selectedVideoView
+                    selectedVideoView.start()
+                    selectedVideoView.visibility = View.VISIBLE
                     // Once prepared, the video loops at half volume and progress updates restart.
-                    newH.setOnPreparedListener { mp ->
-                        oldH?.visibility = View.GONE
+                    selectedVideoView.setOnPreparedListener { mp ->
+                        previousVideoView?.visibility = View.GONE
                         mp.isLooping = true
                         mp.setVolume(0.5f, 0.5f)
                     }
                 }
             }
-            currentPosition = selectedPosition
+            currentPosition = position
         }
 
         override fun onPageScrollStateChanged(state: Int) {
@@ -100,7 +100,7 @@ class DynamicWallpaperDetailsFragment : MYBaseFragment<FragmentDynamicWallpaperD
                 object : CommonAdapter<WallpaperContentBean>(
                     diffCallback = ListHelper.getSimpleItemCallback(),
                     clickProxy = DetailsActionClickListener(this@DynamicWallpaperDetailsFragment),
-                    bindingVariable = mapOf(10 to viewModel)
+                    bindingVariable = mapOf(BR.liveViewModel to viewModel)
                 ) {
                     override fun getLayoutId(): Int {
                         return R.layout.dynamic_wallpaper_details
@@ -108,8 +108,8 @@ class DynamicWallpaperDetailsFragment : MYBaseFragment<FragmentDynamicWallpaperD
 
                     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
                         super.onBindViewHolder(holder, position)
-                        val h = holder.binding as DynamicWallpaperDetailsBinding
-                        val videoDetail = h.videoDetail
+                        val itemBinding = holder.binding as DynamicWallpaperDetailsBinding
+                        val videoDetail = itemBinding.videoDetail
                         // Aligning to all four parent edges stretches the video to fill the page
                         // despite WRAP_CONTENT.
                         val params = RelativeLayout.LayoutParams(
@@ -138,7 +138,7 @@ class DynamicWallpaperDetailsFragment : MYBaseFragment<FragmentDynamicWallpaperD
             // The loaded page starts the list, so the tapped item is at its offset in the page.
             mViewBinding.viewPager2.setCurrentItem(viewModel.position, false)
         }
-        optionalService?.dispatch()
+        actionDispatcher?.dispatch()
 
     }
 
@@ -146,7 +146,6 @@ class DynamicWallpaperDetailsFragment : MYBaseFragment<FragmentDynamicWallpaperD
      * Pauses the current video while hidden and resumes it when shown again.
      */
     override fun onHiddenChanged(hidden: Boolean) {
-        val viewModel = viewModel
         if (hidden) {
             viewModel.videoView?.pause()
         } else {
@@ -180,7 +179,7 @@ class DynamicWallpaperDetailsFragment : MYBaseFragment<FragmentDynamicWallpaperD
     }
 
     // Resolved eagerly; stays null when no instance is registered
-    internal val optionalService: ActionDispatcher? = try {
+    internal val actionDispatcher: ActionDispatcher? = try {
         KoinPlatformHolder.getKoin().get<ActionDispatcher>()
     } catch (e: Exception) {
         null

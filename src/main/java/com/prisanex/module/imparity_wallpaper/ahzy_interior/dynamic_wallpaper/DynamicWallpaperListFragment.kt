@@ -54,10 +54,10 @@ class DynamicWallpaperListFragment : MYBaseListFragment<DynameicWallpaperFragmen
         // exactly pageSize items.
         val page = position / viewModel.pageSize + 1
         val size = viewModel.pageSize
-        val position1 = position % viewModel.pageSize
+        val positionInPage = position % viewModel.pageSize
         // These keys must match those DynamicWallpaperDetailsViewModel reads.
         IntentStarter.create(this).putExtra("mTabType", type).putExtra("page", page).putExtra("size", size)
-            .putExtra("position", position1)
+            .putExtra("position", positionInPage)
             .startFragment(DynamicWallpaperDetailsFragment::class.java)
     }
 

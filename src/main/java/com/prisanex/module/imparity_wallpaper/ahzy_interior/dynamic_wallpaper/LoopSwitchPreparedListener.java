@@ -10,8 +10,8 @@ public final class LoopSwitchPreparedListener implements MediaPlayer.OnPreparedL
     // 0 loops and starts playback, any other value stops it
     public final int mode;
 
-    public LoopSwitchPreparedListener(int i) {
-        this.mode = i;
+    public LoopSwitchPreparedListener(int mode) {
+        this.mode = mode;
     }
 
     @Override
