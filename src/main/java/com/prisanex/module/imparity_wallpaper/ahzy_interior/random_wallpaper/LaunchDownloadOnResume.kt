@@ -46,7 +46,7 @@ class LaunchDownloadOnResume(
                         val context = fragment.requireActivity()
                         // Full local path, for example cacheDir + "/" + "a.mp4" for a URL ending
                         // in "/v/a.mp4".
-                        val str = path + fileName
+                        val filePath = path + fileName
                         val action: () -> Unit = {
                             ToastHelper.show(
                                 fragment,
@@ -63,7 +63,7 @@ class LaunchDownloadOnResume(
                                         // chooser so the service finds the file path when it
                                         // starts.
                                         VideoWallpaper.isVolume = false
-                                        VideoWallpaper.videoUrl = str
+                                        VideoWallpaper.videoUrl = filePath
                                         // Opens the system live wallpaper preview with
                                         // VideoWallpaper preselected.
                                         val intent = Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER")
@@ -78,7 +78,7 @@ class LaunchDownloadOnResume(
                                         action()
                                     }
                                     binding.dialogLiveWallpaperSetSilentIc.setOnClickListener(
-                                        SetSilentWallpaperClickListener(str, context, dialog, action)
+                                        SetSilentWallpaperClickListener(filePath, context, dialog, action)
                                     )
                                     binding.dialogWallpaperSetOther.setOnClickListener((DialogCancelClickListener(dialog)))
                                 }

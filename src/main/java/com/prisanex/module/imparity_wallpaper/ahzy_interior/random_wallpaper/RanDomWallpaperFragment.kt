@@ -8,6 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
+import com.garnetor.ofwallpapersfrommiaomiao.BR
 import com.prisanex.R
 import com.prisanex.data.bean.PhotoAlbumItem
 import com.prisanex.data.bean.WallpaperContentBean
@@ -35,7 +36,7 @@ class RanDomWallpaperFragment :
     override val viewModel: RanDomWallpaperViewModel by viewModel { parametersOf(arguments) }
 
     /** The interstitial ad shown before an action; null when none is registered. */
-    val trackerService: ActionDispatcher? = try {
+    val actionDispatcher: ActionDispatcher? = try {
         GlobalContext.get().get<ActionDispatcher>()
     } catch (e: Exception) {
         null
@@ -43,7 +44,7 @@ class RanDomWallpaperFragment :
 
     private val adapter by lazy {
         object : CommonAdapter<WallpaperContentBean>(
-            ListHelper.getSimpleItemCallback(), this, 24, 18, mapOf(10 to viewModel)
+            ListHelper.getSimpleItemCallback(), this, BR.viewModel, BR.onItemClickListener, mapOf(BR.liveViewModel to viewModel)
         ) {
             override fun getLayoutId(): Int = R.layout.random_wallpaper
 
@@ -70,7 +71,7 @@ class RanDomWallpaperFragment :
                 if (viewModel.wallpapers.size - position == 3) {
                     viewModel.loadWallpapers { adapter.submitList(viewModel.wallpapers.toList()) }
                 }
-                mViewBinding.viewPager2.post(ObjectProducer(this@RanDomWallpaperFragment, position))
+                mViewBinding.viewPager2.post(PlayVideoRunnable(this@RanDomWallpaperFragment, position))
             }
         })
         viewModel.loadWallpapers { adapter.submitList(viewModel.wallpapers.toList()) }
@@ -84,9 +85,9 @@ class RanDomWallpaperFragment :
             }
             R.id.img_back -> finish()
             R.id.img_collect -> {
-                val action = RunObjectAction(JobProducer(t, this))
+                val action = RunObjectAction(ToggleCollectAction(t, this))
                 val collected = LitePal.findAll(PhotoAlbumItem::class.java).count { it.collect == true }
-                val ad = trackerService
+                val ad = actionDispatcher
                 if (collected > 5 && ad != null) ad.dispatch(action) else action()
             }
             R.id.img_download -> {
@@ -108,7 +109,7 @@ class RanDomWallpaperFragment :
             }
             R.id.img_share -> {
                 val action = RunAction(DownloadToCacheForShare(t, this))
-                trackerService?.dispatch(action) ?: action()
+                actionDispatcher?.dispatch(action) ?: action()
             }
             R.id.tv_set_wallpaper -> {
                 val manager = WallpaperManager.getInstance(requireContext())
@@ -117,7 +118,7 @@ class RanDomWallpaperFragment :
                     return
                 }
                 val action = RunJobAction(LaunchDownloadOnResume(t, this))
-                trackerService?.dispatch(action) ?: action()
+                actionDispatcher?.dispatch(action) ?: action()
             }
         }
     }

@@ -82,7 +82,7 @@ class RanDomWallpaperViewModel(app: Application, bundle: Bundle?, mainApi: MainA
             // Always requests "10" whatever pageNumber holds.
             api.getLiveIconData("10")
         }.onSuccess {
-            val uuidList: List<WallpaperContentBean>? =
+            val wallpaperList: List<WallpaperContentBean>? =
                 it?.data?.map { data ->
                     WallpaperContentBean(
                         null,
@@ -91,7 +91,7 @@ class RanDomWallpaperViewModel(app: Application, bundle: Bundle?, mainApi: MainA
                     )
                 }
             // Appends, so repeated loads grow the list rather than replacing it.
-            wallpapers.addAll(uuidList.orEmpty())
+            wallpapers.addAll(wallpaperList.orEmpty())
             action.invoke()
         }.onError { }
     }

@@ -1,7 +1,7 @@
 package com.prisanex.module.imparity_wallpaper.ahzy_interior.random_wallpaper
 
 /**
- * Forwards invoke to the wrapped JobSupplier as a plain () -> Unit.
+ * Forwards invoke to the wrapped LaunchDownloadOnResume as a plain () -> Unit.
  */
 internal class RunJobAction(
     private val action: LaunchDownloadOnResume

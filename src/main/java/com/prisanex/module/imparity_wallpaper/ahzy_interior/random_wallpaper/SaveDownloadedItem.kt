@@ -28,17 +28,17 @@ internal class SaveDownloadedItem(
             )
         )
         // Looked up by url, so downloading the same wallpaper twice reuses its row.
-        var findFirst = LitePal.where(
+        var record = LitePal.where(
             "url = ?", item.url
         ).findFirst(PhotoAlbumItem::class.java)
         // An existing row (e.g. one only collected, with an empty path) gets a fresh timestamp, the
         // download flag and the downloaded file's path.
-        if (null != findFirst) {
-            findFirst.timestamp = Date().time
-            findFirst.download = true
-            findFirst.filePath = destFileDir + destFileName
+        if (null != record) {
+            record.timestamp = Date().time
+            record.download = true
+            record.filePath = destFileDir + destFileName
         } else {
-            findFirst = PhotoAlbumItem(
+            record = PhotoAlbumItem(
                 Date().time,
                 getZeroTimestamp(),
                 2,
@@ -50,6 +50,6 @@ internal class SaveDownloadedItem(
             )
         }
         // Updates the found row or inserts the new one.
-        findFirst.save()
+        record.save()
     }
 }

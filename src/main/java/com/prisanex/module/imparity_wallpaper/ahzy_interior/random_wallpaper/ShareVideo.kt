@@ -12,17 +12,17 @@ internal class ShareVideo(
 ) :
     (() -> Unit) {
     override operator fun invoke() {
-        val mContext: Context = fragment.requireContext()
+        val context: Context = fragment.requireContext()
         val file = File(destFileDir + destFileName)
         // The authority is the package name, so a FileProvider with that authority must cover this
         // path, else this throws.
-        val bmpUri = FileProvider.getUriForFile(mContext, mContext.packageName, file)
+        val uri = FileProvider.getUriForFile(context, context.packageName, file)
         val intent = Intent()
         intent.action = Intent.ACTION_SEND
-        intent.putExtra(Intent.EXTRA_STREAM, bmpUri)
+        intent.putExtra(Intent.EXTRA_STREAM, uri)
         intent.type = "video/mp4"
         // Lets the receiving app read the content URI without storage permission.
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        mContext.startActivity(Intent.createChooser(intent, "Share Image"))
+        context.startActivity(Intent.createChooser(intent, "Share Image"))
     }
 }

@@ -7,8 +7,8 @@ internal class StopVideoThenDownload(
     private val fragment: RanDomWallpaperFragment
 ) : (() -> Unit) {
     override operator fun invoke() {
-        val d1 = DownloadToDcim(item, fragment)
-        // The DCIM download runs only when trackerService is null or stop() returns null.
-        fragment.trackerService?.dispatch(d1) ?: d1.invoke()
+        val downloadAction = DownloadToDcim(item, fragment)
+        // The DCIM download runs only when actionDispatcher is null or stop() returns null.
+        fragment.actionDispatcher?.dispatch(downloadAction) ?: downloadAction.invoke()
     }
 }

@@ -10,7 +10,7 @@ import util.ToastHelper
 /**
  * Toggles the favourite state of the record matching item.url, or creates one when none exists.
  */
-class JobProducer(
+class ToggleCollectAction(
     private val item: WallpaperContentBean,
     private val fragment: RanDomWallpaperFragment,
 ) :

@@ -2,7 +2,7 @@ package com.prisanex.module.imparity_wallpaper.ahzy_interior.random_wallpaper
 
 import com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper.LoopStartOnPreparedListener
 
-class ObjectProducer( private val fragment: RanDomWallpaperFragment,private val position: Int) : Runnable {
+class PlayVideoRunnable( private val fragment: RanDomWallpaperFragment,private val position: Int) : Runnable {
     override fun run() {
         val viewModel = fragment.viewModel
         // The !! throws if the URL at this position is null.
