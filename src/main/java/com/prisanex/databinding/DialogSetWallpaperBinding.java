@@ -21,7 +21,7 @@ public abstract class DialogSetWallpaperBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvCancel;
     @Bindable
-    protected com.prisanex.data.adapter.MainAdapterShowSetWallpaperDialogClosure1x1 mViewModel;
+    protected com.prisanex.data.adapter.SetWallpaperDialogActions mViewModel;
 
     protected DialogSetWallpaperBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvHome, android.widget.TextView tvLock, android.widget.TextView tvBoth, android.widget.TextView tvCancel) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -31,10 +31,10 @@ public abstract class DialogSetWallpaperBinding extends ViewDataBinding {
         this.tvCancel = tvCancel;
     }
 
-    public abstract void setViewModel(@Nullable com.prisanex.data.adapter.MainAdapterShowSetWallpaperDialogClosure1x1 ViewModel);
+    public abstract void setViewModel(@Nullable com.prisanex.data.adapter.SetWallpaperDialogActions ViewModel);
 
     @Nullable
-    public com.prisanex.data.adapter.MainAdapterShowSetWallpaperDialogClosure1x1 getViewModel() {
+    public com.prisanex.data.adapter.SetWallpaperDialogActions getViewModel() {
         return mViewModel;
     }
 

@@ -61,7 +61,7 @@ public class DialogSetWallpaperBindingImpl extends DialogSetWallpaperBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (24 == variableId) {
-            setViewModel((com.prisanex.data.adapter.MainAdapterShowSetWallpaperDialogClosure1x1) variable);
+            setViewModel((com.prisanex.data.adapter.SetWallpaperDialogActions) variable);
         }
         else {
             variableSet = false;
@@ -70,7 +70,7 @@ public class DialogSetWallpaperBindingImpl extends DialogSetWallpaperBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable com.prisanex.data.adapter.MainAdapterShowSetWallpaperDialogClosure1x1 ViewModel) {
+    public void setViewModel(@Nullable com.prisanex.data.adapter.SetWallpaperDialogActions ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -91,7 +91,7 @@ public class DialogSetWallpaperBindingImpl extends DialogSetWallpaperBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final com.prisanex.data.adapter.MainAdapterShowSetWallpaperDialogClosure1x1 viewModel = mViewModel;
+        final com.prisanex.data.adapter.SetWallpaperDialogActions viewModel = mViewModel;
         if ((dirtyFlags & 0x1L) != 0 && viewModel != null) {
             this.tvHome.setOnClickListener(v -> viewModel.setHome());
             this.tvLock.setOnClickListener(v -> viewModel.setLock());

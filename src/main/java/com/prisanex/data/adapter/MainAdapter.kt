@@ -68,15 +68,13 @@ fun getZeroTimestamp(): Long {
     val year: Int = calendar.get(Calendar.YEAR)
 
 
-    val time2 = time
     val calendar2: Calendar = Calendar.getInstance()
-    calendar2.setTimeInMillis(time2)
+    calendar2.setTimeInMillis(time)
     val month: Int = calendar2.get(Calendar.MONTH) + 1
 
 
-    val time3 = time
     val calendar3: Calendar = Calendar.getInstance()
-    calendar3.setTimeInMillis(time3)
+    calendar3.setTimeInMillis(time)
     val day: Int = calendar3.get(Calendar.DAY_OF_MONTH)
 
 
@@ -157,7 +155,7 @@ fun showSetWallpaperDialog(
         gravity = Gravity.BOTTOM
         widthScale = 1f
         onCreated = { binding, dialog ->
-            binding.viewModel = MainAdapterShowSetWallpaperDialogClosure1x1(setModeStatus, onSetHome, onSetLock, onSetBoth) {
+            binding.viewModel = SetWallpaperDialogActions(setModeStatus, onSetHome, onSetLock, onSetBoth) {
                 dialog.dismiss()
             }
         }

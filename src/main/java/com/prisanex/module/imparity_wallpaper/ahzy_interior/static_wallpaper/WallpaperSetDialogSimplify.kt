@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import com.prisanex.data.adapter.MainAdapterShowSetWallpaperDialogClosure1x1
+import com.prisanex.data.adapter.SetWallpaperDialogActions
 import com.prisanex.data.bean.WallpaperContentBean
 import com.prisanex.databinding.DialogSetWallpaperBinding
 import imageloader.BitmapLoader
@@ -29,7 +29,7 @@ class WallpaperSetDialogSimplify : AppCompatActivity() {
         val bean = intent.getParcelableExtra<WallpaperContentBean>("bean")
         val binding = DialogSetWallpaperBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.viewModel = MainAdapterShowSetWallpaperDialogClosure1x1(
+        binding.viewModel = SetWallpaperDialogActions(
             intent.getStringExtra("popUp") == "true",
             onSetHome = { apply(bean, WallpaperManager.FLAG_SYSTEM) },
             onSetLock = { apply(bean, WallpaperManager.FLAG_LOCK) },
