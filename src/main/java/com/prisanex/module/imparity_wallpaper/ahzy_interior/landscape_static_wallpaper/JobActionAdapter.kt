@@ -1,7 +1,7 @@
 package com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wallpaper
 
 /**
- * Runs the JobProducer and discards its result to fit () -> Unit.
+ * Runs the ShowDialogOnResumeAction and discards its result to fit () -> Unit.
  */
 class JobActionAdapter(private val action: ShowDialogOnResumeAction) : () -> Unit {
     override fun invoke() {

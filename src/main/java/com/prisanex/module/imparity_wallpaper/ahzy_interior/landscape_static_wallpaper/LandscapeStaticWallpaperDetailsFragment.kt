@@ -21,8 +21,6 @@ class LandscapeStaticWallpaperDetailsFragment :
      * The fragment arguments are passed to the view model as its creation parameter.
      */
     override val viewModel: LandscapeStaticWallpaperDetailsViewModel by viewModel { parametersOf(arguments) }
-    private val vm get() = viewModel
-    private val vb get() = mViewBinding
 
     override fun isTopBarEnabled(): Boolean {
         return false
@@ -37,20 +35,20 @@ class LandscapeStaticWallpaperDetailsFragment :
 
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         super.onViewReady(view, savedInstanceState)
-        vb.viewModel = vm
-        vb.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.page = this
         // Binds to the view's lifecycle so observers stop when the view is destroyed.
-        vb.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
 
         mTopBar?.setTitle("")
 
         // The pager is configured only after the first load completes, so the adapter starts with
         // loaded items.
-        vm.loadStaticIcons {
+        viewModel.loadStaticIcons {
             // Keeps one page-size worth of neighbouring pages alive. ViewPager2 rejects values
             // below 1 other than its default constant.
-            vb.viewPager2.offscreenPageLimit = vm.pageSizeLazy.value.coerceAtLeast(1)
-            vb.viewPager2.adapter =
+            mViewBinding.viewPager2.offscreenPageLimit = viewModel.pageSizeLazy.value.coerceAtLeast(1)
+            mViewBinding.viewPager2.adapter =
                 object :
                     CommonAdapter<WallpaperContentBean>(
                         ListHelper.getSimpleItemCallback<WallpaperContentBean>(),
@@ -59,23 +57,23 @@ class LandscapeStaticWallpaperDetailsFragment :
                         return R.layout.landscape_static_wallpaper_details
                     }
                 }
-            vb.viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            mViewBinding.viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                     super.onPageScrolled(position, positionOffset, positionOffsetPixels)
                 }
 
                 override fun onPageSelected(position: Int) {
                     // Load the next page when three items remain
-                    val restPageItemNum = vm.items.size - position
+                    val restPageItemNum = viewModel.items.size - position
                     // Fires only when exactly three items remain: with 10 items, selecting
                     // position 7 gives 10 - 7 = 3.
                     if (restPageItemNum == 3) {
                         // A null page stays null, since the increment happens only on a non-null
                         // value.
-                        vm.page.value = vm.page.value?.plus(1)
-                        vm.loadStaticIcons {
-                            (vb.viewPager2.adapter as CommonAdapter<WallpaperContentBean>).submitList(vm.items)
-                            (vb.viewPager2.adapter as CommonAdapter<WallpaperContentBean>).notifyDataSetChanged()
+                        viewModel.page.value = viewModel.page.value?.plus(1)
+                        viewModel.loadStaticIcons {
+                            (mViewBinding.viewPager2.adapter as CommonAdapter<WallpaperContentBean>).submitList(viewModel.items)
+                            (mViewBinding.viewPager2.adapter as CommonAdapter<WallpaperContentBean>).notifyDataSetChanged()
                         }
                     }
                 }
@@ -83,15 +81,15 @@ class LandscapeStaticWallpaperDetailsFragment :
                 override fun onPageScrollStateChanged(state: Int) {
                     super.onPageScrollStateChanged(state)
                     if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
-                        val position = vb.viewPager2.currentItem
+                        val position = mViewBinding.viewPager2.currentItem
                     }
                 }
             })
 
-            (vb.viewPager2.adapter as CommonAdapter<WallpaperContentBean>).submitList(vm.items)
-            // Jumps straight to the index from tabTypeLazy without animating. It runs after the
+            (mViewBinding.viewPager2.adapter as CommonAdapter<WallpaperContentBean>).submitList(viewModel.items)
+            // Jumps straight to the index from positionLazy without animating. It runs after the
             // list is submitted so the target page exists.
-            vb.viewPager2.setCurrentItem(vm.tabTypeLazy.value.toInt(), false)
+            mViewBinding.viewPager2.setCurrentItem(viewModel.positionLazy.value, false)
         }
 
         // Runs right away, without waiting for the load, and is skipped when the dispatcher could

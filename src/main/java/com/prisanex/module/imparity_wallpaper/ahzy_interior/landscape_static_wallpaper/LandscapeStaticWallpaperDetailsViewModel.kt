@@ -24,7 +24,7 @@ class LandscapeStaticWallpaperDetailsViewModel(
      * Bundle key "position" holds the index within the page, as written by the list fragment's
      * onItemClick.
      */
-    val tabTypeLazy = lazy { bundle.getInt("position") }
+    val positionLazy = lazy { bundle.getInt("position") }
 
     val initialPageLazy = lazy { bundle.getInt("page") }
     val page = MutableLiveData(initialPageLazy.value)

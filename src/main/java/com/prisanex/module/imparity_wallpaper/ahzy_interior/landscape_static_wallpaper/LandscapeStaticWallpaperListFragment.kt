@@ -52,7 +52,6 @@ class LandscapeStaticWallpaperListFragment : MYBaseListFragment<LandscapeStaticW
      * reload that one page.
      */
     override fun onItemClick(itemView: View, view: View, t: WallpaperContentBean, position: Int) {
-        t as WallpaperContentBean
         val builder = IntentStarter.create(this)
         val mTabType = viewModel.categoryIdLazy.value
         // Pages are 1-based: with pageSize 10, position 23 gives page 3.

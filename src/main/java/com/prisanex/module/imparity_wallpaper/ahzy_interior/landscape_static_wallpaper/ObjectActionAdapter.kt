@@ -1,7 +1,7 @@
 package com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wallpaper
 
 /**
- * Runs the ObjectProducer and discards its result to fit () -> Unit.
+ * Runs the ToggleCollectAction and discards its result to fit () -> Unit.
  */
 class ObjectActionAdapter(private val action: ToggleCollectAction) : () -> Unit {
     override fun invoke() {

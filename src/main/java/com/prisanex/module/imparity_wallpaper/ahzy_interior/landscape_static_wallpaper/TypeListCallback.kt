@@ -11,8 +11,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class TypeListCallback(private val action: (List<WallpaperTabBean>?) -> Unit) : suspend (CoroutineScope, HttpResult<WallpaperData>?) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, result: HttpResult<WallpaperData>?) {
-        val data = result?.data
-        val typeList = data?.typeList
-        return action.invoke(typeList)
+        return action.invoke(result?.data?.typeList)
     }
 }

@@ -8,7 +8,5 @@ import com.prisanex.data.net.HttpResult
  * Passes the type list to action, or null when the result, its data or its list is null.
  */
 internal fun LoadTypeListContinuation(result: HttpResult<WallpaperData>?, action: (List<WallpaperTabBean>?) -> Unit) {
-    val data = result?.data
-    val list = data?.typeList
-    action(list)
+    action(result?.data?.typeList)
 }

@@ -14,8 +14,7 @@ class SetLockWallpaperTask(
      * failure.
      */
     override suspend operator fun invoke(coroutineScope: CoroutineScope, bitmap: Bitmap?) {
-        // 2 is WallpaperManager.FLAG_LOCK
-        WallpaperManager.getInstance(activity).setBitmap(bitmap, null, true, 2)
+        WallpaperManager.getInstance(activity).setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK)
         ToastHelper.show(activity, "设置锁屏壁纸成功")
     }
 }

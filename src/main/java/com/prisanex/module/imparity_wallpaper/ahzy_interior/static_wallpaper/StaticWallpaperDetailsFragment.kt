@@ -5,6 +5,7 @@ import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.garnetor.ofwallpapersfrommiaomiao.BR
 import com.prisanex.R
 import com.prisanex.data.bean.WallpaperContentBean
 import com.prisanex.databinding.FragmentStaticWallpaperDetailsBinding
@@ -48,7 +49,7 @@ class StaticWallpaperDetailsFragment : MYBaseFragment<FragmentStaticWallpaperDet
             mViewBinding.viewPager2.adapter = object : CommonAdapter<WallpaperContentBean>(
                 diffCallback = ListHelper.getSimpleItemCallback<WallpaperContentBean>(),
                 clickProxy = WallpaperDetailsClickListener(this@StaticWallpaperDetailsFragment),
-                bind = 24, clickProxyBR = 18
+                bind = BR.viewModel, clickProxyBR = BR.onItemClickListener
             ) {
                 override fun getLayoutId() = R.layout.static_wallpaper_details
             }

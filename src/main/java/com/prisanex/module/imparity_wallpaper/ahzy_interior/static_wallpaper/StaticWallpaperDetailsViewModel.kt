@@ -39,9 +39,9 @@ class StaticWallpaperDetailsViewModel(app: Application, bundle: Bundle, private 
     fun downloadWallpaper(activity: FragmentActivity, url: String?, destFileDir: String, destFileName: String, needToast: Boolean?, action: () -> Unit) {
         // Plain concatenation, so destFileDir must end with a separator: "dir/" + "a.jpg" gives
         // "dir/a.jpg".
-        val mFile = File(StringBuilder().append(destFileDir).append(destFileName).toString())
+        val destFile = File(StringBuilder().append(destFileDir).append(destFileName).toString())
         // An existing file counts as success: action runs and no download starts.
-        if (mFile.exists()) {
+        if (destFile.exists()) {
             if (true == needToast) ToastHelper.show(activity, "文件已存在")
             action()
             return

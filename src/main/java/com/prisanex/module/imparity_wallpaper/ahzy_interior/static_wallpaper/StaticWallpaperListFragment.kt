@@ -46,7 +46,6 @@ class StaticWallpaperListFragment :
      * the same pageSize as the view model. With pageSize 10, position 23 opens page 3 at offset 3.
      */
     override fun onItemClick(itemView: View, view: View, t: WallpaperContentBean, position: Int) {
-        t as WallpaperContentBean
         val tabId = listViewModel.tabType.value
         IntentStarter.create(this).apply {
             putExtra("mTabType", tabId)

@@ -31,8 +31,6 @@ class WallpaperDetailsClickListener(private val fragment: StaticWallpaperDetails
      * Item must be a WallpaperContentBean, or the cast throws ClassCastException.
      */
     override fun onItemClick(itemView: View, view: View, item: WallpaperContentBean, position: Int) {
-        val bean = item
-
         when (view.id) {
             R.id.img_back -> fragment.finish()
             R.id.img_download -> {
@@ -80,7 +78,7 @@ class WallpaperDetailsClickListener(private val fragment: StaticWallpaperDetails
 
                             fragment.viewModel.downloadWallpaper(
                                 fragment.requireActivity(),
-                                bean.url,
+                                item.url,
                                 destFileDir,
                                 destFileName,
                                 needToast = true
@@ -93,34 +91,34 @@ class WallpaperDetailsClickListener(private val fragment: StaticWallpaperDetails
                                     )
                                 )
                                 // 使用LitePal查找是否有相同的记录
-                                var frag =
-                                    LitePal.where("url = ?", bean.url)
+                                var record =
+                                    LitePal.where("url = ?", item.url)
                                         .findFirst(
                                             PhotoAlbumItem::class.java
                                         )
 
                                 // An existing row keeps its tag and collect flag; timestamp,
                                 // download and the path of the downloaded file change.
-                                if (frag != null) {
+                                if (record != null) {
                                     // 如果存在相同的记录，更新timestamp并保存
-                                    frag.timestamp = Date().time
-                                    frag.download = true
-                                    frag.filePath = destFileDir + destFileName
+                                    record.timestamp = Date().time
+                                    record.download = true
+                                    record.filePath = destFileDir + destFileName
                                 } else {
                                     // 如果不存在相同的记录，创建新的记录并保存
-                                    frag = PhotoAlbumItem(
+                                    record = PhotoAlbumItem(
                                         Date().time,
                                         getZeroTimestamp(),
                                         wallpaperType = 3,
-                                        bean.url,
-                                        bean.screenshotUrl,
+                                        item.url,
+                                        item.screenshotUrl,
                                         destFileDir + destFileName,
                                         collect = false,
                                         download = true
                                     )
                                 }
                                 // Saves either the updated row or the new one.
-                                frag.save()// 保存到LitePal数据库
+                                record.save()// 保存到LitePal数据库
                             }
                         }
 
@@ -138,8 +136,8 @@ class WallpaperDetailsClickListener(private val fragment: StaticWallpaperDetails
                         hashMapOf<String, Any?>(
                             "token" to "YOUR_TOKEN",
                             "tag" to "3",
-                            "url" to bean.url,
-                            "screenshotUrl" to bean.screenshotUrl
+                            "url" to item.url,
+                            "screenshotUrl" to item.screenshotUrl
                         )
                     // LitePal queries run on IO; every view and Toast update switches back to
                     // Main.
@@ -218,7 +216,7 @@ class WallpaperDetailsClickListener(private val fragment: StaticWallpaperDetails
                     intent.putExtra("popUp", "true")
                     intent.putExtra("type", "静态壁纸")
                     // Passing the bean as an extra requires it to be Serializable or Parcelable.
-                    intent.putExtra("bean", bean)
+                    intent.putExtra("bean", item)
                     fragment.startActivity(intent)
                 }
 
@@ -237,7 +235,7 @@ class WallpaperDetailsClickListener(private val fragment: StaticWallpaperDetails
                     // must use that authority and cover cacheDir/Pictures.
                     fragment.viewModel.downloadWallpaper(
                         fragment.requireActivity(),
-                        bean.url,
+                        item.url,
                         destFileDir,
                         destFileName,
                         needToast = false
