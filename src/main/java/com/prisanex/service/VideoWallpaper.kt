@@ -35,8 +35,8 @@ class VideoWallpaper : WallpaperService() {
         }
 
         override fun onVisibilityChanged(visible: Boolean) {
-            val p = player ?: return
-            if (visible) p.start() else if (p.isPlaying) p.pause()
+            val mediaPlayer = player ?: return
+            if (visible) mediaPlayer.start() else if (mediaPlayer.isPlaying) mediaPlayer.pause()
         }
 
         override fun onSurfaceDestroyed(holder: SurfaceHolder) {

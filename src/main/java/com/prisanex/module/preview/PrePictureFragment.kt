@@ -23,7 +23,7 @@ class PrePictureFragment() : MYBaseFragment<FragmentPrePictureBinding, PrePictur
     override val viewModel by viewModel<PrePictureViewModel> { parametersOf(arguments) }
 
     // 定义一个可空的依赖项，获取失败时为 null
-    val dependency: ActionDispatcher? = try {
+    val actionDispatcher: ActionDispatcher? = try {
         // Resolved from the Koin root scope when the fragment is constructed.
         GlobalContext.get().get<ActionDispatcher>()
     } catch (e: Exception) {
@@ -33,8 +33,7 @@ class PrePictureFragment() : MYBaseFragment<FragmentPrePictureBinding, PrePictur
 
     // 初始化数据绑定
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
-        // Base setup runs first. The casts below assume mViewBinding is a
-        // FragmentPrePictureBinding.
+        // Base setup runs first.
         super.onViewReady(view, savedInstanceState)
 
         // 将 ViewModel 设置给数据绑定对象
@@ -47,7 +46,7 @@ class PrePictureFragment() : MYBaseFragment<FragmentPrePictureBinding, PrePictur
         mViewBinding.imgBack.setOnClickListener { finish() }
         mViewBinding.tvSetWallpaper.setOnClickListener {
             val action = InvokeActionLambda(ShowWallpaperDialogOnResume(this))
-            dependency?.dispatch(action) ?: action()
+            actionDispatcher?.dispatch(action) ?: action()
         }
     }
 

@@ -2,7 +2,6 @@ package com.prisanex.module.preview
 
 import androidx.lifecycle.lifecycleScope
 import com.prisanex.data.adapter.showSetWallpaperDialog
-import com.prisanex.databinding.FragmentPrePictureBinding
 import kotlinx.coroutines.Job
 
 /**
@@ -23,7 +22,7 @@ class ShowWallpaperDialogOnResume(private val fragment: PrePictureFragment) : ()
                 onSetBoth = {
                     val viewModel = fragment.viewModel
                     val activity = fragment.requireActivity()
-                    val imgWallpaper = (fragment.mViewBinding as FragmentPrePictureBinding).imgWallpaper
+                    val imgWallpaper = fragment.mViewBinding.imgWallpaper
                     viewModel.showLoading("正在设置中,请稍后")
                     val task = viewModel.execute(PreviewViewOpLambda(viewModel, imgWallpaper))
                     task.onSuccess(SetWallpaperAllLambda(activity))
@@ -33,7 +32,7 @@ class ShowWallpaperDialogOnResume(private val fragment: PrePictureFragment) : ()
                 onSetLock = {
                     val viewModel = fragment.viewModel
                     val activity = fragment.requireActivity()
-                    val imgWallpaper = (fragment.mViewBinding as FragmentPrePictureBinding).imgWallpaper
+                    val imgWallpaper = fragment.mViewBinding.imgWallpaper
                     viewModel.showLoading("正在设置中,请稍后")
                     val task = viewModel.execute(PreviewViewOpRetryLambda(viewModel, imgWallpaper))
                     task.onSuccess(SetLockScreenLambda(activity))
@@ -43,7 +42,7 @@ class ShowWallpaperDialogOnResume(private val fragment: PrePictureFragment) : ()
                 onSetHome = {
                     val viewModel = fragment.viewModel
                     val activity = fragment.requireActivity()
-                    val imgWallpaper = (fragment.mViewBinding as FragmentPrePictureBinding).imgWallpaper
+                    val imgWallpaper = fragment.mViewBinding.imgWallpaper
                     viewModel.showLoading("正在设置中,请稍后")
                     val task = viewModel.execute(PreviewViewOpSecondLambda(viewModel, imgWallpaper))
                     task.onSuccess(SetHomeScreenLambda(activity))

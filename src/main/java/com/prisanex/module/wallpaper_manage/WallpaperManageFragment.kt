@@ -34,29 +34,29 @@ class WallpaperManageFragment : MYBaseFragment<FragmentWallpagerManageBinding,
             // lists must be the same length or getItem goes out of range.
             override fun getCount(): Int = viewModel.tabTitles.value!!.size
 
-            override fun getItem(i: Int): Fragment =
-                viewModel.tabFragments[i]
+            override fun getItem(position: Int): Fragment =
+                viewModel.tabFragments[position]
 
-            override fun getPageTitle(i: Int): CharSequence? =
-                viewModel.tabTitles.value!![i]
+            override fun getPageTitle(position: Int): CharSequence? =
+                viewModel.tabTitles.value!![position]
         }
         // 设置ViewPager，构建TabLayout
         mViewBinding.tabTopLayout.setupWithViewPager(mViewBinding.viewPager)
         mViewBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
-                i: Int,
-                v: Float,
-                i1: Int
+                position: Int,
+                positionOffset: Float,
+                positionOffsetPixels: Int
             ) {
 
             }
 
-            override fun onPageSelected(i: Int) {
+            override fun onPageSelected(position: Int) {
                 // Only position 0 sets this true; every other tab sets it false.
-                viewModel.isFirstPage.value = i == 0
+                viewModel.isFirstPage.value = position == 0
             }
 
-            override fun onPageScrollStateChanged(i: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
 
             }
         })
