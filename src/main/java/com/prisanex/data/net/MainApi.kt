@@ -8,7 +8,7 @@ import retrofit2.http.Query
 
 /**
  * Requests for getting types, static wallpaper lists and live wallpaper data; each call's response
- * is handled by the ApiConvert annotation.
+ * is handled by the ConvertResponse annotation.
  */
 interface MainApi {
     /**

@@ -8,7 +8,7 @@ import com.welsalia.base.arch.list.KeyedItem
 /**
  * Compares list items by their key when both items provide one.
  */
- class ListHelperGetSimpleItemCallbackClosure : ItemCallbackWithData<Any>() {
+ class KeyedItemCallback : ItemCallbackWithData<Any>() {
     /**
      * Contents count as unchanged only when both items are KeyedItem with equal keys. Any other
      * pair is always reported as changed, so the row is rebound.
