@@ -153,7 +153,7 @@ public class OutsideDynamicWallpaperDetailsBindingImpl extends OutsideDynamicWal
             case 0 :
                 return onChangeLiveViewModelOVideoStatus((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeWallpaperLibINSTANCEIsCollectEnable((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeWallpaperCollectStateIsCollectEnable((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -166,7 +166,7 @@ public class OutsideDynamicWallpaperDetailsBindingImpl extends OutsideDynamicWal
         }
         return false;
     }
-    private boolean onChangeWallpaperLibINSTANCEIsCollectEnable(androidx.lifecycle.MutableLiveData<java.lang.Boolean> WallpaperLibINSTANCEIsCollectEnable, int fieldId) {
+    private boolean onChangeWallpaperCollectStateIsCollectEnable(androidx.lifecycle.MutableLiveData<java.lang.Boolean> WallpaperCollectStateIsCollectEnable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -188,11 +188,11 @@ public class OutsideDynamicWallpaperDetailsBindingImpl extends OutsideDynamicWal
         // localize variables for thread safety
         androidx.lifecycle.LiveData<java.lang.Boolean> liveViewModelOVideoStatus = null;
         java.lang.Boolean liveViewModelOVideoStatusGetBoolean = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> wallpaperLibINSTANCEIsCollectEnableGet = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> wallpaperCollectStateIsCollectEnableGet = null;
         java.lang.String viewModelCover = null;
-        java.lang.Boolean wallpaperLibINSTANCEIsCollectEnableGetBoolean = null;
+        java.lang.Boolean wallpaperCollectStateIsCollectEnableGetBoolean = null;
         android.view.View.OnClickListener OnItemClickListener = mOnItemClickListener;
-        boolean viewDataBindingSafeUnboxWallpaperLibINSTANCEIsCollectEnableGetBoolean = false;
+        boolean viewDataBindingSafeUnboxWallpaperCollectStateIsCollectEnableGetBoolean = false;
         boolean viewModelCoverNull = false;
         OutsideWallpaperBean viewModel = mViewModel;
         int lGLiveViewModelPageStateGet = 0;
@@ -208,20 +208,20 @@ public class OutsideDynamicWallpaperDetailsBindingImpl extends OutsideDynamicWal
 
 
                 // read WallpaperCollectState.isCollectEnable
-                wallpaperLibINSTANCEIsCollectEnableGet = WallpaperCollectState.isCollectEnable;
+                wallpaperCollectStateIsCollectEnableGet = WallpaperCollectState.isCollectEnable;
             // Re-registers slot 1 on every pass so that when the static LiveData reference is
             // replaced, the observer moves to the new instance.
-            updateLiveDataRegistration(1, wallpaperLibINSTANCEIsCollectEnableGet);
+            updateLiveDataRegistration(1, wallpaperCollectStateIsCollectEnableGet);
 
 
-                if (wallpaperLibINSTANCEIsCollectEnableGet != null) {
+                if (wallpaperCollectStateIsCollectEnableGet != null) {
                     // read WallpaperCollectState.isCollectEnable.getValue()
-                    wallpaperLibINSTANCEIsCollectEnableGetBoolean = wallpaperLibINSTANCEIsCollectEnableGet.getValue();
+                    wallpaperCollectStateIsCollectEnableGetBoolean = wallpaperCollectStateIsCollectEnableGet.getValue();
                 }
 
             // A null LiveData or a null value unboxes to false, so the collect flag defaults to
             // off.
-            viewDataBindingSafeUnboxWallpaperLibINSTANCEIsCollectEnableGetBoolean = androidx.databinding.ViewDataBinding.safeUnbox(wallpaperLibINSTANCEIsCollectEnableGetBoolean);
+            viewDataBindingSafeUnboxWallpaperCollectStateIsCollectEnableGetBoolean = androidx.databinding.ViewDataBinding.safeUnbox(wallpaperCollectStateIsCollectEnableGetBoolean);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
@@ -328,7 +328,7 @@ public class OutsideDynamicWallpaperDetailsBindingImpl extends OutsideDynamicWal
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            bindingadapter.ViewBindingAdapter2.setVisible(this.imgCollect, viewDataBindingSafeUnboxWallpaperLibINSTANCEIsCollectEnableGetBoolean);
+            bindingadapter.ViewBindingAdapter2.setVisible(this.imgCollect, viewDataBindingSafeUnboxWallpaperCollectStateIsCollectEnableGetBoolean);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 

@@ -114,11 +114,11 @@ public class OutsideLandscapeStaticWallpaperDetailsBindingImpl extends OutsideLa
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeWallpaperLibINSTANCEIsCollectEnable((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeWallpaperCollectStateIsCollectEnable((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeWallpaperLibINSTANCEIsCollectEnable(androidx.lifecycle.MutableLiveData<java.lang.Boolean> WallpaperLibINSTANCEIsCollectEnable, int fieldId) {
+    private boolean onChangeWallpaperCollectStateIsCollectEnable(androidx.lifecycle.MutableLiveData<java.lang.Boolean> WallpaperCollectStateIsCollectEnable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -138,11 +138,11 @@ public class OutsideLandscapeStaticWallpaperDetailsBindingImpl extends OutsideLa
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        androidx.lifecycle.LiveData<java.lang.Boolean> wallpaperLibINSTANCEIsCollectEnableGet = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> wallpaperCollectStateIsCollectEnableGet = null;
         java.lang.String viewModelCover = null;
-        java.lang.Boolean wallpaperLibINSTANCEIsCollectEnableGetBoolean = null;
+        java.lang.Boolean wallpaperCollectStateIsCollectEnableGetBoolean = null;
         android.view.View.OnClickListener OnItemClickListener = mOnItemClickListener;
-        boolean viewDataBindingSafeUnboxWallpaperLibINSTANCEIsCollectEnableGetBoolean = false;
+        boolean viewDataBindingSafeUnboxWallpaperCollectStateIsCollectEnableGetBoolean = false;
         boolean viewModelCoverNull = false;
         OutsideWallpaperBean viewModel = mViewModel;
         java.lang.String viewModelUrl = null;
@@ -153,19 +153,19 @@ public class OutsideLandscapeStaticWallpaperDetailsBindingImpl extends OutsideLa
 
 
                 // read WallpaperCollectState.isCollectEnable
-                wallpaperLibINSTANCEIsCollectEnableGet = WallpaperCollectState.isCollectEnable;
+                wallpaperCollectStateIsCollectEnableGet = WallpaperCollectState.isCollectEnable;
             // Registration is refreshed each pass so a replaced static LiveData is observed
             // instead of the old one.
-            updateLiveDataRegistration(0, wallpaperLibINSTANCEIsCollectEnableGet);
+            updateLiveDataRegistration(0, wallpaperCollectStateIsCollectEnableGet);
 
 
-                if (wallpaperLibINSTANCEIsCollectEnableGet != null) {
+                if (wallpaperCollectStateIsCollectEnableGet != null) {
                     // read WallpaperCollectState.isCollectEnable.getValue()
-                    wallpaperLibINSTANCEIsCollectEnableGetBoolean = wallpaperLibINSTANCEIsCollectEnableGet.getValue();
+                    wallpaperCollectStateIsCollectEnableGetBoolean = wallpaperCollectStateIsCollectEnableGet.getValue();
                 }
 
             // Null value or null LiveData gives false.
-            viewDataBindingSafeUnboxWallpaperLibINSTANCEIsCollectEnableGetBoolean = androidx.databinding.ViewDataBinding.safeUnbox(wallpaperLibINSTANCEIsCollectEnableGetBoolean);
+            viewDataBindingSafeUnboxWallpaperCollectStateIsCollectEnableGetBoolean = androidx.databinding.ViewDataBinding.safeUnbox(wallpaperCollectStateIsCollectEnableGetBoolean);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -229,7 +229,7 @@ public class OutsideLandscapeStaticWallpaperDetailsBindingImpl extends OutsideLa
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            bindingadapter.ViewBindingAdapter2.setVisible(this.imgCollect, viewDataBindingSafeUnboxWallpaperLibINSTANCEIsCollectEnableGetBoolean);
+            bindingadapter.ViewBindingAdapter2.setVisible(this.imgCollect, viewDataBindingSafeUnboxWallpaperCollectStateIsCollectEnableGetBoolean);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -126,7 +126,7 @@ public class OutsideStaticWallpaperDetailsBindingImpl extends OutsideStaticWallp
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeWallpaperLibINSTANCEIsCollectEnable((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeWallpaperCollectStateIsCollectEnable((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -134,7 +134,7 @@ public class OutsideStaticWallpaperDetailsBindingImpl extends OutsideStaticWallp
      * Only field id 0 (the whole LiveData value changed) marks flag 0 dirty; any other id returns
      * false and leaves the binding untouched.
      */
-    private boolean onChangeWallpaperLibINSTANCEIsCollectEnable(androidx.lifecycle.MutableLiveData<java.lang.Boolean> WallpaperLibINSTANCEIsCollectEnable, int fieldId) {
+    private boolean onChangeWallpaperCollectStateIsCollectEnable(androidx.lifecycle.MutableLiveData<java.lang.Boolean> WallpaperCollectStateIsCollectEnable, int fieldId) {
         // field id 0 stands for "all properties"
         if (fieldId == 0) {
             synchronized(this) {
@@ -156,9 +156,9 @@ public class OutsideStaticWallpaperDetailsBindingImpl extends OutsideStaticWallp
         }
         android.view.View.OnClickListener onItemClickListener = mOnItemClickListener;
         com.prisanex.data.bean.OutsideWallpaperBean viewModel = mViewModel;
-        androidx.lifecycle.LiveData<java.lang.Boolean> wallpaperLibINSTANCEIsCollectEnable = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> wallpaperCollectStateIsCollectEnable = null;
         java.lang.String viewModelCover = null;
-        boolean wallpaperLibINSTANCEIsCollectEnableGetValue = false;
+        boolean wallpaperCollectStateIsCollectEnableGetValue = false;
         boolean viewModelCoverNull = false;
         java.lang.String viewModelUrl = null;
         java.lang.String nullViewModelUrlViewModelCover = null;
@@ -170,12 +170,12 @@ public class OutsideStaticWallpaperDetailsBindingImpl extends OutsideStaticWallp
 
 
                 // read WallpaperCollectState.isCollectEnable
-                wallpaperLibINSTANCEIsCollectEnable = WallpaperCollectState.isCollectEnable;
-            updateLiveDataRegistration(0, wallpaperLibINSTANCEIsCollectEnable);
+                wallpaperCollectStateIsCollectEnable = WallpaperCollectState.isCollectEnable;
+            updateLiveDataRegistration(0, wallpaperCollectStateIsCollectEnable);
 
 
                 // read safeUnbox(WallpaperCollectState.isCollectEnable.getValue())
-                wallpaperLibINSTANCEIsCollectEnableGetValue = androidx.databinding.ViewDataBinding.safeUnbox(wallpaperLibINSTANCEIsCollectEnable != null ? wallpaperLibINSTANCEIsCollectEnable.getValue() : null);
+                wallpaperCollectStateIsCollectEnableGetValue = androidx.databinding.ViewDataBinding.safeUnbox(wallpaperCollectStateIsCollectEnable != null ? wallpaperCollectStateIsCollectEnable.getValue() : null);
         }
         // Mask 0xc is a viewModel change or a full rebind; a null viewModel gives a null cover.
         if ((dirtyFlags & 0xcL) != 0) {
@@ -231,7 +231,7 @@ public class OutsideStaticWallpaperDetailsBindingImpl extends OutsideStaticWallp
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            ViewBindingAdapter2.setVisible(this.imgCollect, wallpaperLibINSTANCEIsCollectEnableGetValue);
+            ViewBindingAdapter2.setVisible(this.imgCollect, wallpaperCollectStateIsCollectEnableGetValue);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -153,7 +153,7 @@ public class PhotoAlbumDetailsBindingImpl extends PhotoAlbumDetailsBinding  {
             case 0 :
                 return onChangeLiveViewModelOVideoStatus((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeWallpaperLibINSTANCEIsCollectEnable((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeWallpaperCollectStateIsCollectEnable((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -171,7 +171,7 @@ public class PhotoAlbumDetailsBindingImpl extends PhotoAlbumDetailsBinding  {
         }
         return false;
     }
-    private boolean onChangeWallpaperLibINSTANCEIsCollectEnable(androidx.lifecycle.MutableLiveData<java.lang.Boolean> WallpaperLibINSTANCEIsCollectEnable, int fieldId) {
+    private boolean onChangeWallpaperCollectStateIsCollectEnable(androidx.lifecycle.MutableLiveData<java.lang.Boolean> WallpaperCollectStateIsCollectEnable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -191,8 +191,8 @@ public class PhotoAlbumDetailsBindingImpl extends PhotoAlbumDetailsBinding  {
         android.view.View.OnClickListener onItemClickListener = mOnItemClickListener;
         com.prisanex.data.bean.PhotoAlbumItem viewModel = mViewModel;
         com.prisanex.module.photo_album.PhotoAlbumDetailsViewModel liveViewModel = mLiveViewModel;
-        androidx.lifecycle.LiveData<java.lang.Boolean> wallpaperLibINSTANCEIsCollectEnable = null;
-        boolean wallpaperLibINSTANCEIsCollectEnableGetValue = false;
+        androidx.lifecycle.LiveData<java.lang.Boolean> wallpaperCollectStateIsCollectEnable = null;
+        boolean wallpaperCollectStateIsCollectEnableGetValue = false;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> liveViewModelOVideoStatus = null;
         java.lang.Integer viewModelGetWallpaperType = null;
         boolean viewModelWallpaperTypeJavaLangObjectNullInt3 = false;
@@ -210,12 +210,12 @@ public class PhotoAlbumDetailsBindingImpl extends PhotoAlbumDetailsBinding  {
 
 
                 // read WallpaperCollectState.isCollectEnable
-                wallpaperLibINSTANCEIsCollectEnable = WallpaperCollectState.isCollectEnable;
-            updateLiveDataRegistration(1, wallpaperLibINSTANCEIsCollectEnable);
+                wallpaperCollectStateIsCollectEnable = WallpaperCollectState.isCollectEnable;
+            updateLiveDataRegistration(1, wallpaperCollectStateIsCollectEnable);
 
 
                 // read safeUnbox(WallpaperCollectState.isCollectEnable.getValue())
-                wallpaperLibINSTANCEIsCollectEnableGetValue = androidx.databinding.ViewDataBinding.safeUnbox(wallpaperLibINSTANCEIsCollectEnable != null ? wallpaperLibINSTANCEIsCollectEnable.getValue() : null);
+                wallpaperCollectStateIsCollectEnableGetValue = androidx.databinding.ViewDataBinding.safeUnbox(wallpaperCollectStateIsCollectEnable != null ? wallpaperCollectStateIsCollectEnable.getValue() : null);
         }
         // Mask 0x31 covers a toast change, a live model change or a full rebind; re-registering
         // slot 0 moves the observer when the live model is replaced.
@@ -306,7 +306,7 @@ public class PhotoAlbumDetailsBindingImpl extends PhotoAlbumDetailsBinding  {
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            ViewBindingAdapter2.setVisible(this.imgCollect, wallpaperLibINSTANCEIsCollectEnableGetValue);
+            ViewBindingAdapter2.setVisible(this.imgCollect, wallpaperCollectStateIsCollectEnableGetValue);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 

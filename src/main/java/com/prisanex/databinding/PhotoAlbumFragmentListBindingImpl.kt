@@ -269,7 +269,7 @@ open class PhotoAlbumFragmentListBindingImpl private constructor(
                 // fragment != null
                 val fragmentJavaLangV = fragment != null
                 if (fragmentJavaLangV) {
-                    val httpActivity = fragment!!.requireActivity()
+                    val activity = fragment!!.requireActivity()
                     val message = if (fragment!!.viewModel.isCollectMode) {
                         "确认取消收藏?"
                     } else {
@@ -277,9 +277,9 @@ open class PhotoAlbumFragmentListBindingImpl private constructor(
                     }
 
                     // listener
-                    val r = ConfirmClickHandler(fragment!!)
+                    val confirmHandler = ConfirmClickHandler(fragment!!)
 
-                    bindDialog(DialogParams(message, CancelClickHandler, r)).show(httpActivity)
+                    bindDialog(DialogParams(message, CancelClickHandler, confirmHandler)).show(activity)
                 }
             }
         }

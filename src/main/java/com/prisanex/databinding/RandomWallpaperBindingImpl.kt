@@ -89,8 +89,8 @@ open class RandomWallpaperBindingImpl private constructor(
      */
     public override fun executeBindings() {
         var isCollectEnable = false
-        var wallpaperLibINSTANCEIsRandomWallpaperDownloadEnableBooleanTrue = false
-        var wallpaperLibINSTANCEIsRandomWallpaperEnableBooleanTrue = false
+        var wallpaperCollectStateIsRandomWallpaperDownloadEnableBooleanTrue = false
+        var wallpaperCollectStateIsRandomWallpaperEnableBooleanTrue = false
         var liveViewModelOVideoStatusNot = false
         var liveViewModelPositionEqual0 = false
         var liveViewModelShowBack = false
@@ -109,22 +109,22 @@ open class RandomWallpaperBindingImpl private constructor(
         // The collect, download and set-wallpaper switches come from a shared state object rather
         // than the view models, so only their own bit or a full rebind re-reads them.
         if (dirtyFlags and 0x102L != 0L) {
-            val wallpaperLibINSTANCEIsCollectEnable = WallpaperCollectState.isCollectEnable
-            updateLiveDataRegistration(1, wallpaperLibINSTANCEIsCollectEnable)
+            val wallpaperCollectStateIsCollectEnable = WallpaperCollectState.isCollectEnable
+            updateLiveDataRegistration(1, wallpaperCollectStateIsCollectEnable)
             isCollectEnable =
-                ViewDataBinding.safeUnbox(if (wallpaperLibINSTANCEIsCollectEnable != null) wallpaperLibINSTANCEIsCollectEnable.value else null)
+                ViewDataBinding.safeUnbox(if (wallpaperCollectStateIsCollectEnable != null) wallpaperCollectStateIsCollectEnable.value else null)
         }
         if (dirtyFlags and 0x108L != 0L) {
-            val wallpaperLibINSTANCEIsRandomWallpaperDownloadEnable = WallpaperCollectState.isRandomWallpaperDownloadEnable
-            updateLiveDataRegistration(3, wallpaperLibINSTANCEIsRandomWallpaperDownloadEnable)
-            wallpaperLibINSTANCEIsRandomWallpaperDownloadEnableBooleanTrue =
-                ViewDataBinding.safeUnbox(if (wallpaperLibINSTANCEIsRandomWallpaperDownloadEnable != null) wallpaperLibINSTANCEIsRandomWallpaperDownloadEnable.value else null)
+            val wallpaperCollectStateIsRandomWallpaperDownloadEnable = WallpaperCollectState.isRandomWallpaperDownloadEnable
+            updateLiveDataRegistration(3, wallpaperCollectStateIsRandomWallpaperDownloadEnable)
+            wallpaperCollectStateIsRandomWallpaperDownloadEnableBooleanTrue =
+                ViewDataBinding.safeUnbox(if (wallpaperCollectStateIsRandomWallpaperDownloadEnable != null) wallpaperCollectStateIsRandomWallpaperDownloadEnable.value else null)
         }
         if (dirtyFlags and 0x110L != 0L) {
-            val wallpaperLibINSTANCEIsRandomWallpaperEnable = WallpaperCollectState.isRandomWallpaperEnable
-            updateLiveDataRegistration(4, wallpaperLibINSTANCEIsRandomWallpaperEnable)
-            wallpaperLibINSTANCEIsRandomWallpaperEnableBooleanTrue =
-                ViewDataBinding.safeUnbox(if (wallpaperLibINSTANCEIsRandomWallpaperEnable != null) wallpaperLibINSTANCEIsRandomWallpaperEnable.value else null)
+            val wallpaperCollectStateIsRandomWallpaperEnable = WallpaperCollectState.isRandomWallpaperEnable
+            updateLiveDataRegistration(4, wallpaperCollectStateIsRandomWallpaperEnable)
+            wallpaperCollectStateIsRandomWallpaperEnableBooleanTrue =
+                ViewDataBinding.safeUnbox(if (wallpaperCollectStateIsRandomWallpaperEnable != null) wallpaperCollectStateIsRandomWallpaperEnable.value else null)
         }
         // Bit 0x400 marks a missing screenshot URL so the video URL is read as the fallback below;
         // 0x200 marks that the screenshot URL is used.
@@ -204,7 +204,7 @@ open class RandomWallpaperBindingImpl private constructor(
             ViewBindingAdapter2.setVisible(this.imgCollect, isCollectEnable)
         }
         if (dirtyFlags and 0x108L != 0L) {
-            ViewBindingAdapter2.setVisible(this.imgDownload, wallpaperLibINSTANCEIsRandomWallpaperDownloadEnableBooleanTrue)
+            ViewBindingAdapter2.setVisible(this.imgDownload, wallpaperCollectStateIsRandomWallpaperDownloadEnableBooleanTrue)
         }
         if (dirtyFlags and 0x140L != 0L) {
             bindNetUriToImage(this.mboundView1, videoPath)
@@ -216,7 +216,7 @@ open class RandomWallpaperBindingImpl private constructor(
             ViewBindingAdapter2.setVisible(this.mboundView9, liveViewModelPositionEqual0)
         }
         if (dirtyFlags and 0x110L != 0L) {
-            ViewBindingAdapter2.setVisible(this.tvSetWallpaper, wallpaperLibINSTANCEIsRandomWallpaperEnableBooleanTrue)
+            ViewBindingAdapter2.setVisible(this.tvSetWallpaper, wallpaperCollectStateIsRandomWallpaperEnableBooleanTrue)
         }
     }
 
@@ -233,7 +233,7 @@ open class RandomWallpaperBindingImpl private constructor(
         return true
     }
 
-    private fun onChangeWallpaperLibINSTANCEIsCollectEnable(wallpaperLibINSTANCEIsCollectEnable: MutableLiveData<Boolean?>, fieldId: Int): Boolean {
+    private fun onChangeWallpaperCollectStateIsCollectEnable(wallpaperCollectStateIsCollectEnable: MutableLiveData<Boolean?>, fieldId: Int): Boolean {
         if (fieldId != 0) {
             return false
         }
@@ -253,7 +253,7 @@ open class RandomWallpaperBindingImpl private constructor(
         return true
     }
 
-    private fun onChangeWallpaperLibINSTANCEIsRandomWallpaperDownloadEnable(wallpaperLibINSTANCEIsRandomWallpaperDownloadEnable: MutableLiveData<Boolean?>, fieldId: Int): Boolean {
+    private fun onChangeWallpaperCollectStateIsRandomWallpaperDownloadEnable(wallpaperCollectStateIsRandomWallpaperDownloadEnable: MutableLiveData<Boolean?>, fieldId: Int): Boolean {
         if (fieldId != 0) {
             return false
         }
@@ -263,7 +263,7 @@ open class RandomWallpaperBindingImpl private constructor(
         return true
     }
 
-    private fun onChangeWallpaperLibINSTANCEIsRandomWallpaperEnable(wallpaperLibINSTANCEIsRandomWallpaperEnable: MutableLiveData<Boolean?>, fieldId: Int): Boolean {
+    private fun onChangeWallpaperCollectStateIsRandomWallpaperEnable(wallpaperCollectStateIsRandomWallpaperEnable: MutableLiveData<Boolean?>, fieldId: Int): Boolean {
         if (fieldId != 0) {
             return false
         }
@@ -333,10 +333,10 @@ open class RandomWallpaperBindingImpl private constructor(
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> return onChangeLiveViewModelOVideoStatus(`object` as MutableLiveData<Boolean?>, fieldId)
-            1 -> return onChangeWallpaperLibINSTANCEIsCollectEnable(`object` as MutableLiveData<Boolean?>, fieldId)
+            1 -> return onChangeWallpaperCollectStateIsCollectEnable(`object` as MutableLiveData<Boolean?>, fieldId)
             2 -> return onChangeLiveViewModelPosition(`object` as MutableLiveData<Int?>, fieldId)
-            3 -> return onChangeWallpaperLibINSTANCEIsRandomWallpaperDownloadEnable(`object` as MutableLiveData<Boolean?>, fieldId)
-            4 -> return onChangeWallpaperLibINSTANCEIsRandomWallpaperEnable(`object` as MutableLiveData<Boolean?>, fieldId)
+            3 -> return onChangeWallpaperCollectStateIsRandomWallpaperDownloadEnable(`object` as MutableLiveData<Boolean?>, fieldId)
+            4 -> return onChangeWallpaperCollectStateIsRandomWallpaperEnable(`object` as MutableLiveData<Boolean?>, fieldId)
         }
         return false
     }

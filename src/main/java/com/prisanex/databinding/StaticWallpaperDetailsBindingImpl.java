@@ -112,14 +112,14 @@ public class StaticWallpaperDetailsBindingImpl extends StaticWallpaperDetailsBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeWallpaperLibINSTANCEIsCollectEnable((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeWallpaperCollectStateIsCollectEnable((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
     /**
      * Only field id 0 marks flag 0; other ids report no change.
      */
-    private boolean onChangeWallpaperLibINSTANCEIsCollectEnable(androidx.lifecycle.MutableLiveData<java.lang.Boolean> WallpaperLibINSTANCEIsCollectEnable, int fieldId) {
+    private boolean onChangeWallpaperCollectStateIsCollectEnable(androidx.lifecycle.MutableLiveData<java.lang.Boolean> WallpaperCollectStateIsCollectEnable, int fieldId) {
         // field id 0 stands for "all properties"
         if (fieldId == 0) {
             synchronized(this) {
@@ -140,9 +140,9 @@ public class StaticWallpaperDetailsBindingImpl extends StaticWallpaperDetailsBin
         }
         android.view.View.OnClickListener onItemClickListener = mOnItemClickListener;
         com.prisanex.data.bean.WallpaperContentBean viewModel = mViewModel;
-        androidx.lifecycle.LiveData<java.lang.Boolean> wallpaperLibINSTANCEIsCollectEnable = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> wallpaperCollectStateIsCollectEnable = null;
         java.lang.String viewModelScreenshotUrl = null;
-        boolean wallpaperLibINSTANCEIsCollectEnableGetValue = false;
+        boolean wallpaperCollectStateIsCollectEnableGetValue = false;
         boolean viewModelScreenshotUrlNull = false;
         java.lang.String viewModelUrl = null;
         java.lang.String nullViewModelUrlViewModelScreenshotUrl = null;
@@ -152,13 +152,13 @@ public class StaticWallpaperDetailsBindingImpl extends StaticWallpaperDetailsBin
 
 
                 // read WallpaperCollectState.isCollectEnable
-                wallpaperLibINSTANCEIsCollectEnable = WallpaperCollectState.isCollectEnable;
+                wallpaperCollectStateIsCollectEnable = WallpaperCollectState.isCollectEnable;
             // Registration is refreshed so slot 0 observes the current static LiveData.
-            updateLiveDataRegistration(0, wallpaperLibINSTANCEIsCollectEnable);
+            updateLiveDataRegistration(0, wallpaperCollectStateIsCollectEnable);
 
 
                 // read safeUnbox(WallpaperCollectState.isCollectEnable.getValue())
-                wallpaperLibINSTANCEIsCollectEnableGetValue = androidx.databinding.ViewDataBinding.safeUnbox(wallpaperLibINSTANCEIsCollectEnable != null ? wallpaperLibINSTANCEIsCollectEnable.getValue() : null);
+                wallpaperCollectStateIsCollectEnableGetValue = androidx.databinding.ViewDataBinding.safeUnbox(wallpaperCollectStateIsCollectEnable != null ? wallpaperCollectStateIsCollectEnable.getValue() : null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -209,7 +209,7 @@ public class StaticWallpaperDetailsBindingImpl extends StaticWallpaperDetailsBin
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            ViewBindingAdapter2.setVisible(this.imgCollect, wallpaperLibINSTANCEIsCollectEnableGetValue);
+            ViewBindingAdapter2.setVisible(this.imgCollect, wallpaperCollectStateIsCollectEnableGetValue);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
