@@ -195,9 +195,9 @@ public class OutsideDynamicWallpaperDetailsBindingImpl extends OutsideDynamicWal
         boolean viewDataBindingSafeUnboxWallpaperCollectStateIsCollectEnableGetBoolean = false;
         boolean viewModelCoverNull = false;
         OutsideWallpaperBean viewModel = mViewModel;
-        int lGLiveViewModelPageStateGet = 0;
+        int liveViewModelPageStateGetValue = 0;
         boolean viewDataBindingSafeUnboxLiveViewModelOVideoStatusGetBoolean = false;
-        boolean lGLiveViewModelPageState0 = false;
+        boolean liveViewModelPageStateEqual0 = false;
         boolean viewDataBindingSafeUnboxLiveViewModelOVideoStatusGetBooleanValue = false;
         java.lang.String viewModelUrl = null;
         com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper.OutsideDynamicWallpaperDetailsViewModel liveViewModel = mLiveViewModel;
@@ -277,12 +277,12 @@ public class OutsideDynamicWallpaperDetailsBindingImpl extends OutsideDynamicWal
 
                 if (liveViewModel != null) {
                     // read liveViewModel.getPageState().getValue()
-                    lGLiveViewModelPageStateGet = ((java.lang.Number) liveViewModel.getPageState().getValue()).intValue();
+                    liveViewModelPageStateGetValue = ((java.lang.Number) liveViewModel.getPageState().getValue()).intValue();
                 }
 
 
                 // read liveViewModel.getPageState().getValue() == 0
-                lGLiveViewModelPageState0 = (lGLiveViewModelPageStateGet) == (0);
+                liveViewModelPageStateEqual0 = (liveViewModelPageStateGetValue) == (0);
             }
         }
         if ((dirtyFlags & 0x80L) != 0) {
@@ -342,7 +342,7 @@ public class OutsideDynamicWallpaperDetailsBindingImpl extends OutsideDynamicWal
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            bindingadapter.ViewBindingAdapter2.setVisible(this.mboundView9, lGLiveViewModelPageState0);
+            bindingadapter.ViewBindingAdapter2.setVisible(this.mboundView9, liveViewModelPageStateEqual0);
         }
     }
 }

@@ -90,7 +90,7 @@ class StaticWallpaperDetailsFragment : MYBaseFragment<FragmentStaticWallpaperDet
     }
 
     /** Set when the user collects or uncollects a wallpaper here. */
-    var isCollectReflash = false
+    var isCollectRefresh = false
 
     override fun isTopBarEnabled() = false
 }

@@ -131,7 +131,7 @@ class WallpaperDetailsClickListener(private val fragment: StaticWallpaperDetails
             R.id.img_collect -> {
                 fun collectAction() {
                     // Set before the database work starts, whether or not the toggle succeeds.
-                    fragment.isCollectReflash = true
+                    fragment.isCollectRefresh = true
                     val hashMap =
                         hashMapOf<String, Any?>(
                             "token" to "YOUR_TOKEN",
