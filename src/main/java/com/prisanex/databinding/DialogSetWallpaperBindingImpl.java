@@ -60,7 +60,7 @@ public class DialogSetWallpaperBindingImpl extends DialogSetWallpaperBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (com.garnetor.ofwallpapersfrommiaomiao.BR.viewModel == variableId) {
             setViewModel((com.prisanex.data.adapter.SetWallpaperDialogActions) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class DialogSetWallpaperBindingImpl extends DialogSetWallpaperBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(com.garnetor.ofwallpapersfrommiaomiao.BR.viewModel);
         super.requestRebind();
     }
 

@@ -70,13 +70,13 @@ public class DynamicWallpaperDetailsBindingImpl extends DynamicWallpaperDetailsB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (com.garnetor.ofwallpapersfrommiaomiao.BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (24 == variableId) {
+        else if (com.garnetor.ofwallpapersfrommiaomiao.BR.viewModel == variableId) {
             setViewModel((com.prisanex.data.bean.WallpaperContentBean) variable);
         }
-        else if (10 == variableId) {
+        else if (com.garnetor.ofwallpapersfrommiaomiao.BR.liveViewModel == variableId) {
             setLiveViewModel((com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper.DynamicWallpaperDetailsViewModel) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class DynamicWallpaperDetailsBindingImpl extends DynamicWallpaperDetailsB
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(com.garnetor.ofwallpapersfrommiaomiao.BR.onItemClickListener);
         super.requestRebind();
     }
 
@@ -101,7 +101,7 @@ public class DynamicWallpaperDetailsBindingImpl extends DynamicWallpaperDetailsB
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(com.garnetor.ofwallpapersfrommiaomiao.BR.viewModel);
         super.requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class DynamicWallpaperDetailsBindingImpl extends DynamicWallpaperDetailsB
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.garnetor.ofwallpapersfrommiaomiao.BR.liveViewModel);
         super.requestRebind();
     }
 

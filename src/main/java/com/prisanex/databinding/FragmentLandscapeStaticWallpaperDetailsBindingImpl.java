@@ -54,10 +54,10 @@ public class FragmentLandscapeStaticWallpaperDetailsBindingImpl extends Fragment
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (com.garnetor.ofwallpapersfrommiaomiao.BR.page == variableId) {
             setPage((com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wallpaper.LandscapeStaticWallpaperDetailsFragment) variable);
         }
-        else if (24 == variableId) {
+        else if (com.garnetor.ofwallpapersfrommiaomiao.BR.viewModel == variableId) {
             setViewModel((com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wallpaper.LandscapeStaticWallpaperDetailsViewModel) variable);
         }
         else {
@@ -72,7 +72,7 @@ public class FragmentLandscapeStaticWallpaperDetailsBindingImpl extends Fragment
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(com.garnetor.ofwallpapersfrommiaomiao.BR.page);
         super.requestRebind();
     }
 
@@ -82,7 +82,7 @@ public class FragmentLandscapeStaticWallpaperDetailsBindingImpl extends Fragment
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(com.garnetor.ofwallpapersfrommiaomiao.BR.viewModel);
         super.requestRebind();
     }
 

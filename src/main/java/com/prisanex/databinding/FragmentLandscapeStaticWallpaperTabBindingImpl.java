@@ -56,10 +56,10 @@ public class FragmentLandscapeStaticWallpaperTabBindingImpl extends FragmentLand
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (com.garnetor.ofwallpapersfrommiaomiao.BR.page == variableId) {
             setPage((com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wallpaper.LandscapeStaticWallpaperTabFragment) variable);
         }
-        else if (24 == variableId) {
+        else if (com.garnetor.ofwallpapersfrommiaomiao.BR.viewModel == variableId) {
             setViewModel((com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wallpaper.LandscapeStaticWallpaperTabViewModel) variable);
         }
         else {
@@ -74,7 +74,7 @@ public class FragmentLandscapeStaticWallpaperTabBindingImpl extends FragmentLand
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(com.garnetor.ofwallpapersfrommiaomiao.BR.page);
         super.requestRebind();
     }
 
@@ -84,7 +84,7 @@ public class FragmentLandscapeStaticWallpaperTabBindingImpl extends FragmentLand
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(com.garnetor.ofwallpapersfrommiaomiao.BR.viewModel);
         super.requestRebind();
     }
 

@@ -58,11 +58,11 @@ public class FragmentOutsideStaticWallpaperDetailsBindingImpl extends FragmentOu
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (19 == variableId) {
+    if (com.garnetor.ofwallpapersfrommiaomiao.BR.page == variableId) {
       setPage((com.prisanex.module.imparity_wallpaper.outside.outside_static_wallpaper.OutsideStaticWallpaperDetailsFragment) variable);
       return true;
     }
-    else if (24 == variableId) {
+    else if (com.garnetor.ofwallpapersfrommiaomiao.BR.viewModel == variableId) {
       setViewModel((com.prisanex.module.imparity_wallpaper.outside.outside_static_wallpaper.OutsideStaticWallpaperDetailsViewModel) variable);
       return true;
     }
@@ -75,7 +75,7 @@ public class FragmentOutsideStaticWallpaperDetailsBindingImpl extends FragmentOu
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(19);
+    notifyPropertyChanged(com.garnetor.ofwallpapersfrommiaomiao.BR.page);
     super.requestRebind();
   }
 
@@ -85,7 +85,7 @@ public class FragmentOutsideStaticWallpaperDetailsBindingImpl extends FragmentOu
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(24);
+    notifyPropertyChanged(com.garnetor.ofwallpapersfrommiaomiao.BR.viewModel);
     super.requestRebind();
   }
 

@@ -60,11 +60,11 @@ public class FragmentOutsideStaticWallpaperTabBindingImpl extends FragmentOutsid
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (19 == variableId) {
+    if (com.garnetor.ofwallpapersfrommiaomiao.BR.page == variableId) {
       setPage((com.prisanex.module.imparity_wallpaper.outside.outside_static_wallpaper.OutsideStaticWallpaperTabFragment) variable);
       return true;
     }
-    else if (24 == variableId) {
+    else if (com.garnetor.ofwallpapersfrommiaomiao.BR.viewModel == variableId) {
       setViewModel((com.prisanex.module.imparity_wallpaper.outside.outside_static_wallpaper.OutsideStaticWallpaperTabViewModel) variable);
       return true;
     }
@@ -77,7 +77,7 @@ public class FragmentOutsideStaticWallpaperTabBindingImpl extends FragmentOutsid
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(19);
+    notifyPropertyChanged(com.garnetor.ofwallpapersfrommiaomiao.BR.page);
     super.requestRebind();
   }
 
@@ -87,7 +87,7 @@ public class FragmentOutsideStaticWallpaperTabBindingImpl extends FragmentOutsid
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(24);
+    notifyPropertyChanged(com.garnetor.ofwallpapersfrommiaomiao.BR.viewModel);
     super.requestRebind();
   }
 

@@ -58,11 +58,11 @@ public class FragmentPhotoAlbumDetailsBindingImpl extends FragmentPhotoAlbumDeta
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (19 == variableId) {
+    if (com.garnetor.ofwallpapersfrommiaomiao.BR.page == variableId) {
       setPage((com.prisanex.module.photo_album.PhotoAlbumDetailsFragment) variable);
       return true;
     }
-    else if (24 == variableId) {
+    else if (com.garnetor.ofwallpapersfrommiaomiao.BR.viewModel == variableId) {
       setViewModel((com.prisanex.module.photo_album.PhotoAlbumDetailsViewModel) variable);
       return true;
     }
@@ -75,7 +75,7 @@ public class FragmentPhotoAlbumDetailsBindingImpl extends FragmentPhotoAlbumDeta
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(19);
+    notifyPropertyChanged(com.garnetor.ofwallpapersfrommiaomiao.BR.page);
     super.requestRebind();
   }
 
@@ -85,7 +85,7 @@ public class FragmentPhotoAlbumDetailsBindingImpl extends FragmentPhotoAlbumDeta
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(24);
+    notifyPropertyChanged(com.garnetor.ofwallpapersfrommiaomiao.BR.viewModel);
     super.requestRebind();
   }
 

@@ -129,10 +129,10 @@ open class FragmentPhotoAlbumTabBindingImpl : FragmentPhotoAlbumTabBinding, Clic
         when (variableId) {
             // Variable ids 19 and 24 match those passed to notifyPropertyChanged in setPage and
             // setViewModel. Any other id returns false.
-            19 -> {
+            com.garnetor.ofwallpapersfrommiaomiao.BR.page -> {
                 setPage(variable as PhotoAlbumTabFragment?)
             }
-            24 -> {
+            com.garnetor.ofwallpapersfrommiaomiao.BR.viewModel -> {
                 setViewModel(variable as PhotoAlbumTabViewModel?)
             }
             else -> {
@@ -151,7 +151,7 @@ open class FragmentPhotoAlbumTabBindingImpl : FragmentPhotoAlbumTabBinding, Clic
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(com.garnetor.ofwallpapersfrommiaomiao.BR.page)
         super.requestRebind()
     }
     override fun setViewModel(ViewModel: PhotoAlbumTabViewModel?) {
@@ -159,7 +159,7 @@ open class FragmentPhotoAlbumTabBindingImpl : FragmentPhotoAlbumTabBinding, Clic
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(com.garnetor.ofwallpapersfrommiaomiao.BR.viewModel)
         super.requestRebind()
     }
 

@@ -62,11 +62,11 @@ public class FragmentPrePictureBindingImpl extends FragmentPrePictureBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (19 == variableId) {
+    if (com.garnetor.ofwallpapersfrommiaomiao.BR.page == variableId) {
       setPage((com.prisanex.module.preview.PrePictureFragment) variable);
       return true;
     }
-    else if (24 == variableId) {
+    else if (com.garnetor.ofwallpapersfrommiaomiao.BR.viewModel == variableId) {
       setViewModel((com.prisanex.module.preview.PrePictureViewModel) variable);
       return true;
     }
@@ -79,7 +79,7 @@ public class FragmentPrePictureBindingImpl extends FragmentPrePictureBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(19);
+    notifyPropertyChanged(com.garnetor.ofwallpapersfrommiaomiao.BR.page);
     super.requestRebind();
   }
 
@@ -89,7 +89,7 @@ public class FragmentPrePictureBindingImpl extends FragmentPrePictureBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(24);
+    notifyPropertyChanged(com.garnetor.ofwallpapersfrommiaomiao.BR.viewModel);
     super.requestRebind();
   }
 

@@ -56,10 +56,10 @@ public class FragmentWallpagerManageBindingImpl extends FragmentWallpagerManageB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (com.garnetor.ofwallpapersfrommiaomiao.BR.page == variableId) {
             setPage((com.prisanex.module.wallpaper_manage.WallpaperManageFragment) variable);
         }
-        else if (24 == variableId) {
+        else if (com.garnetor.ofwallpapersfrommiaomiao.BR.viewModel == variableId) {
             setViewModel((com.prisanex.module.wallpaper_manage.WallpaperManageViewModel) variable);
         }
         else {
@@ -74,7 +74,7 @@ public class FragmentWallpagerManageBindingImpl extends FragmentWallpagerManageB
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(com.garnetor.ofwallpapersfrommiaomiao.BR.page);
         super.requestRebind();
     }
 
@@ -84,7 +84,7 @@ public class FragmentWallpagerManageBindingImpl extends FragmentWallpagerManageB
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(com.garnetor.ofwallpapersfrommiaomiao.BR.viewModel);
         super.requestRebind();
     }
 

@@ -58,11 +58,11 @@ public class ItemOutsideWallpaperBeanBindingImpl extends ItemOutsideWallpaperBea
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (18 == variableId) {
+    if (com.garnetor.ofwallpapersfrommiaomiao.BR.onItemClickListener == variableId) {
       setOnItemClickListener((android.view.View.OnClickListener) variable);
       return true;
     }
-    else if (24 == variableId) {
+    else if (com.garnetor.ofwallpapersfrommiaomiao.BR.viewModel == variableId) {
       setViewModel((com.prisanex.data.bean.OutsideWallpaperBean) variable);
       return true;
     }
@@ -75,7 +75,7 @@ public class ItemOutsideWallpaperBeanBindingImpl extends ItemOutsideWallpaperBea
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(18);
+    notifyPropertyChanged(com.garnetor.ofwallpapersfrommiaomiao.BR.onItemClickListener);
     super.requestRebind();
   }
 
@@ -85,7 +85,7 @@ public class ItemOutsideWallpaperBeanBindingImpl extends ItemOutsideWallpaperBea
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(24);
+    notifyPropertyChanged(com.garnetor.ofwallpapersfrommiaomiao.BR.viewModel);
     super.requestRebind();
   }
 

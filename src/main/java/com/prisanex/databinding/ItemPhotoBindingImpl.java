@@ -60,11 +60,11 @@ public class ItemPhotoBindingImpl extends ItemPhotoBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (18 == variableId) {
+    if (com.garnetor.ofwallpapersfrommiaomiao.BR.onItemClickListener == variableId) {
       setOnItemClickListener((android.view.View.OnClickListener) variable);
       return true;
     }
-    else if (24 == variableId) {
+    else if (com.garnetor.ofwallpapersfrommiaomiao.BR.viewModel == variableId) {
       setViewModel((com.prisanex.data.bean.PhotoAlbumItem) variable);
       return true;
     }
@@ -77,7 +77,7 @@ public class ItemPhotoBindingImpl extends ItemPhotoBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(18);
+    notifyPropertyChanged(com.garnetor.ofwallpapersfrommiaomiao.BR.onItemClickListener);
     super.requestRebind();
   }
 
@@ -87,7 +87,7 @@ public class ItemPhotoBindingImpl extends ItemPhotoBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(24);
+    notifyPropertyChanged(com.garnetor.ofwallpapersfrommiaomiao.BR.viewModel);
     super.requestRebind();
   }
 

@@ -64,10 +64,10 @@ public class LandscapeStaticWallpaperDetailsBindingImpl extends LandscapeStaticW
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (com.garnetor.ofwallpapersfrommiaomiao.BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (24 == variableId) {
+        else if (com.garnetor.ofwallpapersfrommiaomiao.BR.viewModel == variableId) {
             setViewModel((com.prisanex.data.bean.WallpaperContentBean) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class LandscapeStaticWallpaperDetailsBindingImpl extends LandscapeStaticW
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(com.garnetor.ofwallpapersfrommiaomiao.BR.onItemClickListener);
         super.requestRebind();
     }
 
@@ -92,7 +92,7 @@ public class LandscapeStaticWallpaperDetailsBindingImpl extends LandscapeStaticW
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(com.garnetor.ofwallpapersfrommiaomiao.BR.viewModel);
         super.requestRebind();
     }
 

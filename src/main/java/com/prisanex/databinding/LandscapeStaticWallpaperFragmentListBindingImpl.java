@@ -58,10 +58,10 @@ public class LandscapeStaticWallpaperFragmentListBindingImpl extends LandscapeSt
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (com.garnetor.ofwallpapersfrommiaomiao.BR.page == variableId) {
             setPage((com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wallpaper.LandscapeStaticWallpaperListFragment) variable);
         }
-        else if (24 == variableId) {
+        else if (com.garnetor.ofwallpapersfrommiaomiao.BR.viewModel == variableId) {
             setViewModel((com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wallpaper.LandscapeStaticWallpaperListViewModel) variable);
         }
         else {
@@ -76,7 +76,7 @@ public class LandscapeStaticWallpaperFragmentListBindingImpl extends LandscapeSt
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(com.garnetor.ofwallpapersfrommiaomiao.BR.page);
         super.requestRebind();
     }
 
@@ -86,7 +86,7 @@ public class LandscapeStaticWallpaperFragmentListBindingImpl extends LandscapeSt
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(com.garnetor.ofwallpapersfrommiaomiao.BR.viewModel);
         super.requestRebind();
     }
 

@@ -98,13 +98,13 @@ public class OutsideDynamicWallpaperDetailsBindingImpl extends OutsideDynamicWal
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (com.garnetor.ofwallpapersfrommiaomiao.BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (24 == variableId) {
+        else if (com.garnetor.ofwallpapersfrommiaomiao.BR.viewModel == variableId) {
             setViewModel((OutsideWallpaperBean) variable);
         }
-        else if (10 == variableId) {
+        else if (com.garnetor.ofwallpapersfrommiaomiao.BR.liveViewModel == variableId) {
             setLiveViewModel((com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper.OutsideDynamicWallpaperDetailsViewModel) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class OutsideDynamicWallpaperDetailsBindingImpl extends OutsideDynamicWal
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(com.garnetor.ofwallpapersfrommiaomiao.BR.onItemClickListener);
         super.requestRebind();
     }
     @Override
@@ -130,7 +130,7 @@ public class OutsideDynamicWallpaperDetailsBindingImpl extends OutsideDynamicWal
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(com.garnetor.ofwallpapersfrommiaomiao.BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -139,7 +139,7 @@ public class OutsideDynamicWallpaperDetailsBindingImpl extends OutsideDynamicWal
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.garnetor.ofwallpapersfrommiaomiao.BR.liveViewModel);
         super.requestRebind();
     }
 

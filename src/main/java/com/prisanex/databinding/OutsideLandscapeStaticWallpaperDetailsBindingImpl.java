@@ -79,10 +79,10 @@ public class OutsideLandscapeStaticWallpaperDetailsBindingImpl extends OutsideLa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (com.garnetor.ofwallpapersfrommiaomiao.BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (24 == variableId) {
+        else if (com.garnetor.ofwallpapersfrommiaomiao.BR.viewModel == variableId) {
             setViewModel((OutsideWallpaperBean) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class OutsideLandscapeStaticWallpaperDetailsBindingImpl extends OutsideLa
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(com.garnetor.ofwallpapersfrommiaomiao.BR.onItemClickListener);
         super.requestRebind();
     }
     @Override
@@ -106,7 +106,7 @@ public class OutsideLandscapeStaticWallpaperDetailsBindingImpl extends OutsideLa
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(com.garnetor.ofwallpapersfrommiaomiao.BR.viewModel);
         super.requestRebind();
     }
 

@@ -89,10 +89,10 @@ public class OutsideStaticWallpaperDetailsBindingImpl extends OutsideStaticWallp
         boolean variableSet = true;
         // 18 and 24 are generated BR ids; any other id leaves the binding unchanged and returns
         // false.
-        if (18 == variableId) {
+        if (com.garnetor.ofwallpapersfrommiaomiao.BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (24 == variableId) {
+        else if (com.garnetor.ofwallpapersfrommiaomiao.BR.viewModel == variableId) {
             setViewModel((com.prisanex.data.bean.OutsideWallpaperBean) variable);
         }
         else {
@@ -108,7 +108,7 @@ public class OutsideStaticWallpaperDetailsBindingImpl extends OutsideStaticWallp
             // Sets flag 1 so that only the listener block (mask 0xa) runs again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(com.garnetor.ofwallpapersfrommiaomiao.BR.onItemClickListener);
         super.requestRebind();
     }
     @Override
@@ -118,7 +118,7 @@ public class OutsideStaticWallpaperDetailsBindingImpl extends OutsideStaticWallp
             // Sets flag 2 so that only the image source block (mask 0xc) runs again.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(com.garnetor.ofwallpapersfrommiaomiao.BR.viewModel);
         super.requestRebind();
     }
 

@@ -103,13 +103,13 @@ public class PhotoAlbumDetailsBindingImpl extends PhotoAlbumDetailsBinding  {
         boolean variableSet = true;
         // Id 10 sets the live view model; it is the only variable that drives observed LiveData
         // and bundleLazy.
-        if (18 == variableId) {
+        if (com.garnetor.ofwallpapersfrommiaomiao.BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (24 == variableId) {
+        else if (com.garnetor.ofwallpapersfrommiaomiao.BR.viewModel == variableId) {
             setViewModel((com.prisanex.data.bean.PhotoAlbumItem) variable);
         }
-        else if (10 == variableId) {
+        else if (com.garnetor.ofwallpapersfrommiaomiao.BR.liveViewModel == variableId) {
             setLiveViewModel((com.prisanex.module.photo_album.PhotoAlbumDetailsViewModel) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class PhotoAlbumDetailsBindingImpl extends PhotoAlbumDetailsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(com.garnetor.ofwallpapersfrommiaomiao.BR.onItemClickListener);
         super.requestRebind();
     }
     @Override
@@ -133,7 +133,7 @@ public class PhotoAlbumDetailsBindingImpl extends PhotoAlbumDetailsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(com.garnetor.ofwallpapersfrommiaomiao.BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -143,7 +143,7 @@ public class PhotoAlbumDetailsBindingImpl extends PhotoAlbumDetailsBinding  {
             // Sets flag 4 so the toast and bundleLazy blocks (masks 0x31 and 0x30) run again.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.garnetor.ofwallpapersfrommiaomiao.BR.liveViewModel);
         super.requestRebind();
     }
 

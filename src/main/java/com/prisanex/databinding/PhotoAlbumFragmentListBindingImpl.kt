@@ -64,9 +64,9 @@ open class PhotoAlbumFragmentListBindingImpl private constructor(
      * not taken; 19 is the page and 24 the view model.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (19 == variableId) {
+        if (com.garnetor.ofwallpapersfrommiaomiao.BR.page == variableId) {
             setPage(variable as PhotoAlbumListFragment?)
-        } else if (24 == variableId) {
+        } else if (com.garnetor.ofwallpapersfrommiaomiao.BR.viewModel == variableId) {
             setViewModel(variable as PhotoAlbumListViewModel?)
         } else {
             return false
@@ -83,7 +83,7 @@ open class PhotoAlbumFragmentListBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(com.garnetor.ofwallpapersfrommiaomiao.BR.page)
         super.requestRebind()
     }
 
@@ -92,7 +92,7 @@ open class PhotoAlbumFragmentListBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(com.garnetor.ofwallpapersfrommiaomiao.BR.viewModel)
         super.requestRebind()
     }
 

@@ -44,11 +44,11 @@ open class RandomWallpaperBindingImpl private constructor(
 
     public override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (18 == variableId) {
+        if (com.garnetor.ofwallpapersfrommiaomiao.BR.onItemClickListener == variableId) {
             setOnItemClickListener(variable as View.OnClickListener?)
-        } else if (24 == variableId) {
+        } else if (com.garnetor.ofwallpapersfrommiaomiao.BR.viewModel == variableId) {
             setViewModel(variable as WallpaperContentBean?)
-        } else if (10 == variableId) {
+        } else if (com.garnetor.ofwallpapersfrommiaomiao.BR.liveViewModel == variableId) {
             setLiveViewModel(variable as RanDomWallpaperViewModel?)
         } else {
             variableSet = false
@@ -61,7 +61,7 @@ open class RandomWallpaperBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(18)
+        notifyPropertyChanged(com.garnetor.ofwallpapersfrommiaomiao.BR.onItemClickListener)
         super.requestRebind()
     }
 
@@ -70,7 +70,7 @@ open class RandomWallpaperBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40L
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(com.garnetor.ofwallpapersfrommiaomiao.BR.viewModel)
         super.requestRebind()
     }
 
@@ -79,7 +79,7 @@ open class RandomWallpaperBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80L
         }
-        notifyPropertyChanged(10)
+        notifyPropertyChanged(com.garnetor.ofwallpapersfrommiaomiao.BR.liveViewModel)
         super.requestRebind()
     }
 

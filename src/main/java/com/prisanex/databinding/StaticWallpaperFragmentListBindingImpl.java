@@ -71,10 +71,10 @@ public class StaticWallpaperFragmentListBindingImpl extends StaticWallpaperFragm
         boolean variableSet = true;
         // Variable ids 19 and 24 select page and viewModel. Any other id is ignored and returns
         // false.
-        if (19 == variableId) {
+        if (com.garnetor.ofwallpapersfrommiaomiao.BR.page == variableId) {
             setPage((com.prisanex.module.imparity_wallpaper.ahzy_interior.static_wallpaper.StaticWallpaperListFragment) variable);
         }
-        else if (24 == variableId) {
+        else if (com.garnetor.ofwallpapersfrommiaomiao.BR.viewModel == variableId) {
             setViewModel((com.prisanex.module.imparity_wallpaper.ahzy_interior.static_wallpaper.StaticWallpaperListViewModel) variable);
         }
         else {
