@@ -94,15 +94,15 @@ class DetailsActionClickListener(private val fragment: DynamicWallpaperDetailsFr
                 fragment.finish()
             }
             R.id.video_pause -> {/*视频暂停*/
-                // Does nothing without a video view. firstLoadFlag follows playback: false after
+                // Does nothing without a video view. videoPlaying follows playback: false after
                 // pause, true after start.
                 fragment.viewModel.videoView?.let {
                     if (it.isPlaying) {
                         fragment.viewModel.videoView?.pause()
-                        fragment.viewModel.firstLoadFlag.value = false
+                        fragment.viewModel.videoPlaying.value = false
                     } else {
                         fragment.viewModel.videoView?.start()
-                        fragment.viewModel.firstLoadFlag.value = true
+                        fragment.viewModel.videoPlaying.value = true
                     }
                 }
             }

@@ -28,11 +28,11 @@ class DynamicWallpaperDetailsFragment : MYBaseFragment<FragmentDynamicWallpaperD
     internal var currentPosition = 0
     private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
-            viewModel.firstLoadFlag.value = true
+            viewModel.videoPlaying.value = true
             // Load the next page when only three items remain ahead
             if (viewModel.cachedItems.size - position == 3) {
-                // If tabTypeLive is null it stays null.
-                viewModel.tabTypeLive.value = viewModel.tabTypeLive.value?.plus(1)
+                // If page is null it stays null.
+                viewModel.page.value = viewModel.page.value?.plus(1)
                 viewModel.loadStaticIconData {
                     (mViewBinding.viewPager2.adapter as CommonAdapter<WallpaperContentBean>).submitList(viewModel.cachedItems)
                     (mViewBinding.viewPager2.adapter as CommonAdapter<WallpaperContentBean>).notifyDataSetChanged()

@@ -28,13 +28,13 @@ class DynamicWallpaperDetailsViewModel constructor(
      */
     val pageIndex by lazy { bundle.getInt("page", 0) }
     val tabType by lazy { bundle.getInt("mTabType", 0) }
-    val tabTypeLive = MutableLiveData(pageIndex)
+    val page = MutableLiveData(pageIndex)
     val pageSize by lazy { bundle.getInt("size", 10) }
     val categoryId by lazy { bundle.getInt("categoryId", 1) }
     val position by lazy { bundle.getInt("position", 1) }
 
     val cachedItems: ArrayList<WallpaperContentBean> = arrayListOf()
-    val firstLoadFlag: MutableLiveData<Boolean> = MutableLiveData(true)
+    val videoPlaying: MutableLiveData<Boolean> = MutableLiveData(true)
     val videoViews = SparseArray<VideoView>()
 
     @SuppressLint("StaticFieldLeak")
@@ -76,11 +76,11 @@ class DynamicWallpaperDetailsViewModel constructor(
     }
 
     fun loadStaticIconData(action: () -> Unit) {
-        Objects.toString(tabTypeLive.value)
+        Objects.toString(page.value)
         execute {
-            // Throws if tabTypeLive was set to null; it starts as pageIndex.
+            // Throws if page was set to null; it starts as pageIndex.
             // The list's category, this page of it, the list's page size.
-            api.getStaticIconData(tabType, tabTypeLive.value!!, pageSize)
+            api.getStaticIconData(tabType, page.value!!, pageSize)
         }.onSuccess {
             it.data?.contents?.let { contents -> cachedItems.addAll(contents) }
             action.invoke()
