@@ -60,8 +60,8 @@ public class DialogSetWallpaperBindingImpl extends DialogSetWallpaperBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (24 == variableId) {
-            setViewModel((com.prisanex.data.adapter.MainAdapterShowSetWallpaperDialogClosure1x1) variable);
+        if (com.garnetor.ofwallpapersfrommiaomiao.BR.viewModel == variableId) {
+            setViewModel((com.prisanex.data.adapter.SetWallpaperDialogActions) variable);
         }
         else {
             variableSet = false;
@@ -70,12 +70,12 @@ public class DialogSetWallpaperBindingImpl extends DialogSetWallpaperBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable com.prisanex.data.adapter.MainAdapterShowSetWallpaperDialogClosure1x1 ViewModel) {
+    public void setViewModel(@Nullable com.prisanex.data.adapter.SetWallpaperDialogActions ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(com.garnetor.ofwallpapersfrommiaomiao.BR.viewModel);
         super.requestRebind();
     }
 
@@ -91,7 +91,7 @@ public class DialogSetWallpaperBindingImpl extends DialogSetWallpaperBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final com.prisanex.data.adapter.MainAdapterShowSetWallpaperDialogClosure1x1 viewModel = mViewModel;
+        final com.prisanex.data.adapter.SetWallpaperDialogActions viewModel = mViewModel;
         if ((dirtyFlags & 0x1L) != 0 && viewModel != null) {
             this.tvHome.setOnClickListener(v -> viewModel.setHome());
             this.tvLock.setOnClickListener(v -> viewModel.setLock());

@@ -98,13 +98,13 @@ public class OutsideDynamicWallpaperDetailsBindingImpl extends OutsideDynamicWal
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (com.garnetor.ofwallpapersfrommiaomiao.BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (24 == variableId) {
+        else if (com.garnetor.ofwallpapersfrommiaomiao.BR.viewModel == variableId) {
             setViewModel((OutsideWallpaperBean) variable);
         }
-        else if (10 == variableId) {
+        else if (com.garnetor.ofwallpapersfrommiaomiao.BR.liveViewModel == variableId) {
             setLiveViewModel((com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper.OutsideDynamicWallpaperDetailsViewModel) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class OutsideDynamicWallpaperDetailsBindingImpl extends OutsideDynamicWal
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(com.garnetor.ofwallpapersfrommiaomiao.BR.onItemClickListener);
         super.requestRebind();
     }
     @Override
@@ -130,7 +130,7 @@ public class OutsideDynamicWallpaperDetailsBindingImpl extends OutsideDynamicWal
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(com.garnetor.ofwallpapersfrommiaomiao.BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -139,7 +139,7 @@ public class OutsideDynamicWallpaperDetailsBindingImpl extends OutsideDynamicWal
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.garnetor.ofwallpapersfrommiaomiao.BR.liveViewModel);
         super.requestRebind();
     }
 
@@ -153,7 +153,7 @@ public class OutsideDynamicWallpaperDetailsBindingImpl extends OutsideDynamicWal
             case 0 :
                 return onChangeLiveViewModelOVideoStatus((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeWallpaperLibINSTANCEIsCollectEnable((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeWallpaperCollectStateIsCollectEnable((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -166,7 +166,7 @@ public class OutsideDynamicWallpaperDetailsBindingImpl extends OutsideDynamicWal
         }
         return false;
     }
-    private boolean onChangeWallpaperLibINSTANCEIsCollectEnable(androidx.lifecycle.MutableLiveData<java.lang.Boolean> WallpaperLibINSTANCEIsCollectEnable, int fieldId) {
+    private boolean onChangeWallpaperCollectStateIsCollectEnable(androidx.lifecycle.MutableLiveData<java.lang.Boolean> WallpaperCollectStateIsCollectEnable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -188,16 +188,16 @@ public class OutsideDynamicWallpaperDetailsBindingImpl extends OutsideDynamicWal
         // localize variables for thread safety
         androidx.lifecycle.LiveData<java.lang.Boolean> liveViewModelOVideoStatus = null;
         java.lang.Boolean liveViewModelOVideoStatusGetBoolean = null;
-        androidx.lifecycle.LiveData<java.lang.Boolean> wallpaperLibINSTANCEIsCollectEnableGet = null;
+        androidx.lifecycle.LiveData<java.lang.Boolean> wallpaperCollectStateIsCollectEnableGet = null;
         java.lang.String viewModelCover = null;
-        java.lang.Boolean wallpaperLibINSTANCEIsCollectEnableGetBoolean = null;
+        java.lang.Boolean wallpaperCollectStateIsCollectEnableGetBoolean = null;
         android.view.View.OnClickListener OnItemClickListener = mOnItemClickListener;
-        boolean viewDataBindingSafeUnboxWallpaperLibINSTANCEIsCollectEnableGetBoolean = false;
+        boolean viewDataBindingSafeUnboxWallpaperCollectStateIsCollectEnableGetBoolean = false;
         boolean viewModelCoverNull = false;
         OutsideWallpaperBean viewModel = mViewModel;
-        int lGLiveViewModelPageStateGet = 0;
+        int liveViewModelPageStateGetValue = 0;
         boolean viewDataBindingSafeUnboxLiveViewModelOVideoStatusGetBoolean = false;
-        boolean lGLiveViewModelPageState0 = false;
+        boolean liveViewModelPageStateEqual0 = false;
         boolean viewDataBindingSafeUnboxLiveViewModelOVideoStatusGetBooleanValue = false;
         java.lang.String viewModelUrl = null;
         com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper.OutsideDynamicWallpaperDetailsViewModel liveViewModel = mLiveViewModel;
@@ -208,20 +208,20 @@ public class OutsideDynamicWallpaperDetailsBindingImpl extends OutsideDynamicWal
 
 
                 // read WallpaperCollectState.isCollectEnable
-                wallpaperLibINSTANCEIsCollectEnableGet = WallpaperCollectState.isCollectEnable;
+                wallpaperCollectStateIsCollectEnableGet = WallpaperCollectState.isCollectEnable;
             // Re-registers slot 1 on every pass so that when the static LiveData reference is
             // replaced, the observer moves to the new instance.
-            updateLiveDataRegistration(1, wallpaperLibINSTANCEIsCollectEnableGet);
+            updateLiveDataRegistration(1, wallpaperCollectStateIsCollectEnableGet);
 
 
-                if (wallpaperLibINSTANCEIsCollectEnableGet != null) {
+                if (wallpaperCollectStateIsCollectEnableGet != null) {
                     // read WallpaperCollectState.isCollectEnable.getValue()
-                    wallpaperLibINSTANCEIsCollectEnableGetBoolean = wallpaperLibINSTANCEIsCollectEnableGet.getValue();
+                    wallpaperCollectStateIsCollectEnableGetBoolean = wallpaperCollectStateIsCollectEnableGet.getValue();
                 }
 
             // A null LiveData or a null value unboxes to false, so the collect flag defaults to
             // off.
-            viewDataBindingSafeUnboxWallpaperLibINSTANCEIsCollectEnableGetBoolean = androidx.databinding.ViewDataBinding.safeUnbox(wallpaperLibINSTANCEIsCollectEnableGetBoolean);
+            viewDataBindingSafeUnboxWallpaperCollectStateIsCollectEnableGetBoolean = androidx.databinding.ViewDataBinding.safeUnbox(wallpaperCollectStateIsCollectEnableGetBoolean);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
@@ -277,12 +277,12 @@ public class OutsideDynamicWallpaperDetailsBindingImpl extends OutsideDynamicWal
 
                 if (liveViewModel != null) {
                     // read liveViewModel.getPageState().getValue()
-                    lGLiveViewModelPageStateGet = ((java.lang.Number) liveViewModel.getPageState().getValue()).intValue();
+                    liveViewModelPageStateGetValue = ((java.lang.Number) liveViewModel.getPageState().getValue()).intValue();
                 }
 
 
                 // read liveViewModel.getPageState().getValue() == 0
-                lGLiveViewModelPageState0 = (lGLiveViewModelPageStateGet) == (0);
+                liveViewModelPageStateEqual0 = (liveViewModelPageStateGetValue) == (0);
             }
         }
         if ((dirtyFlags & 0x80L) != 0) {
@@ -328,7 +328,7 @@ public class OutsideDynamicWallpaperDetailsBindingImpl extends OutsideDynamicWal
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            bindingadapter.ViewBindingAdapter2.setVisible(this.imgCollect, viewDataBindingSafeUnboxWallpaperLibINSTANCEIsCollectEnableGetBoolean);
+            bindingadapter.ViewBindingAdapter2.setVisible(this.imgCollect, viewDataBindingSafeUnboxWallpaperCollectStateIsCollectEnableGetBoolean);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
@@ -342,7 +342,7 @@ public class OutsideDynamicWallpaperDetailsBindingImpl extends OutsideDynamicWal
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            bindingadapter.ViewBindingAdapter2.setVisible(this.mboundView9, lGLiveViewModelPageState0);
+            bindingadapter.ViewBindingAdapter2.setVisible(this.mboundView9, liveViewModelPageStateEqual0);
         }
     }
 }

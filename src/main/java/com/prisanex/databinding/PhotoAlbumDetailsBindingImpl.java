@@ -103,13 +103,13 @@ public class PhotoAlbumDetailsBindingImpl extends PhotoAlbumDetailsBinding  {
         boolean variableSet = true;
         // Id 10 sets the live view model; it is the only variable that drives observed LiveData
         // and bundleLazy.
-        if (18 == variableId) {
+        if (com.garnetor.ofwallpapersfrommiaomiao.BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (24 == variableId) {
+        else if (com.garnetor.ofwallpapersfrommiaomiao.BR.viewModel == variableId) {
             setViewModel((com.prisanex.data.bean.PhotoAlbumItem) variable);
         }
-        else if (10 == variableId) {
+        else if (com.garnetor.ofwallpapersfrommiaomiao.BR.liveViewModel == variableId) {
             setLiveViewModel((com.prisanex.module.photo_album.PhotoAlbumDetailsViewModel) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class PhotoAlbumDetailsBindingImpl extends PhotoAlbumDetailsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(com.garnetor.ofwallpapersfrommiaomiao.BR.onItemClickListener);
         super.requestRebind();
     }
     @Override
@@ -133,7 +133,7 @@ public class PhotoAlbumDetailsBindingImpl extends PhotoAlbumDetailsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(com.garnetor.ofwallpapersfrommiaomiao.BR.viewModel);
         super.requestRebind();
     }
     @Override
@@ -143,7 +143,7 @@ public class PhotoAlbumDetailsBindingImpl extends PhotoAlbumDetailsBinding  {
             // Sets flag 4 so the toast and bundleLazy blocks (masks 0x31 and 0x30) run again.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.garnetor.ofwallpapersfrommiaomiao.BR.liveViewModel);
         super.requestRebind();
     }
 
@@ -153,7 +153,7 @@ public class PhotoAlbumDetailsBindingImpl extends PhotoAlbumDetailsBinding  {
             case 0 :
                 return onChangeLiveViewModelOVideoStatus((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeWallpaperLibINSTANCEIsCollectEnable((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeWallpaperCollectStateIsCollectEnable((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -171,7 +171,7 @@ public class PhotoAlbumDetailsBindingImpl extends PhotoAlbumDetailsBinding  {
         }
         return false;
     }
-    private boolean onChangeWallpaperLibINSTANCEIsCollectEnable(androidx.lifecycle.MutableLiveData<java.lang.Boolean> WallpaperLibINSTANCEIsCollectEnable, int fieldId) {
+    private boolean onChangeWallpaperCollectStateIsCollectEnable(androidx.lifecycle.MutableLiveData<java.lang.Boolean> WallpaperCollectStateIsCollectEnable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -191,8 +191,8 @@ public class PhotoAlbumDetailsBindingImpl extends PhotoAlbumDetailsBinding  {
         android.view.View.OnClickListener onItemClickListener = mOnItemClickListener;
         com.prisanex.data.bean.PhotoAlbumItem viewModel = mViewModel;
         com.prisanex.module.photo_album.PhotoAlbumDetailsViewModel liveViewModel = mLiveViewModel;
-        androidx.lifecycle.LiveData<java.lang.Boolean> wallpaperLibINSTANCEIsCollectEnable = null;
-        boolean wallpaperLibINSTANCEIsCollectEnableGetValue = false;
+        androidx.lifecycle.LiveData<java.lang.Boolean> wallpaperCollectStateIsCollectEnable = null;
+        boolean wallpaperCollectStateIsCollectEnableGetValue = false;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> liveViewModelOVideoStatus = null;
         java.lang.Integer viewModelGetWallpaperType = null;
         boolean viewModelWallpaperTypeJavaLangObjectNullInt3 = false;
@@ -210,12 +210,12 @@ public class PhotoAlbumDetailsBindingImpl extends PhotoAlbumDetailsBinding  {
 
 
                 // read WallpaperCollectState.isCollectEnable
-                wallpaperLibINSTANCEIsCollectEnable = WallpaperCollectState.isCollectEnable;
-            updateLiveDataRegistration(1, wallpaperLibINSTANCEIsCollectEnable);
+                wallpaperCollectStateIsCollectEnable = WallpaperCollectState.isCollectEnable;
+            updateLiveDataRegistration(1, wallpaperCollectStateIsCollectEnable);
 
 
                 // read safeUnbox(WallpaperCollectState.isCollectEnable.getValue())
-                wallpaperLibINSTANCEIsCollectEnableGetValue = androidx.databinding.ViewDataBinding.safeUnbox(wallpaperLibINSTANCEIsCollectEnable != null ? wallpaperLibINSTANCEIsCollectEnable.getValue() : null);
+                wallpaperCollectStateIsCollectEnableGetValue = androidx.databinding.ViewDataBinding.safeUnbox(wallpaperCollectStateIsCollectEnable != null ? wallpaperCollectStateIsCollectEnable.getValue() : null);
         }
         // Mask 0x31 covers a toast change, a live model change or a full rebind; re-registering
         // slot 0 moves the observer when the live model is replaced.
@@ -306,7 +306,7 @@ public class PhotoAlbumDetailsBindingImpl extends PhotoAlbumDetailsBinding  {
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            ViewBindingAdapter2.setVisible(this.imgCollect, wallpaperLibINSTANCEIsCollectEnableGetValue);
+            ViewBindingAdapter2.setVisible(this.imgCollect, wallpaperCollectStateIsCollectEnableGetValue);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 

@@ -22,18 +22,18 @@ class DetailsActionClickListener(private val fragment: DynamicWallpaperDetailsFr
         when (view.id) {
             R.id.img_share -> {
                 val shareAction = DownloadWallpaperAction(item, fragment)
-                // Whenever optionalService exists, it is shown instead of running the action. The
+                // Whenever actionDispatcher exists, it is shown instead of running the action. The
                 // same rule applies to each action below.
-                fragment.optionalService?.dispatch(shareAction) ?: run { shareAction() }
+                fragment.actionDispatcher?.dispatch(shareAction) ?: run { shareAction() }
             }
             R.id.img_collect -> {
                 val listAll = LitePal.findAll<PhotoAlbumItem>(PhotoAlbumItem::class.java)
-                val data_collect = listAll.filter { it.collect == true }
+                val collectedItems = listAll.filter { it.collect == true }
                 ToggleCollectAction(item, fragment).run {
                     // The service gate applies only when more than five album items are collected.
                     // The return leaves onItemClick without toggling.
-                    if (data_collect.size > 5) {
-                        fragment.optionalService?.let {
+                    if (collectedItems.size > 5) {
+                        fragment.actionDispatcher?.let {
                             it.dispatch { this() }
                             return
                         }
@@ -43,8 +43,7 @@ class DetailsActionClickListener(private val fragment: DynamicWallpaperDetailsFr
 
             }
             R.id.img_download -> {
-               var mActivity = fragment
-                mActivity.requestPermissions(
+                fragment.requestPermissions(
                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                        if (fragment.context?.applicationInfo?.targetSdkVersion!! < Build.VERSION_CODES.TIRAMISU) {
                            listOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -63,23 +62,23 @@ class DetailsActionClickListener(private val fragment: DynamicWallpaperDetailsFr
                     // Saves to the DCIM root as "MP4_<current millis>.mp4", so repeated downloads
                     // do not clash.
                     val downloadAction: () -> Unit = {
-                        val destFileDie = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).absolutePath + "/"
+                        val destFileDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).absolutePath + "/"
                         val destFileName = "MP4_" + Date().time + ".mp4"
                         fragment.viewModel.downloadWallpaper(
-                            mActivity.requireActivity(),
+                            fragment.requireActivity(),
                             item.url,
-                            destFileDie,
+                            destFileDir,
                             destFileName,
                             true,
                             DownloadCompleteAction(
                                 fragment,
-                                destFileDie,
+                                destFileDir,
                                 destFileName,
                                 item
                             )
                         )
                     }
-                    fragment.optionalService?.dispatch(downloadAction) ?: downloadAction()
+                    fragment.actionDispatcher?.dispatch(downloadAction) ?: downloadAction()
                 }
             }
             R.id.tv_set_wallpaper -> {
@@ -89,21 +88,21 @@ class DetailsActionClickListener(private val fragment: DynamicWallpaperDetailsFr
                     return
                 }
                 val setAction = { fragment.downloadWallpaperCoroutine(item) }
-                fragment.optionalService?.dispatch(setAction) ?: setAction()
+                fragment.actionDispatcher?.dispatch(setAction) ?: setAction()
             }
             R.id.img_back -> {
                 fragment.finish()
             }
             R.id.video_pause -> {/*视频暂停*/
-                // Does nothing without a video view. firstLoadFlag follows playback: false after
+                // Does nothing without a video view. videoPlaying follows playback: false after
                 // pause, true after start.
                 fragment.viewModel.videoView?.let {
                     if (it.isPlaying) {
                         fragment.viewModel.videoView?.pause()
-                        fragment.viewModel.firstLoadFlag.value = false
+                        fragment.viewModel.videoPlaying.value = false
                     } else {
                         fragment.viewModel.videoView?.start()
-                        fragment.viewModel.firstLoadFlag.value = true
+                        fragment.viewModel.videoPlaying.value = true
                     }
                 }
             }

@@ -20,7 +20,7 @@ import java.util.Objects
  * Holds the random-wallpaper list, paging state and the shared download helper used by the
  * DownloadToDcim and DownloadToCacheForShare actions.
  */
-class RanDomWallpaperViewModel(app: Application, bundle: Bundle?, gptApi: MainApi) :
+class RanDomWallpaperViewModel(app: Application, bundle: Bundle?, mainApi: MainApi) :
     MYBaseViewModel(app) {
     /**
      * Null when no bundle was passed; otherwise defaults to false.
@@ -35,7 +35,7 @@ class RanDomWallpaperViewModel(app: Application, bundle: Bundle?, gptApi: MainAp
 
     val oVideoStatus = MutableLiveData(true)
 
-    val api = gptApi
+    val api = mainApi
 
     val videoViews = SparseArray<VideoView>()
 
@@ -82,7 +82,7 @@ class RanDomWallpaperViewModel(app: Application, bundle: Bundle?, gptApi: MainAp
             // Always requests "10" whatever pageNumber holds.
             api.getLiveIconData("10")
         }.onSuccess {
-            val uuidList: List<WallpaperContentBean>? =
+            val wallpaperList: List<WallpaperContentBean>? =
                 it?.data?.map { data ->
                     WallpaperContentBean(
                         null,
@@ -91,7 +91,7 @@ class RanDomWallpaperViewModel(app: Application, bundle: Bundle?, gptApi: MainAp
                     )
                 }
             // Appends, so repeated loads grow the list rather than replacing it.
-            wallpapers.addAll(uuidList.orEmpty())
+            wallpapers.addAll(wallpaperList.orEmpty())
             action.invoke()
         }.onError { }
     }

@@ -15,7 +15,7 @@ import org.litepal.LitePal
  */
 internal class SaveDownloadedItem(
     private val fragment: RanDomWallpaperFragment,
-    private val destFileDie: String,
+    private val destFileDir: String,
     private val destFileName: String,
     private val item: WallpaperContentBean
 ) : (() -> Unit) {
@@ -24,32 +24,32 @@ internal class SaveDownloadedItem(
         fragment.requireContext().sendBroadcast(
             Intent(
                 Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                Uri.fromFile(File(destFileDie + destFileName))
+                Uri.fromFile(File(destFileDir + destFileName))
             )
         )
         // Looked up by url, so downloading the same wallpaper twice reuses its row.
-        var findFirst = LitePal.where(
+        var record = LitePal.where(
             "url = ?", item.url
         ).findFirst(PhotoAlbumItem::class.java)
         // An existing row (e.g. one only collected, with an empty path) gets a fresh timestamp, the
         // download flag and the downloaded file's path.
-        if (null != findFirst) {
-            findFirst.timestamp = Date().time
-            findFirst.download = true
-            findFirst.filePath = destFileDie + destFileName
+        if (null != record) {
+            record.timestamp = Date().time
+            record.download = true
+            record.filePath = destFileDir + destFileName
         } else {
-            findFirst = PhotoAlbumItem(
+            record = PhotoAlbumItem(
                 Date().time,
                 getZeroTimestamp(),
                 2,
                 item.url,
                 item.screenshotUrl,
-                destFileDie + destFileName,
+                destFileDir + destFileName,
                 false,
                 true
             )
         }
         // Updates the found row or inserts the new one.
-        findFirst.save()
+        record.save()
     }
 }

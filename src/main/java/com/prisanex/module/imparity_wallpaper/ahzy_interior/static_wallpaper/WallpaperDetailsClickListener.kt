@@ -31,8 +31,6 @@ class WallpaperDetailsClickListener(private val fragment: StaticWallpaperDetails
      * Item must be a WallpaperContentBean, or the cast throws ClassCastException.
      */
     override fun onItemClick(itemView: View, view: View, item: WallpaperContentBean, position: Int) {
-        val bean = item
-
         when (view.id) {
             R.id.img_back -> fragment.finish()
             R.id.img_download -> {
@@ -70,7 +68,7 @@ class WallpaperDetailsClickListener(private val fragment: StaticWallpaperDetails
                         fun downloadAction() {
                             // The trailing slash lets the directory and file name be joined by
                             // plain concatenation below.
-                            val destFileDie =
+                            val destFileDir =
                                 Environment.getExternalStoragePublicDirectory(
                                     Environment.DIRECTORY_DCIM
                                 ).absolutePath + "/"
@@ -80,8 +78,8 @@ class WallpaperDetailsClickListener(private val fragment: StaticWallpaperDetails
 
                             fragment.viewModel.downloadWallpaper(
                                 fragment.requireActivity(),
-                                bean.url,
-                                destFileDie,
+                                item.url,
+                                destFileDir,
                                 destFileName,
                                 needToast = true
                             ) {
@@ -89,38 +87,38 @@ class WallpaperDetailsClickListener(private val fragment: StaticWallpaperDetails
                                 fragment.requireContext().sendBroadcast(
                                     Intent(
                                         Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                                        Uri.fromFile(File(destFileDie + destFileName))
+                                        Uri.fromFile(File(destFileDir + destFileName))
                                     )
                                 )
                                 // 使用LitePal查找是否有相同的记录
-                                var frag =
-                                    LitePal.where("url = ?", bean.url)
+                                var record =
+                                    LitePal.where("url = ?", item.url)
                                         .findFirst(
                                             PhotoAlbumItem::class.java
                                         )
 
                                 // An existing row keeps its tag and collect flag; timestamp,
                                 // download and the path of the downloaded file change.
-                                if (frag != null) {
+                                if (record != null) {
                                     // 如果存在相同的记录，更新timestamp并保存
-                                    frag.timestamp = Date().time
-                                    frag.download = true
-                                    frag.filePath = destFileDie + destFileName
+                                    record.timestamp = Date().time
+                                    record.download = true
+                                    record.filePath = destFileDir + destFileName
                                 } else {
                                     // 如果不存在相同的记录，创建新的记录并保存
-                                    frag = PhotoAlbumItem(
+                                    record = PhotoAlbumItem(
                                         Date().time,
                                         getZeroTimestamp(),
                                         wallpaperType = 3,
-                                        bean.url,
-                                        bean.screenshotUrl,
-                                        destFileDie + destFileName,
+                                        item.url,
+                                        item.screenshotUrl,
+                                        destFileDir + destFileName,
                                         collect = false,
                                         download = true
                                     )
                                 }
                                 // Saves either the updated row or the new one.
-                                frag.save()// 保存到LitePal数据库
+                                record.save()// 保存到LitePal数据库
                             }
                         }
 
@@ -133,13 +131,13 @@ class WallpaperDetailsClickListener(private val fragment: StaticWallpaperDetails
             R.id.img_collect -> {
                 fun collectAction() {
                     // Set before the database work starts, whether or not the toggle succeeds.
-                    fragment.isCollectReflash = true
+                    fragment.isCollectRefresh = true
                     val hashMap =
                         hashMapOf<String, Any?>(
                             "token" to "YOUR_TOKEN",
                             "tag" to "3",
-                            "url" to bean.url,
-                            "screenshotUrl" to bean.screenshotUrl
+                            "url" to item.url,
+                            "screenshotUrl" to item.screenshotUrl
                         )
                     // LitePal queries run on IO; every view and Toast update switches back to
                     // Main.
@@ -218,7 +216,7 @@ class WallpaperDetailsClickListener(private val fragment: StaticWallpaperDetails
                     intent.putExtra("popUp", "true")
                     intent.putExtra("type", "静态壁纸")
                     // Passing the bean as an extra requires it to be Serializable or Parcelable.
-                    intent.putExtra("bean", bean)
+                    intent.putExtra("bean", item)
                     fragment.startActivity(intent)
                 }
 
@@ -229,7 +227,7 @@ class WallpaperDetailsClickListener(private val fragment: StaticWallpaperDetails
             R.id.img_share -> {
                 fun shareFunAction() {
                     // The copy goes to app cache (the save callback still asks the media scanner to index it).
-                    val destFileDie =
+                    val destFileDir =
                         fragment.requireContext().cacheDir.toString() + "/Pictures/"
                     val destFileName = "PNG_${Date().time}.png"
 
@@ -237,8 +235,8 @@ class WallpaperDetailsClickListener(private val fragment: StaticWallpaperDetails
                     // must use that authority and cover cacheDir/Pictures.
                     fragment.viewModel.downloadWallpaper(
                         fragment.requireActivity(),
-                        bean.url,
-                        destFileDie,
+                        item.url,
+                        destFileDir,
                         destFileName,
                         needToast = false
                     ) {
@@ -251,7 +249,7 @@ class WallpaperDetailsClickListener(private val fragment: StaticWallpaperDetails
                                 fragment.requireContext(),
                                 authority,
                                 File(
-                                    destFileDie + destFileName
+                                    destFileDir + destFileName
                                 )
                             )
                         // 分享图片
