@@ -24,57 +24,57 @@ class LaunchWhenResumedLambda(
                 fragment.requireActivity(),
                 false,
                 onSetBoth = {
-                    val setAvatarLoading = fragment.viewModel
+                    val model = fragment.viewModel
                     val activity = fragment.requireActivity()
                     val view = itemView.findViewById<View>(R.id.img_wallpaper)
                     // The message appears before the chain below is built.
-                    setAvatarLoading.showLoading("正在设置中,请稍后")
-                    // Each step after this one receives setAvatarLoading2, not the view model
-                    // itself.
-                    val setAvatarLoading2 = setAvatarLoading.execute {
-                        setWallpaperCoroutine(setAvatarLoading, view)
+                    model.showLoading("正在设置中,请稍后")
+                    // The handlers below hang on the task that execute returns, not on the
+                    // view model itself.
+                    val task = model.execute {
+                        captureViewCoroutine(model, view)
                     }
-                    setAvatarLoading2.onSuccess {
+                    task.onSuccess {
                         applyBitmapWallpaperCoroutine(activity, it)
                     }
-                    setAvatarLoading2.onError {
+                    task.onError {
                         setWallpaperFailureCoroutine(activity)
                     }
-                    setAvatarLoading2.onFinally { refreshWallpaperCoroutine(setAvatarLoading) }
+                    task.onFinally { hideLoadingCoroutine(model) }
                 },
                 onSetLock = {
-                    val setAvatarLoading = fragment.viewModel
+                    val model = fragment.viewModel
                     val activity = fragment.requireActivity()
                     val view = itemView.findViewById<View>(R.id.img_wallpaper)
-                    setAvatarLoading.showLoading("正在设置中,请稍后")
-                    val setAvatarLoading2 = setAvatarLoading.execute(
-                        ViewLoadSuspendLambda(setAvatarLoading, view)
+                    model.showLoading("正在设置中,请稍后")
+                    val task = model.execute(
+                        ViewLoadSuspendLambda(model, view)
                     )
-                    setAvatarLoading2.onSuccess(
+                    task.onSuccess(
                         LockScreenWallpaperSetter(activity)
                     )
-                    setAvatarLoading2.onError(
+                    task.onError(
                         LockScreenWallpaperFailureHandler(activity)
                     )
-                    setAvatarLoading2.onFinally(ViewModelRefreshSuspendLambda(setAvatarLoading))
+                    task.onFinally(ViewModelRefreshSuspendLambda(model))
                 },
                 onSetHome = {
-                    val setAvatarLoading = fragment.viewModel
+                    val model = fragment.viewModel
                     val activity = fragment.requireActivity()
                     val view = itemView.findViewById<View>(R.id.img_wallpaper)
-                    setAvatarLoading.showLoading("正在设置中,请稍后")
-                    val setAvatarLoading2 = setAvatarLoading.execute(
-                        ViewLoadSuspendLambdaAlt(setAvatarLoading, view)
+                    model.showLoading("正在设置中,请稍后")
+                    val task = model.execute(
+                        ViewLoadSuspendLambdaAlt(model, view)
                     )
-                    setAvatarLoading2.onSuccess(
+                    task.onSuccess(
                         DesktopWallpaperSetter(activity)
                     )
-                    setAvatarLoading2.onError(
+                    task.onError(
                         DesktopWallpaperFailureHandler(activity)
                     )
-                    // Unlike the other two options, this one ends with clearDetails instead of a
-                    // refresh coroutine.
-                    setAvatarLoading2.onFinally { setAvatarLoading.hideLoading() }
+                    // Unlike the other two options, this one hides the loading message inline
+                    // instead of through a refresh helper.
+                    task.onFinally { model.hideLoading() }
                 }
             )
         }

@@ -97,7 +97,7 @@ class OutsideItemChildClickListener(private val fragment: OutsideStaticWallpaper
             }
 
             R.id.tv_set_wallpaper -> {
-                // ObjectProducer receives the whole item view, not the clicked child view.
+                // LaunchWhenResumedLambda receives the whole item view, not the clicked child view.
                 val action = LaunchWhenResumedLambda(fragment, itemView)
                 fragment.actionDispatcher?.let {
                     it.dispatch(JobActionLambda(action))

@@ -28,7 +28,7 @@ class OutsideStaticWallpaperListFragment :
 
     override fun getAdapter() = adapter
 
-    override fun onItemClick(itemView: View, view: View, t: OutsideWallpaperBean, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: OutsideWallpaperBean, position: Int) {
         val tabType = viewModel.tabType.value
         // Turns a flat grid index into a 1-based page and an offset in it; with pageSize 15,
         // position 32 gives page 3, position 2.
@@ -36,12 +36,12 @@ class OutsideStaticWallpaperListFragment :
         val size = viewModel.pageSize
         // The details screen loads only that page, so the offset must be within it, not the whole
         // list.
-        val position_ = position % viewModel.pageSize
+        val positionInPage = position % viewModel.pageSize
         IntentStarter.create(this)
             .putExtra("mTabType", tabType)
             .putExtra("page", page)
             .putExtra("size", size)
-            .putExtra("position", position_)
+            .putExtra("position", positionInPage)
             .startFragment(OutsideStaticWallpaperDetailsFragment::class.java)
     }
 

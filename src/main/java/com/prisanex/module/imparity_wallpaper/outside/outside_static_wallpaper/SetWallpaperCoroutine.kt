@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Captures the given view through the view model; the result is whatever captureView returns.
  */
-suspend fun setWallpaperCoroutine(
+suspend fun captureViewCoroutine(
     model: OutsideStaticWallpaperDetailsViewModel,
     view: View
 ) = model.captureView(view)

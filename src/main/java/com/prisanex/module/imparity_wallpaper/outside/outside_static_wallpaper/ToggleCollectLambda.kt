@@ -32,11 +32,10 @@ class ToggleCollectLambda(
         } else {
             // New records are saved already collected, so the first tap always shows the success
             // toast.
-            val collect1 = PhotoAlbumItem(
+            PhotoAlbumItem(
                 Date().time, getZeroTimestamp(), 3, item.url, item.cover, "",
                 true, false
-            )
-            collect1.save()
+            ).save()
             ToastHelper.show(fragment, "收藏成功")
         }
     }

@@ -3,7 +3,7 @@ package com.prisanex.module.imparity_wallpaper.outside.outside_static_wallpaper
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Suspend block that asks the view model to refresh. The scope argument is ignored.
+ * Suspend block that has the view model hide its loading message; the scope is ignored.
  */
 class ViewModelRefreshSuspendLambda(private val model: OutsideStaticWallpaperDetailsViewModel) :
     suspend (CoroutineScope) -> Unit {
