@@ -55,10 +55,10 @@ class JobProducer(private val fragment: OutsideLandscapeStaticWallpaperDetailsFr
                     val coroutine = viewModel.execute { viewModel.captureView(view) }
                     coroutine.onSuccess { bitmap ->
                         // Lock screen only, with its own toast.
-                        fragmentActivity.SetLockScreenWallpaperCoroutine(bitmap)
+                        fragmentActivity.setLockScreenWallpaperCoroutine(bitmap)
                     }
                     coroutine.onError {
-                        fragmentActivity.LockScreenWallpaperErrorCoroutine(it)
+                        fragmentActivity.lockScreenWallpaperErrorCoroutine(it)
                     }
                     coroutine.onFinally {
                         viewModel.hideLoading()
@@ -71,7 +71,7 @@ class JobProducer(private val fragment: OutsideLandscapeStaticWallpaperDetailsFr
                     viewModel.showLoading("正在设置中,请稍后")
                     val coroutine = viewModel.execute { viewModel.captureView(view) }
                     coroutine.onSuccess { bitmap ->
-                        fragmentActivity.SetHomeScreenWallpaperCoroutine(bitmap)
+                        fragmentActivity.setHomeScreenWallpaperCoroutine(bitmap)
                     }
                     coroutine.onError {
                         ToastHelper.show(fragmentActivity, "设置失败")

@@ -6,6 +6,6 @@ import util.ToastHelper
 /**
  * The throwable is ignored; the user sees one fixed failure toast.
  */
-suspend fun FragmentActivity.LockScreenWallpaperErrorCoroutine(e: Throwable) {
+suspend fun FragmentActivity.lockScreenWallpaperErrorCoroutine(e: Throwable) {
     ToastHelper.show(this, "设置锁屏壁纸失败")
 }

@@ -25,10 +25,10 @@ class OutsideLandscapeStaticWallpaperDetailsFragment : MYBaseFragment<FragmentOu
     }
 
     /**
-     * Null when Koin cannot supply a ActionDispatcher, so the dispatch below is then skipped instead
+     * Null when Koin cannot supply an ActionDispatcher, so the dispatch below is then skipped instead
      * of failing.
      */
-    val statsTracker: ActionDispatcher? = try {
+    val actionDispatcher: ActionDispatcher? = try {
         GlobalContext.get().get<ActionDispatcher>()
     } catch (e: Exception) {
         null
@@ -47,7 +47,7 @@ class OutsideLandscapeStaticWallpaperDetailsFragment : MYBaseFragment<FragmentOu
         viewModel.loadData {
             mViewBinding.viewPager2.offscreenPageLimit = 1
             mViewBinding.viewPager2.adapter = object :
-                CommonAdapter<OutsideWallpaperBean>(ListHelper.getSimpleItemCallback(), PageLoader(this@OutsideLandscapeStaticWallpaperDetailsFragment), 24, 18) {
+                CommonAdapter<OutsideWallpaperBean>(ListHelper.getSimpleItemCallback(), OutsideLandscapeItemChildClickListener(this@OutsideLandscapeStaticWallpaperDetailsFragment), 24, 18) {
                 override fun getLayoutId(): Int {
                     return R.layout.outside_landscape_static_wallpaper_details
                 }
@@ -64,9 +64,7 @@ class OutsideLandscapeStaticWallpaperDetailsFragment : MYBaseFragment<FragmentOu
                 override fun onPageScrollStateChanged(state: Int) {
                     super.onPageScrollStateChanged(state)
                     when (state) {
-                        ViewPager2.SCROLL_STATE_DRAGGING -> {
-                            val position: Int = mViewBinding.viewPager2.currentItem
-                        }
+                        ViewPager2.SCROLL_STATE_DRAGGING -> Unit
                         ViewPager2.SCROLL_STATE_IDLE -> Unit
                         ViewPager2.SCROLL_STATE_SETTLING -> Unit
                     }
@@ -95,7 +93,7 @@ class OutsideLandscapeStaticWallpaperDetailsFragment : MYBaseFragment<FragmentOu
             mViewBinding.viewPager2.setCurrentItem(viewModel.currentPosition.value, false)
         }
         // Runs at once, without waiting for the load above.
-        statsTracker?.dispatch()
+        actionDispatcher?.dispatch()
     }
 
     override fun isTopBarEnabled(): Boolean = false

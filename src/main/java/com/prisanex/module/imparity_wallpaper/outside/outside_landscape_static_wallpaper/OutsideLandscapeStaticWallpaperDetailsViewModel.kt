@@ -23,7 +23,7 @@ class OutsideLandscapeStaticWallpaperDetailsViewModel(app: Application, bundle: 
     val initialPage by lazy { bundle.getInt("page") }
 
     /**
-     * Reading initialPage here resolves its lazy value at construction, so currentPage is never
+     * Reading initialPage here resolves its lazy value at construction, so pageIndex is never
      * null when loadData reads it.
      */
     val pageIndex = MutableLiveData<Int>(initialPage)
@@ -37,7 +37,7 @@ class OutsideLandscapeStaticWallpaperDetailsViewModel(app: Application, bundle: 
     fun loadData(action: () -> Unit) {
         // load data
         val loadTask = execute {
-            // Refetches the same page the list screen computed, so initialPosition indexes into
+            // Refetches the same page the list screen computed, so currentPosition indexes into
             // this page.
             outsideApi.getData(1, initialTab, pageIndex.value!!, initialSize)
         }

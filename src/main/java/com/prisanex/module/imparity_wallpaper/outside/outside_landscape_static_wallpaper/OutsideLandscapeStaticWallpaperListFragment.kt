@@ -27,18 +27,18 @@ class OutsideLandscapeStaticWallpaperListFragment :
      * The details screen reloads the page itself from these four arguments, so the keys must match
      * what its view model reads.
      */
-    override fun onItemClick(itemView: View, view: View, t: OutsideWallpaperBean, position: Int) {
-        val mTabType = viewModel.categoryId.value!!
+    override fun onItemClick(itemView: View, view: View, item: OutsideWallpaperBean, position: Int) {
+        val categoryId = viewModel.categoryId.value
         // Maps the flat position to a 1-based page and an offset within it. For example, pageSize
         // 15 and position 32 give page 3, position 2.
         val page = position / viewModel.pageSize + 1
         val size = viewModel.pageSize
-        val position1 = position % viewModel.pageSize
+        val positionInPage = position % viewModel.pageSize
         val starter = IntentStarter.create(this)
-        starter.putExtra("mTabType", mTabType)
+        starter.putExtra("mTabType", categoryId)
         starter.putExtra("page", page)
         starter.putExtra("size", size)
-        starter.putExtra("position", position1)
+        starter.putExtra("position", positionInPage)
         starter.startFragment(OutsideLandscapeStaticWallpaperDetailsFragment::class.java)
     }
 

@@ -18,7 +18,7 @@ class OutsideLandscapeStaticWallpaperListViewModel(app: Application, bundle: Bun
         page++
         return outsideApi.getData(
             1,
-            categoryId.value!!,
+            categoryId.value,
             page,
             pageSize
         ).data

@@ -1,8 +1,8 @@
 package com.prisanex.module.imparity_wallpaper.outside.outside_landscape_static_wallpaper
 
 /**
- * Same body as RefreshModelCoroutine: it only calls refresh.
+ * Same body as hideLoadingCoroutine: it only calls hideLoading.
  */
-suspend fun OutsideLandscapeStaticWallpaperDetailsViewModel.RefreshModelOnceCoroutine() {
+suspend fun OutsideLandscapeStaticWallpaperDetailsViewModel.hideLoadingOnceCoroutine() {
     hideLoading()
 }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import androidx.fragment.app.FragmentActivity
 import util.ToastHelper
 
-suspend fun FragmentActivity.SetHomeScreenWallpaperCoroutine(bitmap: Bitmap) {
+suspend fun FragmentActivity.setHomeScreenWallpaperCoroutine(bitmap: Bitmap) {
     val wallpaperMgr = WallpaperManager.getInstance(this)
 
     // FLAG_SYSTEM sets only the home screen, and a null crop hint uses the full bitmap.

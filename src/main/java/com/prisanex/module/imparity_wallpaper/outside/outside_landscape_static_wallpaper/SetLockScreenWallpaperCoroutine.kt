@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import androidx.fragment.app.FragmentActivity
 import util.ToastHelper
 
-suspend fun FragmentActivity.SetLockScreenWallpaperCoroutine(bitmap: Bitmap) {
+suspend fun FragmentActivity.setLockScreenWallpaperCoroutine(bitmap: Bitmap) {
     val wallpaperMgr = WallpaperManager.getInstance(this)
     // A null crop hint uses the whole bitmap, true allows backup, and FLAG_LOCK touches only the
     // lock screen.

@@ -5,15 +5,15 @@ import androidx.core.content.FileProvider
 import java.io.File
 
 /**
- * Shares the file at destFileDie + destFileName through a system chooser.
+ * Shares the file at destFileDir + destFileName through a system chooser.
  */
-class ShareImageAction(private val fragment: OutsideLandscapeStaticWallpaperDetailsFragment, private val destFileDie: String, private val destFileName: String) :
+class ShareImageAction(private val fragment: OutsideLandscapeStaticWallpaperDetailsFragment, private val destFileDir: String, private val destFileName: String) :
     () -> Unit {
     override fun invoke() {
         // Throws when detached; the provider authority used below is the package name.
         val context = fragment.requireContext()
-        // Plain concatenation: destFileDie must end with a separator.
-        val imageFile = File(destFileDie + destFileName)
+        // Plain concatenation: destFileDir must end with a separator.
+        val imageFile = File(destFileDir + destFileName)
         // 使用 FileProvider 获取图片文件的 Uri
         val contentUri = FileProvider.getUriForFile(context, context.packageName, imageFile)
         // 创建一个新的 Intent 对象

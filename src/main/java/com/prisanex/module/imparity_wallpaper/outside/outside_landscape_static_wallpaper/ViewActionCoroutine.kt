@@ -5,5 +5,5 @@ import android.view.View
 /**
  * Returns whatever captureView gives for the passed view, unchanged.
  */
-suspend fun OutsideLandscapeStaticWallpaperDetailsViewModel.ViewActionCoroutine(view: View) =
+suspend fun OutsideLandscapeStaticWallpaperDetailsViewModel.captureViewCoroutine(view: View) =
     captureView(view)

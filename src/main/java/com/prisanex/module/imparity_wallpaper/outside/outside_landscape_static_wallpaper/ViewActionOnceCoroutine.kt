@@ -3,7 +3,7 @@ package com.prisanex.module.imparity_wallpaper.outside.outside_landscape_static_
 import android.view.View
 
 /**
- * Same body as ViewActionCoroutine: it only calls captureView.
+ * Same body as captureViewCoroutine: it only calls captureView.
  */
-suspend fun OutsideLandscapeStaticWallpaperDetailsViewModel.ViewActionOnceCoroutine(view: View) =
+suspend fun OutsideLandscapeStaticWallpaperDetailsViewModel.captureViewOnceCoroutine(view: View) =
     captureView(view)

@@ -18,11 +18,11 @@ import org.litepal.LitePal
  * permission), share, collect (after the ad once more than five are collected) and set; download,
  * share and set run after the ad when one is registered.
  */
-class PageLoader(private val fragment: OutsideLandscapeStaticWallpaperDetailsFragment) :
+class OutsideLandscapeItemChildClickListener(private val fragment: OutsideLandscapeStaticWallpaperDetailsFragment) :
     ItemChildClickListener<OutsideWallpaperBean> {
 
-    override fun onItemClick(itemView: View, view: View, t: OutsideWallpaperBean, position: Int) {
-        val tracker = fragment.statsTracker
+    override fun onItemClick(itemView: View, view: View, item: OutsideWallpaperBean, position: Int) {
+        val dispatcher = fragment.actionDispatcher
         when (view.id) {
             R.id.img_back -> fragment.finish()
             R.id.img_download -> {
@@ -33,24 +33,24 @@ class PageLoader(private val fragment: OutsideLandscapeStaticWallpaperDetailsFra
                         val action = {
                             val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).absolutePath + "/"
                             val name = "PNG_" + Date().time + ".png"
-                            fragment.viewModel.download(fragment.requireActivity(), t.url, dir, name, true, SaveWallpaperCallback(fragment, dir, name, t, 1))
+                            fragment.viewModel.download(fragment.requireActivity(), item.url, dir, name, true, SaveWallpaperCallback(fragment, dir, name, item, 1))
                         }
-                        tracker?.dispatch(action) ?: action()
+                        dispatcher?.dispatch(action) ?: action()
                     }
                 }
             }
             R.id.img_share -> {
-                val action = UnitActionLambda(DownloadWallpaperAction(t, fragment))
-                tracker?.dispatch(action) ?: action()
+                val action = UnitActionLambda(DownloadWallpaperAction(item, fragment))
+                dispatcher?.dispatch(action) ?: action()
             }
             R.id.img_collect -> {
-                val action = ObjectActionLambda(ObjectProducer(t, fragment))
+                val action = ObjectActionLambda(ObjectProducer(item, fragment))
                 val collected = LitePal.findAll(PhotoAlbumItem::class.java).count { it.collect == true }
-                if (collected > 5 && tracker != null) tracker.dispatch(action) else action()
+                if (collected > 5 && dispatcher != null) dispatcher.dispatch(action) else action()
             }
             R.id.tv_set_wallpaper -> {
                 val action = JobActionLambda(JobProducer(fragment, itemView))
-                tracker?.dispatch(action) ?: action()
+                dispatcher?.dispatch(action) ?: action()
             }
         }
     }
