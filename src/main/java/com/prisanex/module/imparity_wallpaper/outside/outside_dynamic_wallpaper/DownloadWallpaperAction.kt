@@ -14,7 +14,7 @@ class DownloadWallpaperAction(
         val savePath: String = fragment.requireContext().cacheDir.toString() + "/Pictures/"
         // Names the file after the current epoch milliseconds, for example
         // "MP4_1234567890123.mp4".
-        val fileName = ("MP4_" + Date().time).toString() + ".mp4"
+        val fileName = "MP4_" + Date().time + ".mp4"
         fragment.viewModel.downloadVideo(
             fragment.requireActivity(),
             item.url,

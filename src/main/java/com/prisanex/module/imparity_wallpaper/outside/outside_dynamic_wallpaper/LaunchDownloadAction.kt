@@ -11,6 +11,7 @@ import com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper.Se
 import com.prisanex.service.VideoWallpaper
 
 import android.app.Dialog
+import android.app.WallpaperManager
 import android.content.ComponentName
 import android.content.Intent
 
@@ -42,7 +43,7 @@ class LaunchDownloadAction(
             if (fileName != null) {
                 // This is the same path given to downloadVideo, so the wallpaper options below
                 // point at the downloaded file.
-                val filePath = fileName.run { savePath + fileName }
+                val filePath = savePath + fileName
                 fragment.viewModel.downloadVideo(
                     fragment.requireActivity(),
                     item.url,
@@ -73,9 +74,9 @@ class LaunchDownloadAction(
                                         // The standard change-live-wallpaper action with the
                                         // component extra opens the system preview for
                                         // VideoWallpaper.
-                                        val intent = Intent("android.service.wallpaper.CHANGE_LIVE_WALLPAPER")
+                                        val intent = Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER)
                                         intent.putExtra(
-                                            "android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT",
+                                            WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT,
                                             ComponentName(activity, VideoWallpaper::class.java)
                                         )
                                         activity.startActivity(intent)

@@ -75,12 +75,12 @@ class OutsideDynamicWallpaperDetailsFragment :
                     (holder.binding as OutsideDynamicWallpaperDetailsBinding).apply {
                         // Aligning to all four parent edges stretches the video view over the
                         // whole page, even with WRAP_CONTENT sizes.
-                        val layoutParamss = 	RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                        layoutParamss.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
-                        layoutParamss.addRule(RelativeLayout.ALIGN_PARENT_TOP)
-                        layoutParamss.addRule(RelativeLayout.ALIGN_PARENT_LEFT)
-                        layoutParamss.addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
-                        videoDetail.layoutParams = layoutParamss
+                        val videoLayoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                        videoLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
+                        videoLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP)
+                        videoLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT)
+                        videoLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
+                        videoDetail.layoutParams = videoLayoutParams
                         // Keyed by adapter position. Rebinding a position replaces its entry.
                         this@OutsideDynamicWallpaperDetailsFragment.viewModel.videoViews[position] = videoDetail
                     }

@@ -33,11 +33,11 @@ class OutsideDynamicWallpaperDetailsViewModel(
     /**
      * Key "page" holds the 1-based page number of the tapped item, not an item index.
      */
-    val position: Int by lazy { bundle.getInt("page") }
+    val initialPage: Int by lazy { bundle.getInt("page") }
     /**
      * Starts at that page number and is sent as the page argument in loadData.
      */
-    val page = MutableLiveData(position)
+    val page = MutableLiveData(initialPage)
 
     val tabType by lazy { bundle.getInt("mTabType") }
 
@@ -68,8 +68,7 @@ class OutsideDynamicWallpaperDetailsViewModel(
         // 文件已存在，直接执行回调
         val file = File(destFileDir + destFileName)
         // The path is plain string concatenation, so destFileDir must end with a separator.
-        val isExists = file.exists()
-        if (isExists) {
+        if (file.exists()) {
             if (needToast == true) {
                 ToastHelper.show(context, "文件已存在")
             }
@@ -79,8 +78,7 @@ class OutsideDynamicWallpaperDetailsViewModel(
             return
         }
         execute {
-            val downLoad = DownloadManager.getInstance()
-            downLoad
+            DownloadManager.getInstance()
                 .download(url, destFileDir, destFileName, OutsideDynamicWallpaperSaveCallback(this@OutsideDynamicWallpaperDetailsViewModel))
         }.onSuccess {
             if (needToast == true) {

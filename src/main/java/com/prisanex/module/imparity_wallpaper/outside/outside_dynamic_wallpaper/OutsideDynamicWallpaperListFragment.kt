@@ -56,7 +56,7 @@ class OutsideDynamicWallpaperListFragment :
     override fun onItemClick(
         itemView: View,
         view: View,
-        t: OutsideWallpaperBean,
+        item: OutsideWallpaperBean,
         pos: Int
     ) {
         val currentTabType = viewModel.tabType

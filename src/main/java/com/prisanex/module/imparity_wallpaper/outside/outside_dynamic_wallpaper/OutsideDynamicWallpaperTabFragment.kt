@@ -81,7 +81,6 @@ class OutsideDynamicWallpaperTabFragment : MYBaseFragment<FragmentOutsideDynamic
             }
 
             override fun setPrimaryItem(container: ViewGroup, position: Int, obj: Any) {
-                val fragment = obj as Fragment
                 super.setPrimaryItem(container, position, obj)
             }
 

@@ -31,13 +31,13 @@ internal class SaveVideoAction(
         // Rows are keyed by url: an existing row (e.g. a collected one, with no path) gets a fresh
         // timestamp, the download flag and the local file; otherwise a new row records the local
         // file.
-        val query =
+        val saved =
             LitePal.where("url = ?", bean.url).findFirst(PhotoAlbumItem::class.java)
-        val albumItem = if (query != null) {
-            query.timestamp = Date().time
-            query.download = true
-            query.filePath = destDir + destFileName
-            query
+        val albumItem = if (saved != null) {
+            saved.timestamp = Date().time
+            saved.download = true
+            saved.filePath = destDir + destFileName
+            saved
         } else {
             PhotoAlbumItem(
                 Date().time,

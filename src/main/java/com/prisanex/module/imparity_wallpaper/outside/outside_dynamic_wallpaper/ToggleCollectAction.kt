@@ -16,11 +16,11 @@ class ToggleCollectAction(
 ) : () -> Any? {
     override fun invoke(): Any? {
         // Items are matched by URL, and only the first match is used.
-        val items =
+        val albumItem =
             LitePal.where("url = ?", item.url).findFirst(PhotoAlbumItem::class.java)
         // A new record is saved as collected. An existing record has its collect flag toggled and
         // its timestamp refreshed.
-        return if (items == null) {
+        return if (albumItem == null) {
             PhotoAlbumItem(
                 Date().time,
                 getZeroTimestamp(),
@@ -33,18 +33,18 @@ class ToggleCollectAction(
             ).save()
             ToastHelper.show(fragment, "收藏成功")
         } else {
-            items.timestamp = Date().time
+            albumItem.timestamp = Date().time
             var message = "收藏成功"
             // Only an explicit false becomes true, so a null flag is treated as collected and gets
             // cleared.
-            if (items.collect == false) {
-                items.collect = true
+            if (albumItem.collect == false) {
+                albumItem.collect = true
             } else {
-                items.collect = false
+                albumItem.collect = false
                 message = "取消收藏"
             }
             ToastHelper.show(fragment, message)
-            items.save()
+            albumItem.save()
         }
     }
 }
