@@ -13,7 +13,7 @@ class DownloadToGalleryAction(
 ) :
     () -> Unit {
     override fun invoke() {
-        val destFileDie: String =
+        val destFileDir: String =
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).absolutePath +
                     "/"
         // Name uses the current millisecond time, e.g. "MP4_1700000000000.mp4" for video, else a
@@ -25,10 +25,10 @@ class DownloadToGalleryAction(
         photoAlbumDetailsFragment.viewModel.downloadFile(
             photoAlbumDetailsFragment.requireActivity(),
             photoAlbumItem.url,
-            destFileDie,
+            destFileDir,
             destFileName,
             true,
-            MediaScanAction(photoAlbumDetailsFragment, destFileDie, destFileName)
+            MediaScanAction(photoAlbumDetailsFragment, destFileDir, destFileName)
         )
     }
 }

@@ -10,7 +10,7 @@ import java.io.File
  */
 class MediaScanAction(
     private val photoAlbumDetailsFragment: PhotoAlbumDetailsFragment,
-    private val destFileDie: String,
+    private val destFileDir: String,
     private val destFileName: String,
 ) :
     () -> Unit {
@@ -18,7 +18,7 @@ class MediaScanAction(
         photoAlbumDetailsFragment.requireContext().sendBroadcast(
             Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(
                 File(
-                    destFileDie +
+                    destFileDir +
                             destFileName
                 )
             )

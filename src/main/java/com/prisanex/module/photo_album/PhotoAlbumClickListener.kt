@@ -87,7 +87,7 @@ class PhotoAlbumClickListener(
                 } ?: action.invoke()
             }
             R.id.tv_set_wallpaper -> {
-                // Position 2 is the video case; live wallpaper support is checked before anything
+                // Type 2 is the video case; live wallpaper support is checked before anything
                 // is queued.
                 if (photoAlbumDetailsFragment.viewModel.bundleLazy.value == 2) {
                     if (!WallpaperManager.getInstance(photoAlbumDetailsFragment.requireContext())
@@ -100,31 +100,31 @@ class PhotoAlbumClickListener(
                         return
                     }
                 }
-                val action = ApplyWallpaperLauncher(photoAlbumItem, photoAlbumDetailsFragment)
-                val action2 = ShowSetWallpaperDialogLauncher(photoAlbumDetailsFragment, itemView)
+                val videoAction = ApplyWallpaperLauncher(photoAlbumItem, photoAlbumDetailsFragment)
+                val imageAction = ShowSetWallpaperDialogLauncher(photoAlbumDetailsFragment, itemView)
 
                 // Without an ad helper the branch action runs directly, picking the video or image
                 // producer.
                 photoAlbumDetailsFragment.adHelper?.dispatch(
                     WallpaperTypeBranchAction(
                         photoAlbumDetailsFragment,
-                        action,
-                        action2
+                        videoAction,
+                        imageAction
                     )
                 )
-                    ?: WallpaperTypeBranchAction(photoAlbumDetailsFragment, action, action2).invoke()
+                    ?: WallpaperTypeBranchAction(photoAlbumDetailsFragment, videoAction, imageAction).invoke()
             }
             R.id.img_collect -> {
-                val mutableListOf: MutableList<PhotoAlbumItem> = mutableListOf()
+                val collected: MutableList<PhotoAlbumItem> = mutableListOf()
                 // Counts every stored item whose collect flag is true; a null flag counts as not
                 // collected.
                 LitePal.findAll(PhotoAlbumItem::class.java).forEach {
                     if (it.collect == true)
-                        mutableListOf.add(it)
+                        collected.add(it)
                 }
                 // Beyond 5 collected items the collect goes through the ad helper when one exists;
                 // up to 5 it always runs directly.
-                if (mutableListOf.size > 5) {
+                if (collected.size > 5) {
                     val action = ToggleCollectAction(photoAlbumItem, photoAlbumDetailsFragment)
                     photoAlbumDetailsFragment.adHelper?.let {
                         it.dispatch(CollectActionWrapper(action))

@@ -109,10 +109,6 @@ class PhotoAlbumDetailsFragment : MYBaseFragment<FragmentPhotoAlbumDetailsBindin
 
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
-                if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
-                    val currentItem =
-                        mViewBinding.viewPager2.currentItem
-                }
                 viewModel.bundleLazy.value
             }
 
@@ -125,12 +121,11 @@ class PhotoAlbumDetailsFragment : MYBaseFragment<FragmentPhotoAlbumDetailsBindin
             }
         })
 
-        val adapter = mViewBinding.viewPager2.adapter
-        (adapter as CommonAdapter<PhotoAlbumItem>).submitList(viewModel.photoAlbumItemList)
+        (mViewBinding.viewPager2.adapter as CommonAdapter<PhotoAlbumItem>).submitList(viewModel.photoAlbumItemList)
 
-        // Throws if mPosition has no value yet; the jump is without animation so the opening page
-        // shows directly.
-        mViewBinding.viewPager2.setCurrentItem(viewModel.mPosition.value, false)
+        // Throws if initialPosition has no value yet; the jump is without animation so the opening
+        // page shows directly.
+        mViewBinding.viewPager2.setCurrentItem(viewModel.initialPosition.value, false)
         adHelper?.dispatch()
     }
 

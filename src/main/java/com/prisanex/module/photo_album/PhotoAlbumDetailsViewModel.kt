@@ -20,10 +20,10 @@ import logging.ErrorLogger
 import util.ToastHelper
 import java.io.File
 
-class PhotoAlbumDetailsViewModel(app: Application, bundleLiveData: Bundle?) :
+class PhotoAlbumDetailsViewModel(app: Application, bundle: Bundle?) :
     MYBaseViewModel(app) {
 
-    val bundleLazy = lazy { bundleLiveData?.getInt("wallpaperType") }
+    val bundleLazy = lazy { bundle?.getInt("wallpaperType") }
 
     /**
      * Uses the non-null assertion, so construction throws if the bundle or its
@@ -32,14 +32,14 @@ class PhotoAlbumDetailsViewModel(app: Application, bundleLiveData: Bundle?) :
      */
     val photoAlbumItemList = arrayListOf<PhotoAlbumItem>().apply {
         // 传入的资源
-        addAll(bundleLiveData?.getParcelableArrayList<PhotoAlbumItem>("photoAlbumItemList")!!)
+        addAll(bundle?.getParcelableArrayList<PhotoAlbumItem>("photoAlbumItemList")!!)
     }
 
     /**
      * Falls back to page 0 only when the bundle is null. A bundle without "position" gives
      * getInt's default of 0.
      */
-    val mPosition = lazy { bundleLiveData?.getInt("position") ?: 0 }
+    val initialPosition = lazy { bundle?.getInt("position") ?: 0 }
 
     val toastLiveData = MutableLiveData(true)
 
@@ -48,7 +48,7 @@ class PhotoAlbumDetailsViewModel(app: Application, bundleLiveData: Bundle?) :
 
 
     val position: Int   // 记录当前页码
-        get() = mPosition.value
+        get() = initialPosition.value
 
     val videoViews: SparseArray<VideoView> = SparseArray()
 

@@ -46,13 +46,13 @@ class PhotoAlbumListFragment :
     override fun onItemClick(
         itemView: View,
         view: View,
-        t: PhotoAlbumItem,
+        item: PhotoAlbumItem,
         position: Int
     ) {
         // In selection mode, a tap toggles the item's checked state instead of opening the details
         // page.
-        if (t.selectShow.get()) {
-            t.select.set(!t.select.get())
+        if (item.selectShow.get()) {
+            item.select.set(!item.select.get())
         } else {
             val starter = IntentStarter.create(requireActivity())
             starter.putExtra("wallpaperType", viewModel.targetType)
@@ -86,33 +86,33 @@ class PhotoAlbumListFragment :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun changeTab(changeTabEvent: TabSelectedEvent) {
+    fun changeTab(event: TabSelectedEvent) {
         // 判断跟当前显示的 tab 一不一样
-        if (changeTabEvent.tab != viewModel.targetType) {
+        if (event.tab != viewModel.targetType) {
             return
         } else if (viewModel.dataList.value.orEmpty().isEmpty()) {
             return // 数据列表为空也不处理
         }
         // tabManager mirrors whether selection mode is on. onBackPressed reads it to decide
         // whether back only leaves that mode.
-        viewModel.tabManager.value = changeTabEvent.selected
+        viewModel.tabManager.value = event.selected
         // map is used only for its side effects, and its result is discarded.
         viewModel.dataList.value.orEmpty().map {
-            it.selectShow.set(changeTabEvent.selected)
+            it.selectShow.set(event.selected)
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun changeAllSelect(changeTabEvent: TabManagerEvent) {
+    fun changeAllSelect(event: TabManagerEvent) {
         // 判断跟当前显示的 tab 一不一样
-        if (changeTabEvent.tab != viewModel.targetType) {
+        if (event.tab != viewModel.targetType) {
             return
         } else if (viewModel.dataList.value.orEmpty().isEmpty()) {
             return // 数据列表为空也不处理
         }
-        viewModel.tabAllSelect.value = changeTabEvent.selected
+        viewModel.tabAllSelect.value = event.selected
         viewModel.dataList.value.orEmpty().map {
-            it.select.set(changeTabEvent.selected)
+            it.select.set(event.selected)
         }
     }
 

@@ -12,7 +12,7 @@ class ShareDownloadAction(
      */
     override fun invoke() {
         // Cache path with "/Pictures/" appended, e.g. "<cacheDir>/Pictures/PNG_1700000000000.png".
-        val destFileDie: String =
+        val destFileDir: String =
             photoAlbumDetailsFragment.requireContext().cacheDir.toString() + "/Pictures/"
         val destFileName =
             if (photoAlbumDetailsFragment.viewModel.bundleLazy.value == 2) "MP4_" + Date().time + ".mp4" else "PNG_" + Date().time + ".png"
@@ -21,10 +21,10 @@ class ShareDownloadAction(
         photoAlbumDetailsFragment.viewModel.downloadFile(
             photoAlbumDetailsFragment.requireActivity(),
             photoAlbumItem.url,
-            destFileDie,
+            destFileDir,
             destFileName,
             false,
-            ShareFileAction(photoAlbumDetailsFragment, destFileDie, destFileName)
+            ShareFileAction(photoAlbumDetailsFragment, destFileDir, destFileName)
         )
     }
 }

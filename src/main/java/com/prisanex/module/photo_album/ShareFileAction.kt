@@ -7,23 +7,23 @@ import java.io.File
  */
 class ShareFileAction(
     private val photoAlbumDetailsFragment: PhotoAlbumDetailsFragment,
-    private val destFileDie: String,
+    private val destFileDir: String,
     private val destFileName: String
 ) : () -> Unit {
 
     override fun invoke() {
-        // MIME type follows the same position rule as the file name: position 2 is mp4, else png.
+        // MIME type follows the same type rule as the file name: type 2 is mp4, else png.
         if (photoAlbumDetailsFragment.viewModel.bundleLazy.value == 2) {
             photoAlbumDetailsFragment.viewModel.shareFile(
                 photoAlbumDetailsFragment.requireContext(),
                 "video/mp4",
-                File(destFileDie + destFileName)
+                File(destFileDir + destFileName)
             )
         } else {
             photoAlbumDetailsFragment.viewModel.shareFile(
                 photoAlbumDetailsFragment.requireContext(),
                 "image/png",
-                File(destFileDie + destFileName)
+                File(destFileDir + destFileName)
             )
         }
     }

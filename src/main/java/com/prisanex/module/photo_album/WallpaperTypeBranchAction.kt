@@ -3,16 +3,16 @@ package com.prisanex.module.photo_album
 import kotlinx.coroutines.Job
 
 /**
- * Chooses the video producer at position 2, otherwise the view producer; returned Jobs are
+ * Chooses the video producer for type 2, otherwise the view producer; returned Jobs are
  * dropped.
  */
-class WallpaperTypeBranchAction(private val photoAlbumDetailsFragment: PhotoAlbumDetailsFragment, val action: () -> Job, val action2: () -> Job) :
+class WallpaperTypeBranchAction(private val photoAlbumDetailsFragment: PhotoAlbumDetailsFragment, val videoAction: () -> Job, val imageAction: () -> Job) :
     () -> Unit {
     override fun invoke() {
         if (photoAlbumDetailsFragment.viewModel.bundleLazy.value == 2) {
-            action.invoke()
+            videoAction.invoke()
         } else {
-            action2.invoke()
+            imageAction.invoke()
         }
     }
 }
