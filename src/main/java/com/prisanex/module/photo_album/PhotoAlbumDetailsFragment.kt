@@ -1,5 +1,6 @@
 package com.prisanex.module.photo_album
 
+import com.garnetor.ofwallpapersfrommiaomiao.BR
 import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout
@@ -54,11 +55,11 @@ class PhotoAlbumDetailsFragment : MYBaseFragment<FragmentPhotoAlbumDetailsBindin
         mViewBinding.viewPager2.offscreenPageLimit = 3
         val viewPager2 = mViewBinding.viewPager2
         val itemCallback = ListHelper.getSimpleItemCallback<PhotoAlbumItem>()
-        // Exposes the view model to each item binding under variable id 10.
-        val viewModels = mapOf(10 to viewModel)
+        // Exposes the view model to each item binding as its liveViewModel variable.
+        val viewModels = mapOf(BR.liveViewModel to viewModel)
         val clickListener = PhotoAlbumClickListener(this)
         viewPager2.adapter = object : CommonAdapter<PhotoAlbumItem>(
-            itemCallback, clickListener, 24, 18, viewModels
+            itemCallback, clickListener, BR.viewModel, BR.onItemClickListener, viewModels
         ) {
             override fun getLayoutId(): Int {
                 return R.layout.photo_album_details

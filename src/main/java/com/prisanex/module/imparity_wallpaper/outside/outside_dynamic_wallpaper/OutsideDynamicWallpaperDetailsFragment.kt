@@ -1,5 +1,6 @@
 package com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper
 
+import com.garnetor.ofwallpapersfrommiaomiao.BR
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -60,14 +61,14 @@ class OutsideDynamicWallpaperDetailsFragment :
         viewModel.loadData {
             mViewBinding.viewPager2.setOffscreenPageLimit(1)
             mViewBinding.viewPager2.setAdapter(object : CommonAdapter<OutsideWallpaperBean>(
-                bind = 24,
-                clickProxyBR = 18,
+                bind = BR.viewModel,
+                clickProxyBR = BR.onItemClickListener,
                 diffCallback = ListHelper.getSimpleItemCallback(),
                 clickProxy = DetailsClickListener(
                     this@OutsideDynamicWallpaperDetailsFragment
                 ),
                 bindingVariable = mapOf(
-                    10 to viewModel
+                    BR.liveViewModel to viewModel
                 )
             ) {
                 override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {

@@ -1,5 +1,6 @@
 package com.prisanex.module.imparity_wallpaper.outside.outside_landscape_static_wallpaper
 
+import com.garnetor.ofwallpapersfrommiaomiao.BR
 import android.os.Bundle
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
@@ -47,7 +48,7 @@ class OutsideLandscapeStaticWallpaperDetailsFragment : MYBaseFragment<FragmentOu
         viewModel.loadData {
             mViewBinding.viewPager2.offscreenPageLimit = 1
             mViewBinding.viewPager2.adapter = object :
-                CommonAdapter<OutsideWallpaperBean>(ListHelper.getSimpleItemCallback(), OutsideLandscapeItemChildClickListener(this@OutsideLandscapeStaticWallpaperDetailsFragment), 24, 18) {
+                CommonAdapter<OutsideWallpaperBean>(ListHelper.getSimpleItemCallback(), OutsideLandscapeItemChildClickListener(this@OutsideLandscapeStaticWallpaperDetailsFragment), BR.viewModel, BR.onItemClickListener) {
                 override fun getLayoutId(): Int {
                     return R.layout.outside_landscape_static_wallpaper_details
                 }

@@ -1,5 +1,6 @@
 package com.prisanex.module.imparity_wallpaper.outside.outside_static_wallpaper
 
+import com.garnetor.ofwallpapersfrommiaomiao.BR
 import action.ActionDispatcher
 import android.os.Bundle
 import android.view.View
@@ -40,7 +41,7 @@ class OutsideStaticWallpaperDetailsFragment :
         viewModel.loadData {
             val items = viewModel.items
             val adapter = object : CommonAdapter<OutsideWallpaperBean>(
-                ListHelper.getSimpleItemCallback(), OutsideItemChildClickListener(this), 24, 18
+                ListHelper.getSimpleItemCallback(), OutsideItemChildClickListener(this), BR.viewModel, BR.onItemClickListener
             ) {
                 override fun getLayoutId(): Int = R.layout.outside_static_wallpaper_details
             }
