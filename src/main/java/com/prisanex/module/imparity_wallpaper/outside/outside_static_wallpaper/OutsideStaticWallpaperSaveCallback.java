@@ -35,6 +35,6 @@ public final class OutsideStaticWallpaperSaveCallback implements DownloadManager
         // let the media scanner index the saved file
         Uri uri = Uri.fromFile(file);
         // Uses the view model's app context, which is not bound to a single screen's lifetime.
-        this.viewModel.getAppContext().sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", uri));
+        this.viewModel.getAppContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
     }
 }
