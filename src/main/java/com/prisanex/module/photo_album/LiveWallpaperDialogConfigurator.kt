@@ -2,7 +2,6 @@ package com.prisanex.module.photo_album
 
 import android.app.Dialog
 import androidx.fragment.app.FragmentActivity
-import androidx.viewbinding.ViewBinding
 import com.rainy.dialog.CommonBindDialog
 import com.prisanex.R
 import com.prisanex.databinding.DialogLiveWallpaperSetLayoutBinding
@@ -22,10 +21,8 @@ class LiveWallpaperDialogConfigurator(
         builder.xmlId = R.layout.dialog_live_wallpaper_set_layout
         // The dialog is capped at 80% in each dimension.
         builder.widthScale = 0.8f
-        // The cast only holds for the binding of dialog_live_wallpaper_set_layout; another layout
-        // throws ClassCastException.
-        builder.onCreated = { viewBind: ViewBinding, dialog: Dialog? ->
-            (viewBind as DialogLiveWallpaperSetLayoutBinding).run {
+        builder.onCreated = { binding: DialogLiveWallpaperSetLayoutBinding, dialog: Dialog? ->
+            binding.run {
                 // The sonic and silent icons get different listeners, and both forward filePath,
                 // dialog and action.
                 dialogLiveWallpaperSetSonicIc.setOnClickListener(
