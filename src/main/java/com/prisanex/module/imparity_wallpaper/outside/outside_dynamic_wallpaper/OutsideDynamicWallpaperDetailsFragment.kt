@@ -1,5 +1,6 @@
 package com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper
 
+import com.garnetor.ofwallpapersfrommiaomiao.BR
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -60,14 +61,14 @@ class OutsideDynamicWallpaperDetailsFragment :
         viewModel.loadData {
             mViewBinding.viewPager2.setOffscreenPageLimit(1)
             mViewBinding.viewPager2.setAdapter(object : CommonAdapter<OutsideWallpaperBean>(
-                bind = 24,
-                clickProxyBR = 18,
+                bind = BR.viewModel,
+                clickProxyBR = BR.onItemClickListener,
                 diffCallback = ListHelper.getSimpleItemCallback(),
                 clickProxy = DetailsClickListener(
                     this@OutsideDynamicWallpaperDetailsFragment
                 ),
                 bindingVariable = mapOf(
-                    10 to viewModel
+                    BR.liveViewModel to viewModel
                 )
             ) {
                 override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
@@ -75,12 +76,12 @@ class OutsideDynamicWallpaperDetailsFragment :
                     (holder.binding as OutsideDynamicWallpaperDetailsBinding).apply {
                         // Aligning to all four parent edges stretches the video view over the
                         // whole page, even with WRAP_CONTENT sizes.
-                        val layoutParamss = 	RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                        layoutParamss.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
-                        layoutParamss.addRule(RelativeLayout.ALIGN_PARENT_TOP)
-                        layoutParamss.addRule(RelativeLayout.ALIGN_PARENT_LEFT)
-                        layoutParamss.addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
-                        videoDetail.layoutParams = layoutParamss
+                        val videoLayoutParams = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                        videoLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
+                        videoLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP)
+                        videoLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT)
+                        videoLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
+                        videoDetail.layoutParams = videoLayoutParams
                         // Keyed by adapter position. Rebinding a position replaces its entry.
                         this@OutsideDynamicWallpaperDetailsFragment.viewModel.videoViews[position] = videoDetail
                     }
