@@ -13,35 +13,35 @@ import com.welsalia.common.topon.TopOnHelper
 import com.welsalia.topon.TopOnGlobalCallBack
 
 /**
- * The launcher's base: asks for privacy consent on the first start, then preloads the ads of A()
- * while the progress h runs to 100, then calls y() and x() and closes.
+ * The launcher's base: asks for privacy consent on the first start, then preloads the ads of
+ * preloadAds() while startProgress runs to 100, then calls onStartDone() and goMain() and closes.
  */
 abstract class AhzySplashActivity : AppCompatActivity() {
 
     /** Start progress, 0 to 100. */
-    val h = MutableLiveData(0)
+    val startProgress = MutableLiveData(0)
 
     private val handler = Handler(Looper.getMainLooper())
 
     /** The splash layout. */
-    abstract fun q(): Int
+    abstract fun layoutId(): Int
 
     /** Ad placements to preload. */
-    open fun A(): ArrayList<a> = arrayListOf()
+    open fun preloadAds(): ArrayList<AdPreload> = arrayListOf()
 
     /** Sets up observers; overrides call super first. */
-    open fun w() {}
+    open fun initObservers() {}
 
     /** Goes to the main screen. */
-    abstract fun x()
+    abstract fun goMain()
 
-    /** Runs once the start work is done, before x(). */
-    abstract fun y()
+    /** Runs once the start work is done, before goMain(). */
+    abstract fun onStartDone()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(q())
-        w()
+        setContentView(layoutId())
+        initObservers()
         if (UserStore.isAgreementAccepted(this)) {
             start()
         } else {
@@ -55,16 +55,16 @@ abstract class AhzySplashActivity : AppCompatActivity() {
     }
 
     private fun start() {
-        A().forEach { TopOnHelper.preload(this, it.ids, it.type) }
+        preloadAds().forEach { TopOnHelper.preload(this, it.ids, it.type) }
         handler.post(object : Runnable {
             override fun run() {
-                val progress = (h.value ?: 0) + 10
-                h.value = minOf(progress, 100)
+                val progress = (startProgress.value ?: 0) + 10
+                startProgress.value = minOf(progress, 100)
                 if (progress < 100) {
                     handler.postDelayed(this, 100)
                 } else {
-                    y()
-                    x()
+                    onStartDone()
+                    goMain()
                     finish()
                 }
             }
@@ -77,5 +77,5 @@ abstract class AhzySplashActivity : AppCompatActivity() {
     }
 
     /** Ads of one type to preload, by placement id. */
-    class a(val ids: Array<String>, val type: TopOnGlobalCallBack.AdType)
+    class AdPreload(val ids: Array<String>, val type: TopOnGlobalCallBack.AdType)
 }

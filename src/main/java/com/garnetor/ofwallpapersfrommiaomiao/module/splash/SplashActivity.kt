@@ -10,7 +10,7 @@ import com.garnetor.ofwallpapersfrommiaomiao.module.home_tab.HomeTabActivity
 import util.StatusBarUtils
 
 /**
- * The lateinit views are assigned in onCreate, and the observer in w() writes to them, so any
+ * The lateinit views are assigned in onCreate, and the observer in initObservers() writes to them, so any
  * value it receives before they are assigned would throw.
  */
 class SplashActivity : AhzySplashActivity() {
@@ -27,30 +27,30 @@ class SplashActivity : AhzySplashActivity() {
         tvProgress = findViewById(R.id.tvProgress)
     }
 
-    override fun w() {
-        super.w()
+    override fun initObservers() {
+        super.initObservers()
 
         // Observed with this activity as lifecycle owner. Each value becomes the bar's progress,
         // while the label stays a fixed "loading" text whatever the value.
-        h.observe(this) {
+        startProgress.observe(this) {
             progressBar.progress = it
             tvProgress.text = "加载中..."
         }
     }
 
-    override fun A(): ArrayList<AhzySplashActivity.a> {
-        return arrayListOf<AhzySplashActivity.a>().apply {
+    override fun preloadAds(): ArrayList<AhzySplashActivity.AdPreload> {
+        return arrayListOf<AhzySplashActivity.AdPreload>().apply {
             // Entries are added in this order, interstitial before reward. An entry is added only
             // when its ID string is non-empty.
             if ("YOUR_INTERSTITIAL_PLACEMENT_ID".isNotEmpty()) add(
-                AhzySplashActivity.a(
+                AhzySplashActivity.AdPreload(
                     arrayOf("YOUR_INTERSTITIAL_PLACEMENT_ID"),
                     TopOnGlobalCallBack.AdType.INTERSTITIAL
                 )
             )
             // reward
             if ("YOUR_REWARD_PLACEMENT_ID".isNotEmpty()) add(
-                AhzySplashActivity.a(
+                AhzySplashActivity.AdPreload(
                     arrayOf("YOUR_REWARD_PLACEMENT_ID"),
                     TopOnGlobalCallBack.AdType.REWARD
                 )
@@ -58,15 +58,15 @@ class SplashActivity : AhzySplashActivity() {
         }
     }
 
-    override fun q(): Int {
+    override fun layoutId(): Int {
         return R.layout.activity_splash
     }
 
-    override fun x() {
+    override fun goMain() {
         HomeTabActivity.HomeTabLauncher.start(this)
     }
 
-    override fun y() {
+    override fun onStartDone() {
 
     }
 
