@@ -15,30 +15,30 @@ class PayDialogBinder(
     override fun invoke(bind: DialogRetainBinding, dialog: Dialog ) {
         // The first offered channel becomes the selected one every time the dialog is bound, and its
         // tick shows.
-        val channel = if (fragment.viewModel.j.contains(PayChannel.ALIPAY)) PayChannel.ALIPAY else fragment.viewModel.j.first()
-        fragment.viewModel.g.value = channel
+        val channel = if (fragment.viewModel.payChannels.contains(PayChannel.ALIPAY)) PayChannel.ALIPAY else fragment.viewModel.payChannels.first()
+        fragment.viewModel.payChannel.value = channel
         bind.ivChooseAli.isSelected = channel == PayChannel.ALIPAY
         bind.ivChooseWechat.isSelected = channel == PayChannel.WEPAY
         bind.tvDiscount.text =  wrap?.goodInfo?.reducedPrice.toString()
         bind.tvGoodName.text=  wrap?.goodInfo?.name
         // Unavailable channels use INVISIBLE rather than GONE, so they keep their space and the
         // row does not shift.
-        bind.lPayAli.visibility =  if( fragment.viewModel.j.contains(PayChannel.ALIPAY) ) View.VISIBLE  else  View.INVISIBLE
-        bind.lPayWechat.visibility =   if( fragment.viewModel.j.contains(PayChannel.WEPAY) ) View.VISIBLE  else  View.INVISIBLE
+        bind.lPayAli.visibility =  if( fragment.viewModel.payChannels.contains(PayChannel.ALIPAY) ) View.VISIBLE  else  View.INVISIBLE
+        bind.lPayWechat.visibility =   if( fragment.viewModel.payChannels.contains(PayChannel.WEPAY) ) View.VISIBLE  else  View.INVISIBLE
 
 
         // 支付宝 的 点击选中
         bind.lPayAli.setOnClickListener {
             // Each tap sets the channel and both check icons together, so only one icon shows as
             // selected.
-            fragment.viewModel.g.value = PayChannel.ALIPAY
+            fragment.viewModel.payChannel.value = PayChannel.ALIPAY
             bind.ivChooseAli.isSelected =  true
             bind.ivChooseWechat.isSelected =  false
         }
 
         // 微信的 点击选中
         bind.lPayWechat.setOnClickListener {
-            fragment.viewModel.g.value = PayChannel.WEPAY
+            fragment.viewModel.payChannel.value = PayChannel.WEPAY
             bind.ivChooseAli.isSelected =  false
             bind.ivChooseWechat.isSelected =  true
         }

@@ -29,7 +29,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     override fun isTopBarEnabled() = false
 
     // 价格列表的网格间距
-    override fun v(vipGoodRecyclerView: RecyclerView) {
+    override fun decoratePriceList(vipGoodRecyclerView: RecyclerView) {
         // The decoration is sized for 3 columns, so it has to match the column count the price
         // list is laid out with.
         vipGoodRecyclerView.addItemDecoration(
@@ -41,10 +41,10 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     }
 
     // 重写：协议文本控件 恢复购买文本控件 显示价格商品的Recycler
-    override fun A() = mViewBinding.protocol
-    override fun B() = mViewBinding.reCheckVip
-    override fun C() = mViewBinding.priceRecyclerView
-    override fun y() = 24
+    override fun agreementView() = mViewBinding.protocol
+    override fun restorePurchaseView() = mViewBinding.reCheckVip
+    override fun priceListView() = mViewBinding.priceRecyclerView
+    override fun goodItemVariableId() = 24
 
     override fun onViewReady(view: View, bundle: Bundle?) {
         super.onViewReady(view, bundle)
@@ -68,16 +68,16 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
 
     /**
      * Picks the goods for the retain dialog: the first entry with reducedSwitch on, otherwise
-     * viewModel.f.value. Either source may leave it null. Always returns true after showing the dialog.
+     * viewModel.selectedGood.value. Either source may leave it null. Always returns true after showing the dialog.
      */
     override fun onBackPressed(): Boolean {
 
         val goodInfoWrap =
-            viewModel.e?.find {
+            viewModel.loadedGoods?.find {
                 // A null reducedSwitch counts as off.
                 it.goodInfo.reducedSwitch ?: false
             }
-                ?: viewModel.f.value
+                ?: viewModel.selectedGood.value
 
         val payAction = VipPayAction(this, goodInfoWrap)
         val cacelAction = VipDismissAction(this)

@@ -19,7 +19,7 @@ class VipPayAction(
             WeChatLoginActivity.start(vipFragment)
         }else{
             val goodInfo = goodInfoWrap?.goodInfo!!
-            vipFragment.E(goodInfo,goodInfo.reducedSwitch)
+            vipFragment.pay(goodInfo,goodInfo.reducedSwitch)
         }
     }
 }

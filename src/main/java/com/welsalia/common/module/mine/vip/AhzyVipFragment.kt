@@ -28,55 +28,55 @@ import pay.PayStateHolder
 import util.ToastHelper
 
 /**
- * The VIP page's base: the goods in a 3-column price list (item_good, bound as variable y()), the
+ * The VIP page's base: the goods in a 3-column price list (item_good, bound as variable goodItemVariableId()), the
  * pay channel choice, pay, the agreement and "restore purchase". Paying and restoring need a
  * signed-in user.
  */
 abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVMFragment<VB, VM>() {
 
     /** Decorates the price list. */
-    open fun v(vipGoodRecyclerView: RecyclerView) {}
+    open fun decoratePriceList(vipGoodRecyclerView: RecyclerView) {}
 
     /** The agreement text. */
-    abstract fun A(): TextView
+    abstract fun agreementView(): TextView
 
     /** The "restore purchase" view. */
-    abstract fun B(): View
+    abstract fun restorePurchaseView(): View
 
     /** The price list. */
-    abstract fun C(): RecyclerView
+    abstract fun priceListView(): RecyclerView
 
     /** The binding variable of a price list item. */
-    abstract fun y(): Int
+    abstract fun goodItemVariableId(): Int
 
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         super.onViewReady(view, savedInstanceState)
-        val adapter = GoodAdapter(y())
-        C().layoutManager = GridLayoutManager(requireContext(), 3)
-        v(C())
-        C().adapter = adapter
+        val adapter = GoodAdapter(goodItemVariableId())
+        priceListView().layoutManager = GridLayoutManager(requireContext(), 3)
+        decoratePriceList(priceListView())
+        priceListView().adapter = adapter
         viewModel.goods.observe(viewLifecycleOwner) { adapter.submitList(it) }
 
         val ali = view.findViewById<View>(R.id.vipPayAli)
         val wechat = view.findViewById<View>(R.id.vipPayWechat)
-        ali?.visibility = if (viewModel.j.contains(PayChannel.ALIPAY)) View.VISIBLE else View.GONE
-        wechat?.visibility = if (viewModel.j.contains(PayChannel.WEPAY)) View.VISIBLE else View.GONE
-        ali?.setOnClickListener { viewModel.g.value = PayChannel.ALIPAY }
-        wechat?.setOnClickListener { viewModel.g.value = PayChannel.WEPAY }
-        viewModel.g.observe(viewLifecycleOwner) {
+        ali?.visibility = if (viewModel.payChannels.contains(PayChannel.ALIPAY)) View.VISIBLE else View.GONE
+        wechat?.visibility = if (viewModel.payChannels.contains(PayChannel.WEPAY)) View.VISIBLE else View.GONE
+        ali?.setOnClickListener { viewModel.payChannel.value = PayChannel.ALIPAY }
+        wechat?.setOnClickListener { viewModel.payChannel.value = PayChannel.WEPAY }
+        viewModel.payChannel.observe(viewLifecycleOwner) {
             view.findViewById<View>(R.id.vipChooseAli)?.isSelected = it == PayChannel.ALIPAY
             view.findViewById<View>(R.id.vipChooseWechat)?.isSelected = it == PayChannel.WEPAY
         }
         view.findViewById<View>(R.id.vipPay)?.setOnClickListener {
-            val good = viewModel.f.value
-            if (good == null) ToastHelper.show(this, "请选择会员套餐") else E(good.goodInfo, false)
+            val good = viewModel.selectedGood.value
+            if (good == null) ToastHelper.show(this, "请选择会员套餐") else pay(good.goodInfo, false)
         }
 
-        A().text = "开通即表示同意《会员服务协议》"
-        A().setOnClickListener {
+        agreementView().text = "开通即表示同意《会员服务协议》"
+        agreementView().setOnClickListener {
             WebPageFragment.start(this, Url.userUrl, "会员服务协议", true, null, true, true)
         }
-        B().setOnClickListener { restorePurchase() }
+        restorePurchaseView().setOnClickListener { restorePurchase() }
     }
 
     /**
@@ -84,13 +84,13 @@ abstract class AhzyVipFragment<VB : ViewBinding, VM : AhzyVipViewModel> : BaseVM
      * server and hands the order to the channel's SDK. reducedSwitch tells whether the retain
      * discount is offered; the server prices the order itself.
      */
-    fun E(goodInfo: GoodInfo, reducedSwitch: Boolean?) {
+    fun pay(goodInfo: GoodInfo, reducedSwitch: Boolean?) {
         if (!AppConfig.isLoggedIn(requireContext())) {
             ToastHelper.show(this, "请登录后使用该功能~")
             WeChatLoginActivity.start(this)
             return
         }
-        val channel = viewModel.g.value ?: PayChannel.ALIPAY
+        val channel = viewModel.payChannel.value ?: PayChannel.ALIPAY
         val activity = requireActivity()
         PayStateHolder.callbackHolder = PayStateHolder.PayCallbackHolder { paid, message, _ -> onPayResult(paid, message) }
         viewModel.execute {

@@ -10,30 +10,30 @@ import com.welsalia.common.net.AhzyApi
 import org.koin.java.KoinJavaComponent
 
 /**
- * The VIP page's state: the goods from the account server (e), the chosen good (f), the chosen pay
- * channel (g) and the channels offered (j).
+ * The VIP page's state: the goods from the account server, the chosen good, the chosen pay channel
+ * and the channels offered.
  */
 open class AhzyVipViewModel(app: Application) : AhzyViewModel(app) {
 
     val api: AhzyApi by lazy { KoinJavaComponent.get<AhzyApi>(AhzyApi::class.java) }
 
     /** The goods, null until the server answers. */
-    var e: List<GoodInfoWrap>? = null
+    var loadedGoods: List<GoodInfoWrap>? = null
 
     /** The goods as they arrive, for the price list. */
     val goods = MutableLiveData<List<GoodInfoWrap>>()
 
-    val f = MutableLiveData<GoodInfoWrap?>()
+    val selectedGood = MutableLiveData<GoodInfoWrap?>()
 
-    val g = MutableLiveData(PayChannel.ALIPAY)
+    val payChannel = MutableLiveData(PayChannel.ALIPAY)
 
-    val j: List<PayChannel> = listOf(PayChannel.ALIPAY, PayChannel.WEPAY)
+    val payChannels: List<PayChannel> = listOf(PayChannel.ALIPAY, PayChannel.WEPAY)
 
     init {
         execute {
             api.getGoods().data.orEmpty().map { GoodInfoWrap(it) }
         }.onSuccess {
-            e = it
+            loadedGoods = it
             it.firstOrNull()?.let { first -> select(first) }
             goods.value = it
         }.onError {
@@ -43,8 +43,8 @@ open class AhzyVipViewModel(app: Application) : AhzyViewModel(app) {
 
     /** Makes wrap the chosen good. */
     fun select(wrap: GoodInfoWrap) {
-        e?.forEach { it.select.set(it === wrap) }
-        f.value = wrap
+        loadedGoods?.forEach { it.select.set(it === wrap) }
+        selectedGood.value = wrap
     }
 
     companion object {
