@@ -43,13 +43,13 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         showNativeAd((mViewBinding as FragmentMineBinding).adContainer)
     }
 
-    override fun u(): TextView = TextView(requireContext())
+    override fun versionView(): TextView = TextView(requireContext())
 
     /**
      * Opens VIP with fromGuide false, so closing its retain dialog only finishes that activity
      * instead of opening the home tab.
      */
-    override fun v() {
+    override fun launchVipPage() {
         VipFragment.VipLauncher.start(this, false)
     }
 }

@@ -19,17 +19,17 @@ abstract class AhzyMineFragment<VB : ViewDataBinding, VM : AhzyMineViewModel> : 
     override fun isTopBarEnabled() = false
 
     /** The view that shows the app's version. */
-    abstract fun u(): TextView
+    abstract fun versionView(): TextView
 
     /** Opens the VIP page. */
-    open fun v() {}
+    open fun launchVipPage() {}
 
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
         super.onViewReady(view, savedInstanceState)
-        u().text = viewModel.updateHint
+        versionView().text = viewModel.updateHint
     }
 
-    fun openVipPage() = v()
+    fun openVipPage() = launchVipPage()
 
     /** Shows the update dialog for the newest version the account server offers. */
     suspend fun checkForUpdate() {
