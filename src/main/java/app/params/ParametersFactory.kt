@@ -1,7 +1,7 @@
 package app.params
 
 import org.koin.core.error.DefinitionParameterException
-import org.koin.core.parameter.DefinitionParameters as ViewModelParams
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Parameters definition factory
@@ -15,10 +15,10 @@ object ParametersFactory {
      * @return
      */
     @JvmStatic
-    fun create(vararg parameters: Any?): ViewModelParams {
+    fun create(vararg parameters: Any?): DefinitionParameters {
         // Six or more values throw; zero gives empty parameters. The values are copied into a new
         // list.
         if (parameters.size > 5) throw DefinitionParameterException("Can't build DefinitionParameters for more than 5 arguments")
-        return ViewModelParams(parameters.toMutableList())
+        return DefinitionParameters(parameters.toMutableList())
     }
 }

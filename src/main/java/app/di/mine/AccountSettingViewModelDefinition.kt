@@ -14,9 +14,9 @@ internal object AccountSettingViewModelDefinition : Function2<Scope, DefinitionP
 	 * the ViewModel exists. Parameters are ignored.
 	 */
 	override fun invoke(
-		p1: Scope,
-		p2: DefinitionParameters
+		scope: Scope,
+		params: DefinitionParameters
 	): AccountSettingViewModel = AccountSettingViewModel(
-		p1.get<Application>()
+		scope.get<Application>()
 	)
 }

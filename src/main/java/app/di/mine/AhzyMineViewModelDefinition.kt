@@ -14,9 +14,9 @@ internal object AhzyMineViewModelDefinition : Function2<Scope, DefinitionParamet
 	 * read.
 	 */
 	override fun invoke(
-		p1: Scope,
-		p2: DefinitionParameters
+		scope: Scope,
+		params: DefinitionParameters
 	): AhzyMineViewModel = AhzyMineViewModel(
-		p1.get<Application>()
+		scope.get<Application>()
 	)
 }

@@ -8,7 +8,7 @@ import org.koin.core.parameter.DefinitionParameters
  * Builds AtmospereViewModel from one scope-resolved dependency; passed parameters are not read.
  */
 object AtmospereViewModelDefinition : Function2<Scope, DefinitionParameters, AtmospereViewModel> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): AtmospereViewModel {
-        return AtmospereViewModel(p1.get())
+    override fun invoke(scope: Scope, params: DefinitionParameters): AtmospereViewModel {
+        return AtmospereViewModel(scope.get())
     }
 }

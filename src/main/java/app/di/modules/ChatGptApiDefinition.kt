@@ -11,7 +11,7 @@ internal object ChatGptApiDefinition : Function2<Scope, DefinitionParameters, Ch
 	 * Single, so it is built once per container.
 	 */
 	override fun invoke(
-		p1: Scope,
-		p2: DefinitionParameters
+		scope: Scope,
+		params: DefinitionParameters
 	): ChatGptApi = RetrofitServiceProvider().getChatGptApi()
 }

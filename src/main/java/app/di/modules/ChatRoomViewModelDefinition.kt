@@ -6,9 +6,9 @@ import org.koin.core.scope.Scope
 import org.koin.core.parameter.DefinitionParameters
 
 object ChatRoomViewModelDefinition : Function2<Scope, DefinitionParameters, ChatRoomViewModel> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): ChatRoomViewModel {
+    override fun invoke(scope: Scope, params: DefinitionParameters): ChatRoomViewModel {
         // Expects a Bundle as the first parameter, passed after the scope-resolved dependency.
-        val data = p2.component1<Bundle>()
-        return ChatRoomViewModel(p1.get(), data)
+        val data = params.component1<Bundle>()
+        return ChatRoomViewModel(scope.get(), data)
     }
 }

@@ -5,9 +5,9 @@ import org.koin.core.scope.Scope
 import org.koin.core.parameter.DefinitionParameters
 
 object DecalTabViewModelDefinition : Function2<Scope, DefinitionParameters, DecalTabViewModel> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): DecalTabViewModel {
+    override fun invoke(scope: Scope, params: DefinitionParameters): DecalTabViewModel {
         // Each get() resolves by the constructor's parameter type, so argument order must match
         // the constructor.
-        return DecalTabViewModel(p1.get(),p1.get())
+        return DecalTabViewModel(scope.get(),scope.get())
     }
 }

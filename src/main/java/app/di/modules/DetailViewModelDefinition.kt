@@ -6,9 +6,9 @@ import org.koin.core.scope.Scope
 import org.koin.core.parameter.DefinitionParameters
 
 object DetailViewModelDefinition : Function2<Scope, DefinitionParameters, DetailViewModel> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): DetailViewModel {
+    override fun invoke(scope: Scope, params: DefinitionParameters): DetailViewModel {
         // Reads the Bundle from the first parameter; resolution fails if the caller supplies none.
-        val data = p2.component1<Bundle>()
-        return DetailViewModel(p1.get(), data)
+        val data = params.component1<Bundle>()
+        return DetailViewModel(scope.get(), data)
     }
 }

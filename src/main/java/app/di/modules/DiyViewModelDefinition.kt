@@ -6,9 +6,9 @@ import org.koin.core.scope.Scope
 import org.koin.core.parameter.DefinitionParameters
 
 object DiyViewModelDefinition : Function2<Scope, DefinitionParameters, DiyViewModel> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): DiyViewModel {
+    override fun invoke(scope: Scope, params: DefinitionParameters): DiyViewModel {
         // The first parameter must be a Bundle; it is passed as the second constructor argument.
-        val data = p2.component1<Bundle>()
-        return DiyViewModel(p1.get(), data)
+        val data = params.component1<Bundle>()
+        return DiyViewModel(scope.get(), data)
     }
 }

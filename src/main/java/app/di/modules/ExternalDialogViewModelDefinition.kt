@@ -6,10 +6,10 @@ import org.koin.core.scope.Scope
 import org.koin.core.parameter.DefinitionParameters
 
 object ExternalDialogViewModelDefinition : Function2<Scope, DefinitionParameters, ExternalDialogViewModel> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): ExternalDialogViewModel {
+    override fun invoke(scope: Scope, params: DefinitionParameters): ExternalDialogViewModel {
         // The first parameter must be a Bundle; Koin fails at resolution if it is missing or
         // mistyped.
-        val data = p2.component1<Bundle>()
-        return ExternalDialogViewModel(p1.get(), data)
+        val data = params.component1<Bundle>()
+        return ExternalDialogViewModel(scope.get(), data)
     }
 }

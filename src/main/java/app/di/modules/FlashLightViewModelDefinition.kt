@@ -6,9 +6,9 @@ import org.koin.core.scope.Scope
 import org.koin.core.parameter.DefinitionParameters
 
 object FlashLightViewModelDefinition : Function2<Scope, DefinitionParameters, FlashLightViewModel> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): FlashLightViewModel {
+    override fun invoke(scope: Scope, params: DefinitionParameters): FlashLightViewModel {
         // Expects a Bundle as the first parameter; any other type makes the lookup fail.
-        val data = p2.component1<Bundle>()
-        return FlashLightViewModel(p1.get(), data)
+        val data = params.component1<Bundle>()
+        return FlashLightViewModel(scope.get(), data)
     }
 }

@@ -8,7 +8,7 @@ import org.koin.core.parameter.DefinitionParameters
  * Builds GuideViewModel with one scope-resolved dependency; the parameters are unused.
  */
 object GuideViewModelDefinition : Function2<Scope, DefinitionParameters, GuideViewModel> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): GuideViewModel {
-        return GuideViewModel(p1.get())
+    override fun invoke(scope: Scope, params: DefinitionParameters): GuideViewModel {
+        return GuideViewModel(scope.get())
     }
 }

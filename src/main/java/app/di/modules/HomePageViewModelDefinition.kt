@@ -9,7 +9,7 @@ import org.koin.core.parameter.DefinitionParameters
  * the scope.
  */
 object HomePageViewModelDefinition : Function2<Scope, DefinitionParameters, HomePageViewModel> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): HomePageViewModel {
-        return HomePageViewModel(p1.get())
+    override fun invoke(scope: Scope, params: DefinitionParameters): HomePageViewModel {
+        return HomePageViewModel(scope.get())
     }
 }

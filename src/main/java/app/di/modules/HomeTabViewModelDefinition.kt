@@ -8,7 +8,7 @@ import org.koin.core.parameter.DefinitionParameters
  * Builds HomeTabViewModel; the lone dependency comes from the scope, and parameters are ignored.
  */
 object HomeTabViewModelDefinition : Function2<Scope, DefinitionParameters, HomeTabViewModel> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): HomeTabViewModel {
-        return HomeTabViewModel(p1.get())
+    override fun invoke(scope: Scope, params: DefinitionParameters): HomeTabViewModel {
+        return HomeTabViewModel(scope.get())
     }
 }

@@ -5,9 +5,9 @@ import org.koin.core.scope.Scope
 import org.koin.core.parameter.DefinitionParameters
 
 object MiddlePageViewModelDefinition : Function2<Scope, DefinitionParameters, MiddlePageViewModel> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): MiddlePageViewModel {
+    override fun invoke(scope: Scope, params: DefinitionParameters): MiddlePageViewModel {
         // Both arguments resolve by their declared types, so reordering the constructor changes
         // what is injected.
-        return MiddlePageViewModel(p1.get(), p1.get())
+        return MiddlePageViewModel(scope.get(), scope.get())
     }
 }

@@ -8,7 +8,7 @@ import org.koin.core.parameter.DefinitionParameters
  * Builds MineViewModel, resolving its one dependency by type from the given scope.
  */
 object MineViewModelDefinition : Function2<Scope, DefinitionParameters, MineViewModel> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): MineViewModel {
-        return MineViewModel(p1.get())
+    override fun invoke(scope: Scope, params: DefinitionParameters): MineViewModel {
+        return MineViewModel(scope.get())
     }
 }

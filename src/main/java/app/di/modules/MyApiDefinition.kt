@@ -11,7 +11,7 @@ internal object MyApiDefinition : Function2<Scope, DefinitionParameters, MyApi> 
 	 * the result to one per container.
 	 */
 	override fun invoke(
-		p1: Scope,
-		p2: DefinitionParameters
+		scope: Scope,
+		params: DefinitionParameters
 	): MyApi = RetrofitServiceProvider().getMyApi()
 }

@@ -9,7 +9,7 @@ import org.koin.core.parameter.DefinitionParameters
  */
 object PaperAndPasterViewModelDefinition :
     Function2<Scope, DefinitionParameters, PaperAndPasterViewModel> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): PaperAndPasterViewModel {
-        return PaperAndPasterViewModel(p1.get())
+    override fun invoke(scope: Scope, params: DefinitionParameters): PaperAndPasterViewModel {
+        return PaperAndPasterViewModel(scope.get())
     }
 }

@@ -6,10 +6,10 @@ import org.koin.core.scope.Scope
 import org.koin.core.parameter.DefinitionParameters
 
 object PasterListViewModelDefinition : Function2<Scope, DefinitionParameters, PasterListViewModel> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): PasterListViewModel {
+    override fun invoke(scope: Scope, params: DefinitionParameters): PasterListViewModel {
         // The Bundle comes from the first parameter; the other two arguments are resolved from the
         // scope.
-        val data = p2.component1<Bundle>()
-        return PasterListViewModel(p1.get(), data, p1.get())
+        val data = params.component1<Bundle>()
+        return PasterListViewModel(scope.get(), data, scope.get())
     }
 }

@@ -11,14 +11,14 @@ import org.koin.core.scope.Scope
  */
 internal object TestListViewModelDefinition : Function2<Scope, DefinitionParameters, TestListViewModel> {
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
+        scope: Scope,
+        params: DefinitionParameters
     ): TestListViewModel {
         // The first parameter must be the page's Bundle. If it is absent or of another type,
         // destructuring throws before construction.
-        val (bundle: Bundle) = p2
+        val (bundle: Bundle) = params
         return TestListViewModel(
-            p1.get<Application>(), bundle
+            scope.get<Application>(), bundle
         )
     }
 }

@@ -11,14 +11,14 @@ import org.koin.core.scope.Scope
  */
 internal object TestTabViewModelDefinition : Function2<Scope, DefinitionParameters, TestTabViewModel> {
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
+        scope: Scope,
+        params: DefinitionParameters
     ): TestTabViewModel {
         // The first parameter is the tab's arguments, null for a plain tab.
-        val bundle: Bundle? = p2[0]
+        val bundle: Bundle? = params[0]
         // The Bundle goes straight to the ViewModel, which reads page arguments from it.
         return TestTabViewModel(
-            p1.get<Application>(), bundle
+            scope.get<Application>(), bundle
         )
     }
 }

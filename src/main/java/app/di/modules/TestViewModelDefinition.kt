@@ -13,15 +13,15 @@ import org.koin.core.scope.Scope
 internal object TestViewModelDefinition :
     Function2<Scope, DefinitionParameters, TestViewModel> {
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
+        scope: Scope,
+        params: DefinitionParameters
     ): TestViewModel {
         // Only the first parameter is read. The API comes from the scope, not the parameters, so
         // callers pass just the Bundle.
-        val (bundle: Bundle) = p2
+        val (bundle: Bundle) = params
         // Argument order is Application, MyApi, then Bundle.
         return TestViewModel(
-            p1.get<Application>(), p1.get<MyApi>(), bundle
+            scope.get<Application>(), scope.get<MyApi>(), bundle
         )
     }
 }

@@ -11,14 +11,14 @@ import org.koin.core.parameter.DefinitionParameters
  */
 internal object VipViewModelDefinition : Function2<Scope, DefinitionParameters, VipViewModel> {
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
+        scope: Scope,
+        params: DefinitionParameters
     ): VipViewModel {
         // Requires a Bundle as the first parameter. If it is absent or of a different type, this
         // throws before VipViewModel is constructed.
-        val (bundle: Bundle) = p2
+        val (bundle: Bundle) = params
         return VipViewModel(
-            p1.get(Application::class, null, null), bundle
+            scope.get(Application::class, null, null), bundle
         )
     }
 }

@@ -1,18 +1,18 @@
 package app.wallpaper.di
 
 import android.os.Bundle
-import org.koin.core.parameter.DefinitionParameters as ViewModelParams
+import org.koin.core.parameter.DefinitionParameters
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.dynamic_wallpaper.DynamicWallpaperListViewModel
 import org.koin.core.scope.Scope
 
 /**
- * The Bundle is the caller's first parameter; each s.get() resolves by the type at its constructor
+ * The Bundle is the caller's first parameter; each scope.get() resolves by the type at its constructor
  * position.
  */
-object DynamicWallpaperListViewModelFactory : Function2<Scope, ViewModelParams, DynamicWallpaperListViewModel> {
+object DynamicWallpaperListViewModelFactory : Function2<Scope, DefinitionParameters, DynamicWallpaperListViewModel> {
     override fun invoke(
-        s: Scope,
-        p: ViewModelParams
+        scope: Scope,
+        params: DefinitionParameters
     ) =
-        DynamicWallpaperListViewModel( s.get(),p.component1<Bundle>(),s.get())
+        DynamicWallpaperListViewModel( scope.get(),params.component1<Bundle>(),scope.get())
 }

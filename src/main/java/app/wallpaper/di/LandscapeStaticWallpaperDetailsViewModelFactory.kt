@@ -1,7 +1,7 @@
 package app.wallpaper.di
 
 import android.os.Bundle
-import org.koin.core.parameter.DefinitionParameters as ViewModelParams
+import org.koin.core.parameter.DefinitionParameters
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wallpaper.LandscapeStaticWallpaperDetailsViewModel
 import org.koin.core.scope.Scope
 
@@ -9,9 +9,9 @@ import org.koin.core.scope.Scope
  * Argument order follows the constructor: scope dependency, the caller's first parameter as a
  * Bundle, then another scope dependency.
  */
-object LandscapeStaticWallpaperDetailsViewModelFactory : Function2<Scope, ViewModelParams, LandscapeStaticWallpaperDetailsViewModel> {
+object LandscapeStaticWallpaperDetailsViewModelFactory : Function2<Scope, DefinitionParameters, LandscapeStaticWallpaperDetailsViewModel> {
     override fun invoke(
-        s: Scope,
-        p: ViewModelParams
-    ) = LandscapeStaticWallpaperDetailsViewModel( s.get(), p.component1<Bundle>(),s.get())
+        scope: Scope,
+        params: DefinitionParameters
+    ) = LandscapeStaticWallpaperDetailsViewModel( scope.get(), params.component1<Bundle>(),scope.get())
 }

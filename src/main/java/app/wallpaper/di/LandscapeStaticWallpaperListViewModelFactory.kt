@@ -1,7 +1,7 @@
 package app.wallpaper.di
 
 import android.os.Bundle
-import org.koin.core.parameter.DefinitionParameters as ViewModelParams
+import org.koin.core.parameter.DefinitionParameters
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.landscape_static_wallpaper.LandscapeStaticWallpaperListViewModel
 import org.koin.core.scope.Scope
 
@@ -9,9 +9,9 @@ import org.koin.core.scope.Scope
  * The first parameter must be a Bundle; the two other dependencies are resolved from the scope by
  * type.
  */
-object LandscapeStaticWallpaperListViewModelFactory : Function2<Scope, ViewModelParams, LandscapeStaticWallpaperListViewModel> {
+object LandscapeStaticWallpaperListViewModelFactory : Function2<Scope, DefinitionParameters, LandscapeStaticWallpaperListViewModel> {
     override fun invoke(
-        s: Scope,
-        p: ViewModelParams
-    ) = LandscapeStaticWallpaperListViewModel( s.get(), p.component1<Bundle>(),s.get())
+        scope: Scope,
+        params: DefinitionParameters
+    ) = LandscapeStaticWallpaperListViewModel( scope.get(), params.component1<Bundle>(),scope.get())
 }

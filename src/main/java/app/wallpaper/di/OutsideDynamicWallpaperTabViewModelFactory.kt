@@ -1,6 +1,6 @@
 package app.wallpaper.di
 
-import org.koin.core.parameter.DefinitionParameters as ViewModelParams
+import org.koin.core.parameter.DefinitionParameters
 import com.prisanex.module.imparity_wallpaper.outside.outside_dynamic_wallpaper.OutsideDynamicWallpaperTabViewModel
 import org.koin.core.scope.Scope
 
@@ -8,9 +8,9 @@ import org.koin.core.scope.Scope
  * Needs no caller parameters; the single dependency is resolved from the scope by the
  * constructor's parameter type.
  */
-object OutsideDynamicWallpaperTabViewModelFactory : Function2<Scope, ViewModelParams, OutsideDynamicWallpaperTabViewModel> {
+object OutsideDynamicWallpaperTabViewModelFactory : Function2<Scope, DefinitionParameters, OutsideDynamicWallpaperTabViewModel> {
     override fun invoke(
-        s: Scope,
-        p: ViewModelParams
-    ) = OutsideDynamicWallpaperTabViewModel(s.get())
+        scope: Scope,
+        params: DefinitionParameters
+    ) = OutsideDynamicWallpaperTabViewModel(scope.get())
 }

@@ -1,7 +1,7 @@
 package app.wallpaper.di
 
 import android.os.Bundle
-import org.koin.core.parameter.DefinitionParameters as ViewModelParams
+import org.koin.core.parameter.DefinitionParameters
 import com.prisanex.module.imparity_wallpaper.outside.outside_static_wallpaper.OutsideStaticWallpaperDetailsViewModel
 import org.koin.core.scope.Scope
 
@@ -9,9 +9,9 @@ import org.koin.core.scope.Scope
  * The Bundle must be the first parameter passed by the caller; the other two arguments come from
  * the scope.
  */
-object OutsideStaticWallpaperDetailsViewModelFactory : Function2<Scope, ViewModelParams, OutsideStaticWallpaperDetailsViewModel> {
+object OutsideStaticWallpaperDetailsViewModelFactory : Function2<Scope, DefinitionParameters, OutsideStaticWallpaperDetailsViewModel> {
     override fun invoke(
-        s: Scope,
-        p: ViewModelParams
-    ) = OutsideStaticWallpaperDetailsViewModel( s.get(), p.component1<Bundle>(),s.get())
+        scope: Scope,
+        params: DefinitionParameters
+    ) = OutsideStaticWallpaperDetailsViewModel( scope.get(), params.component1<Bundle>(),scope.get())
 }

@@ -1,17 +1,17 @@
 package app.wallpaper.di
 
 import android.os.Bundle
-import org.koin.core.parameter.DefinitionParameters as ViewModelParams
+import org.koin.core.parameter.DefinitionParameters
 import com.prisanex.module.imparity_wallpaper.outside.outside_static_wallpaper.OutsideStaticWallpaperListViewModel
 import org.koin.core.scope.Scope
 
 /**
- * The caller's first parameter is read as a Bundle; each s.get() resolves by the type at its
+ * The caller's first parameter is read as a Bundle; each scope.get() resolves by the type at its
  * constructor position.
  */
-object OutsideStaticWallpaperListViewModelFactory : Function2<Scope, ViewModelParams, OutsideStaticWallpaperListViewModel> {
+object OutsideStaticWallpaperListViewModelFactory : Function2<Scope, DefinitionParameters, OutsideStaticWallpaperListViewModel> {
     override fun invoke(
-        s: Scope,
-        p: ViewModelParams
-    ) = OutsideStaticWallpaperListViewModel(s.get(), p.component1<Bundle>(),s.get())
+        scope: Scope,
+        params: DefinitionParameters
+    ) = OutsideStaticWallpaperListViewModel(scope.get(), params.component1<Bundle>(),scope.get())
 }

@@ -1,7 +1,7 @@
 package app.wallpaper.di
 
 import android.os.Bundle
-import org.koin.core.parameter.DefinitionParameters as ViewModelParams
+import org.koin.core.parameter.DefinitionParameters
 import com.prisanex.module.photo_album.PhotoAlbumListViewModel
 import org.koin.core.scope.Scope
 
@@ -9,10 +9,10 @@ import org.koin.core.scope.Scope
  * The Bundle must be the first parameter passed; the other argument is resolved from the scope by
  * type.
  */
-object PhotoAlbumListViewModelFactory : Function2<Scope, ViewModelParams, PhotoAlbumListViewModel> {
+object PhotoAlbumListViewModelFactory : Function2<Scope, DefinitionParameters, PhotoAlbumListViewModel> {
     override fun invoke(
-        s: Scope,
-        p: ViewModelParams
+        scope: Scope,
+        params: DefinitionParameters
     ) =
-        PhotoAlbumListViewModel(s.get(),p.component1<Bundle>())
+        PhotoAlbumListViewModel(scope.get(),params.component1<Bundle>())
 }

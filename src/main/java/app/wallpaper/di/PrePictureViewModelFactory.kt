@@ -1,17 +1,17 @@
 package app.wallpaper.di
 
 import android.os.Bundle
-import org.koin.core.parameter.DefinitionParameters as ViewModelParams
+import org.koin.core.parameter.DefinitionParameters
 import com.prisanex.module.preview.PrePictureViewModel
 import org.koin.core.scope.Scope
 
 /**
  * Only the first argument comes from the scope; the Bundle is the caller's first parameter.
  */
-object PrePictureViewModelFactory : Function2<Scope, ViewModelParams, PrePictureViewModel> {
+object PrePictureViewModelFactory : Function2<Scope, DefinitionParameters, PrePictureViewModel> {
     override fun invoke(
-        s: Scope,
-        p: ViewModelParams
+        scope: Scope,
+        params: DefinitionParameters
     ) =
-        PrePictureViewModel(s.get(),p.component1<Bundle>())
+        PrePictureViewModel(scope.get(),params.component1<Bundle>())
 }

@@ -1,7 +1,7 @@
 package app.wallpaper.di
 
 import android.os.Bundle
-import org.koin.core.parameter.DefinitionParameters as ViewModelParams
+import org.koin.core.parameter.DefinitionParameters
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.random_wallpaper.RanDomWallpaperViewModel
 import org.koin.core.scope.Scope
 
@@ -9,9 +9,9 @@ import org.koin.core.scope.Scope
  * The Bundle comes from the caller's first parameter, while both surrounding arguments are
  * resolved from the scope.
  */
-object RanDomWallpaperViewModelFactory : Function2<Scope, ViewModelParams, RanDomWallpaperViewModel> {
+object RanDomWallpaperViewModelFactory : Function2<Scope, DefinitionParameters, RanDomWallpaperViewModel> {
     override fun invoke(
-        s: Scope,
-        p: ViewModelParams
-    ) = RanDomWallpaperViewModel( s.get(), p.component1<Bundle>(),s.get())
+        scope: Scope,
+        params: DefinitionParameters
+    ) = RanDomWallpaperViewModel( scope.get(), params.component1<Bundle>(),scope.get())
 }

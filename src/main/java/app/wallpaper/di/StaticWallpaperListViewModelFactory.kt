@@ -1,7 +1,7 @@
 package app.wallpaper.di
 
 import android.os.Bundle
-import org.koin.core.parameter.DefinitionParameters as ViewModelParams
+import org.koin.core.parameter.DefinitionParameters
 import com.prisanex.module.imparity_wallpaper.ahzy_interior.static_wallpaper.StaticWallpaperListViewModel
 import org.koin.core.scope.Scope
 
@@ -9,9 +9,9 @@ import org.koin.core.scope.Scope
  * The first caller parameter is read as a Bundle; the other two arguments are resolved from the
  * scope.
  */
-object StaticWallpaperListViewModelFactory : Function2<Scope, ViewModelParams, StaticWallpaperListViewModel> {
+object StaticWallpaperListViewModelFactory : Function2<Scope, DefinitionParameters, StaticWallpaperListViewModel> {
     override fun invoke(
-        s: Scope,
-        p: ViewModelParams
-    ) = StaticWallpaperListViewModel( s.get(), p.component1<Bundle>(),s.get())
+        scope: Scope,
+        params: DefinitionParameters
+    ) = StaticWallpaperListViewModel( scope.get(), params.component1<Bundle>(),scope.get())
 }
