@@ -2,7 +2,7 @@ package json.template
 
 import app.template.ExpressionParser
 import app.template.MethodRegistry
-import org.koin.core.module.Module as ModuleConfig
+import org.koin.core.module.Module
 import org.json.JSONObject
 import reference.ExpressionReference
 import settings.SdkSettings
@@ -38,9 +38,9 @@ object TemplateEvaluator {
         }
     }
 
-    inline fun createModule(moduleDeclaration: ModuleConfig.() -> Unit): ModuleConfig {
-        val config = ModuleConfig(false, false)
-        config.moduleDeclaration()
-        return config
+    inline fun createModule(moduleDeclaration: Module.() -> Unit): Module {
+        val module = Module(false, false)
+        module.moduleDeclaration()
+        return module
     }
 }
