@@ -11,7 +11,7 @@ import com.welsalia.base.util.ViewBindingUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
-import y4.DialogKeyListener
+import app.dialog.DialogKeyListener
 import kotlin.coroutines.CoroutineContext
 
 abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(), CoroutineScope {

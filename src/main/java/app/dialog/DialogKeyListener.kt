@@ -1,4 +1,4 @@
-package y4
+package app.dialog
 
 import android.content.DialogInterface
 import android.view.KeyEvent
