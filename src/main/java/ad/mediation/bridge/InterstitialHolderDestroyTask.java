@@ -2,11 +2,11 @@ package ad.mediation.bridge;
 
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 
-public final class InterstitialDestroyTask2 implements Runnable {
+public final class InterstitialHolderDestroyTask implements Runnable {
 
     public final InterstitialHolder holder;
 
-    public InterstitialDestroyTask2(InterstitialHolder holder) {
+    public InterstitialHolderDestroyTask(InterstitialHolder holder) {
         this.holder = holder;
     }
 
