@@ -30,6 +30,6 @@ public final class GreaterEqual extends BinaryNode {
             return null;
         }
         // The right value must be a Number, or the cast throws ClassCastException.
-        return !function.AdapterFactory.lessThan(left, (Number) right);
+        return !function.LessThanComparator.lessThan(left, (Number) right);
     }
 }

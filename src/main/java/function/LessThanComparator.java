@@ -6,7 +6,7 @@ import util.NumberUtils;
 /**
  * "Less than" of the expression nodes Less and GreaterEqual.
  */
-public final class AdapterFactory {
+public final class LessThanComparator {
 
     /**
      * The left value must be a Number, or a String that parses as one.
