@@ -23,23 +23,23 @@ public final class Equal extends BinaryNode {
     public final Object evaluate(Map<String, JSONObject> jsonObj) {
         Object left = this.left.evaluate(jsonObj);
         Object right = this.right.evaluate(jsonObj);
-        final boolean b;
+        final boolean equal;
         if (left == null && right == null) {
-            b = true;
+            equal = true;
         } else if (left == null && right != null) {
-            b = false;
+            equal = false;
         } else if (left != null && right == null) {
-            b = false;
+            equal = false;
         } else {
             // Numbers go through NumberUtils.isEqual so that mixed boxed types are compared by
             // value. Integer.equals(Long) would always be false.
             if (left instanceof Number && right instanceof Number) {
-                b = NumberUtils.isEqual((Number) left, (Number) right);
+                equal = NumberUtils.isEqual((Number) left, (Number) right);
 
             } else {
-                b = left.equals(right);
+                equal = left.equals(right);
             }
         }
-        return b;
+        return equal;
     }
 }

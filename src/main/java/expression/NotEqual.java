@@ -22,24 +22,24 @@ public final class NotEqual extends BinaryNode {
     public final Object evaluate(Map<String, JSONObject> jsonObj) {
         Object left = this.left.evaluate(jsonObj);
         Object right = this.right.evaluate(jsonObj);
-        final boolean b;
+        final boolean equal;
         // Two nulls count as equal here, so the final result is false.
         if (left == null && right == null) {
-            b = true;
+            equal = true;
         } else if (left == null && right != null) {
-            b = false;
+            equal = false;
         } else if (left != null && right == null) {
-            b = false;
+            equal = false;
         } else {
             if (left instanceof Number && right instanceof Number) {
                 // Numbers are compared by value across boxed types through NumberUtils.isEqual.
-                b = NumberUtils.isEqual((Number) left, (Number) right);
+                equal = NumberUtils.isEqual((Number) left, (Number) right);
 
             } else {
-                b = left.equals(right);
+                equal = left.equals(right);
             }
         }
-        if (b) {
+        if (equal) {
             return false;
         }
         return true;
