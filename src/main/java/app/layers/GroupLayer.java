@@ -30,15 +30,15 @@ public final class GroupLayer extends com.bytedance.adsdk.lottie.v.v.b {
     }
 
     @Override
-    public final void q(Canvas canvas, Matrix matrix, int i) {
-        f(i);
-        this.innerGroup.e(canvas, matrix, i);
+    public final void q(Canvas canvas, Matrix matrix, int parentAlpha) {
+        f(parentAlpha);
+        this.innerGroup.e(canvas, matrix, parentAlpha);
     }
 
     @Override
-    public final void a(RectF rectF, Matrix matrix, boolean z) {
-        super.a(rectF, matrix, z);
-        this.innerGroup.a(rectF, this.n, z);
+    public final void a(RectF rectF, Matrix matrix, boolean applyParents) {
+        super.a(rectF, matrix, applyParents);
+        this.innerGroup.a(rectF, this.n, applyParents);
     }
 
     /**

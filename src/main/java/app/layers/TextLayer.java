@@ -90,10 +90,10 @@ public final class TextLayer extends GateAction {
                 }
                 // Width and height are scaled by density and truncated, e.g. 100 at density 3
                 // gives 300.
-                float a = ScreenUtils.getDensity();
-                int i = (int) ((float) (jobProducer.width * a));
-                int height = (int) ((float) (jobProducer.height * a));
-                layoutAndMeasure(container, i, height);
+                float density = ScreenUtils.getDensity();
+                int width = (int) (jobProducer.width * density);
+                int height = (int) (jobProducer.height * density);
+                layoutAndMeasure(container, width, height);
             }
         }
     }
@@ -103,11 +103,11 @@ public final class TextLayer extends GateAction {
      * with exact specs. The second layout applies the measured size so drawing uses the final
      * bounds.
      */
-    public static void layoutAndMeasure(LinearLayout container, int width, int h) {
-        container.layout(0, 0, width, h);
-        int width2 = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
-        int width3 = View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY);
-        container.measure(width2, width3);
+    public static void layoutAndMeasure(LinearLayout container, int width, int height) {
+        container.layout(0, 0, width, height);
+        int widthSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY);
+        int heightSpec = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY);
+        container.measure(widthSpec, heightSpec);
         container.layout(0, 0, container.getMeasuredWidth(), container.getMeasuredHeight());
     }
 
@@ -193,9 +193,9 @@ public final class TextLayer extends GateAction {
                     container.setAlpha(newAlpha);
                     container.addView(textLayoutRoot);
 
-                    float a = ScreenUtils.getDensity();
-                    int width = (int) ((float) (jobProducer.width * a));
-                    int height = (int) ((float) (jobProducer.height * a));
+                    float density = ScreenUtils.getDensity();
+                    int width = (int) (jobProducer.width * density);
+                    int height = (int) (jobProducer.height * density);
                     layoutAndMeasure(container, width, height);
                 }
             }
@@ -240,27 +240,27 @@ public final class TextLayer extends GateAction {
         int length = text.length();
         splitTexts.clear();
         for (int index = 0; index < textItems.size(); index++) {
-            TextItem i = textItems.get(index);
-            int start = i.start;
+            TextItem item = textItems.get(index);
+            int start = item.start;
             // end is used as a length: substring(start, start + end). For "abcdef", start 2 and
             // end 3 give "cde"; start -2 resolves to 4.
-            int c = i.end;
+            int end = item.end;
             // Negative offsets count back from the end of the text.
             if (start < 0) {
                 start = Math.max(start + length, 0);
             }
-            if (c < 0) {
-                c = Math.max(c + length, 0);
+            if (end < 0) {
+                end = Math.max(end + length, 0);
             }
             String str = "";
             // When start plus length runs past the text, the item gets empty text instead of an
             // exception.
-            if (!(start + c > length)) {
+            if (!(start + end > length)) {
                 // A single item with start 0 and end 0 takes the whole text.
-                if ((textItems.size() == 1) && (start == 0 && c == 0)) {
-                    c = length;
+                if ((textItems.size() == 1) && (start == 0 && end == 0)) {
+                    end = length;
                 }
-                str = text.substring(start, c + start);
+                str = text.substring(start, end + start);
             }
             splitTexts.add(str);
         }
