@@ -60,7 +60,7 @@ abstract class TabController(
 
     fun createTabView(textRes: Int?, iconRes: Int?): View {
         // Layout of a single tab item
-        val view = LayoutInflater.from(mContext).inflate(2131558746, null)
+        val view = LayoutInflater.from(mContext).inflate(R.layout.item_home_tab, null)
         if (textRes != null) {
             view.findViewById<TextView>(R.id.tvTabText).setText(textRes)
         } else {
