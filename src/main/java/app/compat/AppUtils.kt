@@ -24,13 +24,13 @@ class AppUtils: Function<Any?, Any?> {
         fun sequenceLength(
             receiver: CharSequence?,
             receiverName: String,
-            function1: Function1<*, *>?,
+            function: Function1<*, *>?,
             functionName: String,
         ):Int {
             // Each check throws NullPointerException naming the caller's parameter, so the !!
             // below cannot fail.
             Intrinsics.checkNotNullParameter(receiver, receiverName)
-            Intrinsics.checkNotNullParameter(function1, functionName)
+            Intrinsics.checkNotNullParameter(function, functionName)
             return receiver!!.length
         }
         @JvmStatic
@@ -43,16 +43,16 @@ class AppUtils: Function<Any?, Any?> {
 
         @JvmStatic
         fun appendUrl(
-            charSequence: String,
-            paramString: StringBuilder,
+            text: String,
+            builder: StringBuilder,
         ): String {
             // Appends to the caller's builder, so the result includes its earlier contents.
-            paramString.append(UMLogUtils.makeUrl(charSequence))
-            return paramString.toString()
+            builder.append(UMLogUtils.makeUrl(text))
+            return builder.toString()
         }
         @JvmStatic
-        fun concatBuilder(str1: String, str2: String): StringBuilder = StringBuilder().apply {
-            append(str1).append(str2)
+        fun concatBuilder(first: String, second: String): StringBuilder = StringBuilder().apply {
+            append(first).append(second)
         }
 
         @JvmStatic

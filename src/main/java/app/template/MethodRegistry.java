@@ -154,12 +154,12 @@ public final class MethodRegistry implements ObjectConstructor {
         if (deviceIdSupplier != null && deviceIdSupplier.isSupported()) {
             return deviceIdSupplier;
         }
-        DeviceIdSupplier supplier2 = new FallbackDeviceIdSupplier(context);
-        deviceIdSupplier = supplier2;
-        if (!supplier2.isSupported()) {
-            SecondaryFallbackDeviceIdSupplier supplier3 = new SecondaryFallbackDeviceIdSupplier(context);
-            deviceIdSupplier = supplier3;
-            if (!supplier3.isSupported()) {
+        DeviceIdSupplier fallbackSupplier = new FallbackDeviceIdSupplier(context);
+        deviceIdSupplier = fallbackSupplier;
+        if (!fallbackSupplier.isSupported()) {
+            SecondaryFallbackDeviceIdSupplier secondaryFallbackSupplier = new SecondaryFallbackDeviceIdSupplier(context);
+            deviceIdSupplier = secondaryFallbackSupplier;
+            if (!secondaryFallbackSupplier.isSupported()) {
                 deviceIdSupplier = new DefaultDeviceIdSupplier();
             }
         }
