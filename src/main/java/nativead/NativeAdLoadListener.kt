@@ -9,13 +9,13 @@ import com.bytedance.sdk.openadsdk.TTFeedAd
 import logging.ErrorLogger
 
 class NativeAdLoadListener(private val container: FrameLayout, private val helper: NativeAdHelper2, private val callback: NativeAdCallback?) : TTAdNative.FeedAdListener {
-    override fun onError(i: Int, s: String?) {
-        ErrorLogger.logWriter.error("onError, i: $i" + s)
-        callback?.onError(i, s)
+    override fun onError(code: Int, message: String?) {
+        ErrorLogger.logWriter.error("onError, i: $code" + message)
+        callback?.onError(code, message)
 
         (GlobalCallbacks.topOnCallback)?.a(
             TopOnGlobalCallBack.AdType.NATIVE,
-            s
+            message
         )
     }
 
