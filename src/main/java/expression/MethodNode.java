@@ -55,8 +55,7 @@ public final class MethodNode implements ExpressionNode {
         context.args = arg;
         // The lookup result is used without a null check, so an unknown name throws
         // NullPointerException here. Only the "default_key" object is passed.
-        Object result =  MethodRegistry.createFunction(name).execute(jsonObj.get("default_key"), arg);
-        return result;
+        return MethodRegistry.createFunction(name).execute(jsonObj.get("default_key"), arg);
     }
 
     @Override
