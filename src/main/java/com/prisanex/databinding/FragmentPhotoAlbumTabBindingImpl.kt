@@ -1,6 +1,6 @@
 package com.prisanex.databinding
 
-import callback.ClickCallbackFactory
+import callback.ClickCallback
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -25,7 +25,7 @@ import bindingadapter.ViewBindingAdapter2
  * Data binding for the photo album tab screen. Dirty bits: 0x1 tabManager, 0x2 tabAllSelect, 0x4
  * page, 0x8 viewModel, 0x10 full rebind.
  */
-open class FragmentPhotoAlbumTabBindingImpl : FragmentPhotoAlbumTabBinding, ClickCallbackFactory.Listener {
+open class FragmentPhotoAlbumTabBindingImpl : FragmentPhotoAlbumTabBinding, ClickCallback.Listener {
 
     private val mboundView0: FrameLayout
     private val mboundView1: LinearLayout
@@ -62,9 +62,9 @@ open class FragmentPhotoAlbumTabBindingImpl : FragmentPhotoAlbumTabBinding, Clic
         this.mboundView4.setTag(null)
         setRootTag(root)
         // listeners
-        mCallback2 = ClickCallbackFactory(this, 2)
-        mCallback3 = ClickCallbackFactory(this, 3)
-        mCallback1 = ClickCallbackFactory(this, 1)
+        mCallback2 = ClickCallback(this, 2)
+        mCallback3 = ClickCallback(this, 3)
+        mCallback1 = ClickCallback(this, 1)
         // Sets the 0x10 bit so the first executeBindings also attaches the click listeners.
         invalidateAll()
     }

@@ -1,7 +1,7 @@
 package com.prisanex.databinding
 
 import bindingadapter.ViewBindingAdapter2
-import callback.ClickCallbackFactory
+import callback.ClickCallback
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -34,7 +34,7 @@ open class PhotoAlbumFragmentListBindingImpl private constructor(
     root: View,
     bindings: Array<Any?>
 ) :
-    PhotoAlbumFragmentListBinding(bindingComponent, root, 2, bindings[7] as FrameLayout, bindings[9] as RecyclerView, bindings[8] as SwipeRefreshLayout), ClickCallbackFactory.Listener {
+    PhotoAlbumFragmentListBinding(bindingComponent, root, 2, bindings[7] as FrameLayout, bindings[9] as RecyclerView, bindings[8] as SwipeRefreshLayout), ClickCallback.Listener {
     /**
      * Bit mask of pending work; every read and write happens under the lock on this, so setters on
      * other threads cannot lose bits while executeBindings clears them.
@@ -316,10 +316,10 @@ open class PhotoAlbumFragmentListBindingImpl private constructor(
         mboundView6.setTag(null)
         setRootTag(root)
         // listeners
-        mCallback6 = ClickCallbackFactory(this, 3)
-        mCallback4 = ClickCallbackFactory(this, 1)
-        mCallback7 = ClickCallbackFactory(this, 4)
-        mCallback5 = ClickCallbackFactory(this, 2)
+        mCallback6 = ClickCallback(this, 3)
+        mCallback4 = ClickCallback(this, 1)
+        mCallback7 = ClickCallback(this, 4)
+        mCallback5 = ClickCallback(this, 2)
         invalidateAll()
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Each app row opens that app's flash settings through page.openAppByType: call 0, SMS 1, QQ 3,
  * WeChat 4. The view model is only stored.
  */
-public class FragmentAtmospereBindingImpl extends FragmentAtmospereBinding implements callback.ClickCallbackFactory.Listener {
+public class FragmentAtmospereBindingImpl extends FragmentAtmospereBinding implements callback.ClickCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -43,7 +43,7 @@ public class FragmentAtmospereBindingImpl extends FragmentAtmospereBinding imple
         for (int i = 0; i < 4; i++) {
             this.mboundRows[i] = (android.view.View) bindings[i + 1];
             this.mboundRows[i].setTag(null);
-            mCallbacks[i] = new callback.ClickCallbackFactory(this, i + 1);
+            mCallbacks[i] = new callback.ClickCallback(this, i + 1);
         }
         setRootTag(root);
         invalidateAll();

@@ -14,12 +14,12 @@ import com.garnetor.ofwallpapersfrommiaomiao.module.diy.detail.DetailViewModel
 import bindingadapter.ViewBindingAdapter2
 import util.ToastHelper
 import ui.binding.BindingAdapters
-import callback.ClickCallbackFactory
+import callback.ClickCallback
 import java.io.File
 
 class FragmentDetailBindingImpl private constructor(
   bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>
-) : FragmentDetailBinding(bindingComponent, root, 0, bindings[1] as ImageView), ClickCallbackFactory.Listener {
+) : FragmentDetailBinding(bindingComponent, root, 0, bindings[1] as ImageView), ClickCallback.Listener {
 
   constructor(bindingComponent: DataBindingComponent?, root: View) : this(
     bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds)
@@ -233,7 +233,7 @@ class FragmentDetailBindingImpl private constructor(
     mboundView5.setTag(null)
     setRootTag(root)
     // listeners
-    mCallback7 = ClickCallbackFactory(this, 1)
+    mCallback7 = ClickCallback(this, 1)
 
     // Runs last so all views are assigned before the first rebind request.
     invalidateAll()

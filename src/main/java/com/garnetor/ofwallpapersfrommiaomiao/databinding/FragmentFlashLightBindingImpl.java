@@ -11,7 +11,7 @@ import com.garnetor.ofwallpapersfrommiaomiao.R;
  * Shows the view model's switchLiveData on the switch and lightOn on the torch mark (as the views'
  * selected state); a tap on the switch asks for notification access through the page, then flips it.
  */
-public class FragmentFlashLightBindingImpl extends FragmentFlashLightBinding implements callback.ClickCallbackFactory.Listener {
+public class FragmentFlashLightBindingImpl extends FragmentFlashLightBinding implements callback.ClickCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -53,7 +53,7 @@ public class FragmentFlashLightBindingImpl extends FragmentFlashLightBinding imp
         this.mboundView1.setTag(null);
         this.ivMark.setTag(null);
         setRootTag(root);
-        mCallback1 = new callback.ClickCallbackFactory(this, 1);
+        mCallback1 = new callback.ClickCallback(this, 1);
         invalidateAll();
     }
 

@@ -12,7 +12,7 @@ import com.garnetor.ofwallpapersfrommiaomiao.R;
  * LiveData observed through the binding's lifecycle owner; the pick row opens the page's region
  * picker.
  */
-public class FragmentHomePageBindingImpl extends FragmentHomePageBinding implements callback.ClickCallbackFactory.Listener {
+public class FragmentHomePageBindingImpl extends FragmentHomePageBinding implements callback.ClickCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -56,7 +56,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
         setRootTag(root);
-        mCallback1 = new callback.ClickCallbackFactory(this, 1);
+        mCallback1 = new callback.ClickCallback(this, 1);
         invalidateAll();
     }
 

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.fragment.app.FragmentActivity
-import callback.ClickCallbackFactory
+import callback.ClickCallback
 import com.garnetor.ofwallpapersfrommiaomiao.data.adapter.ConfirmDialog
 import com.garnetor.ofwallpapersfrommiaomiao.data.adapter.DateTimePickerDialog
 import com.garnetor.ofwallpapersfrommiaomiao.data.adapter.InputDialog
@@ -43,7 +43,7 @@ class FragmentTestBindingImpl private constructor(
     component: DataBindingComponent?,
     view: View,
     os: Array<Any?>
-) : FragmentTestBinding(component, view, 0), ClickCallbackFactory.Listener {
+) : FragmentTestBinding(component, view, 0), ClickCallback.Listener {
     private var mDirtyFlags: Long = -1L
 
     @NonNull
@@ -204,11 +204,11 @@ class FragmentTestBindingImpl private constructor(
         setRootTag(view)
         // Each id passed here is the sourceId that _internalCallbackOnClick switches on. Ids 1–5
         // map to buttons 1–4 and the LinearLayout, following the order in executeBindings.
-        mCallback16 = ClickCallbackFactory(this, 2)
-        mCallback17 = ClickCallbackFactory(this, 3)
-        mCallback15 = ClickCallbackFactory(this, 1)
-        mCallback18 = ClickCallbackFactory(this, 4)
-        mCallback19 = ClickCallbackFactory(this, 5)
+        mCallback16 = ClickCallback(this, 2)
+        mCallback17 = ClickCallback(this, 3)
+        mCallback15 = ClickCallback(this, 1)
+        mCallback18 = ClickCallback(this, 4)
+        mCallback19 = ClickCallback(this, 5)
         // A new binding starts with only the 0x4 bit set, so the first pass sets up listeners and
         // animations and also computes the text.
         invalidateAll()

@@ -6,11 +6,11 @@ import android.view.View;
  * The click listener that data binding generates for a layout's click expressions: reports each
  * click, with the id of the expression, to the binding.
  */
-public final class ClickCallbackFactory implements View.OnClickListener {
+public final class ClickCallback implements View.OnClickListener {
     final Listener mListener;
     final int mSourceId;
 
-    public ClickCallbackFactory(Listener listener, int sourceId) {
+    public ClickCallback(Listener listener, int sourceId) {
         mListener = listener;
         mSourceId = sourceId;
     }
