@@ -7,7 +7,7 @@ import android.view.View
  * children), the item and its position. A long press reports the same without the position.
  */
 interface ItemChildClickListener<T> {
-    fun onItemClick(itemView: View, view: View, t: T, position: Int)
+    fun onItemClick(itemView: View, view: View, item: T, position: Int)
 
-    fun onItemLongClick(itemView: View, view: View, t: T) {}
+    fun onItemLongClick(itemView: View, view: View, item: T) {}
 }

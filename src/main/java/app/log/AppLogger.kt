@@ -10,11 +10,11 @@ object AppLogger : Logger {
     val initialized = AtomicBoolean(false)
     var config: LogConfig? = null
 
-    override fun info(format: String, vararg obj: Any?) {
-        LogDispatcher.log(LogLevel.INFO, format, obj)
+    override fun info(format: String, vararg args: Any?) {
+        LogDispatcher.log(LogLevel.INFO, format, args)
     }
 
-    override fun error(format: String, vararg obj: Any?) {
-        LogDispatcher.log(LogLevel.ERROR, format, obj)
+    override fun error(format: String, vararg args: Any?) {
+        LogDispatcher.log(LogLevel.ERROR, format, args)
     }
 }
