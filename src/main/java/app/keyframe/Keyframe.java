@@ -128,11 +128,10 @@ public class Keyframe<T> {
             // Example: k=0, l=100, startFrame=25 gives 0.25. If l equals k the float division
             // gives infinity or NaN, and that result is cached too.
             if (startProgressFraction == Float.MIN_VALUE) {
-                float x = composition.k;
-                float frame = startFrame-x;
-                float scale = composition.l-x;
-                float ratio = frame/scale;
-                startProgressFraction = ratio;
+                float compositionStart = composition.k;
+                float frame = startFrame-compositionStart;
+                float scale = composition.l-compositionStart;
+                startProgressFraction = frame/scale;
             }
 
             return startProgressFraction;
