@@ -1,5 +1,6 @@
 package com.garnetor.ofwallpapersfrommiaomiao.databinding;
 
+import com.garnetor.ofwallpapersfrommiaomiao.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -71,10 +72,10 @@ public class FragmentAtmospereBindingImpl extends FragmentAtmospereBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 19: page, 24: viewModel
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.garnetor.ofwallpapersfrommiaomiao.module.flash.AtmospereFragment) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.garnetor.ofwallpapersfrommiaomiao.module.flash.AtmospereViewModel) variable);
         }
         else {

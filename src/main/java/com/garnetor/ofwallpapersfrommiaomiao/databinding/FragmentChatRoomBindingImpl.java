@@ -1,5 +1,6 @@
 package com.garnetor.ofwallpapersfrommiaomiao.databinding;
 
+import com.garnetor.ofwallpapersfrommiaomiao.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -65,10 +66,10 @@ public class FragmentChatRoomBindingImpl extends FragmentChatRoomBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 19: page, 24: viewModel
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.garnetor.ofwallpapersfrommiaomiao.module.chat.ChatRoomFragment) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.garnetor.ofwallpapersfrommiaomiao.module.chat.ChatRoomViewModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class FragmentChatRoomBindingImpl extends FragmentChatRoomBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

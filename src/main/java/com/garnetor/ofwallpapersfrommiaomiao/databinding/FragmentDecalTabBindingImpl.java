@@ -1,5 +1,6 @@
 package com.garnetor.ofwallpapersfrommiaomiao.databinding;
 
+import com.garnetor.ofwallpapersfrommiaomiao.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -72,10 +73,10 @@ public class FragmentDecalTabBindingImpl extends FragmentDecalTabBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 19: page, 24: viewModel
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage((DecalTabFragment) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((DecalTabViewModel) variable);
         }
         else {

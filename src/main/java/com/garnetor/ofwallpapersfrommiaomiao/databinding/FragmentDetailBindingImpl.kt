@@ -1,5 +1,6 @@
 package com.garnetor.ofwallpapersfrommiaomiao.databinding
 
+import com.garnetor.ofwallpapersfrommiaomiao.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -45,9 +46,9 @@ class FragmentDetailBindingImpl private constructor(
   override fun setVariable(variableId: Int, variable: Any?): Boolean {
     var variableSet = true
     // Variable ids 19 and 24 are the generated ids of page and viewModel; other ids are refused.
-    if (19 == variableId) {
+    if (BR.page == variableId) {
       setPage(variable as DetailFragment?)
-    } else if (24 == variableId) {
+    } else if (BR.viewModel == variableId) {
       setViewModel(variable as DetailViewModel?)
     } else {
       variableSet = false
@@ -61,7 +62,7 @@ class FragmentDetailBindingImpl private constructor(
       // Bit 0x1 marks page as changed and drives the two click bindings.
       mDirtyFlags = mDirtyFlags or 0x1L
     }
-    notifyPropertyChanged(19)
+    notifyPropertyChanged(BR.page)
     super.requestRebind()
   }
 
@@ -71,7 +72,7 @@ class FragmentDetailBindingImpl private constructor(
       // Bit 0x2 marks viewModel as changed and drives image, visibility and name.
       mDirtyFlags = mDirtyFlags or 0x2L
     }
-    notifyPropertyChanged(24)
+    notifyPropertyChanged(BR.viewModel)
     super.requestRebind()
   }
 

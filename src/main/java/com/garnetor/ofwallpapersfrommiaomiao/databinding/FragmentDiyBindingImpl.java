@@ -1,5 +1,6 @@
 package com.garnetor.ofwallpapersfrommiaomiao.databinding;
 
+import com.garnetor.ofwallpapersfrommiaomiao.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -79,9 +80,9 @@ public class FragmentDiyBindingImpl extends FragmentDiyBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.garnetor.ofwallpapersfrommiaomiao.module.diy.DiyFragment) variable);
-        } else if (24 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.garnetor.ofwallpapersfrommiaomiao.module.diy.DiyViewModel) variable);
         } else {
             return false;
@@ -95,7 +96,7 @@ public class FragmentDiyBindingImpl extends FragmentDiyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -105,7 +106,7 @@ public class FragmentDiyBindingImpl extends FragmentDiyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

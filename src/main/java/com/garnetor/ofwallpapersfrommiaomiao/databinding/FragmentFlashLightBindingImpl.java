@@ -1,5 +1,6 @@
 package com.garnetor.ofwallpapersfrommiaomiao.databinding;
 
+import com.garnetor.ofwallpapersfrommiaomiao.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -79,10 +80,10 @@ public class FragmentFlashLightBindingImpl extends FragmentFlashLightBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 19: page, 24: viewModel
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.garnetor.ofwallpapersfrommiaomiao.module.flash.FlashLightFragment) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.garnetor.ofwallpapersfrommiaomiao.module.flash.FlashLightViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class FragmentFlashLightBindingImpl extends FragmentFlashLightBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.page);
     }
     @Override
     public void setViewModel(@Nullable com.garnetor.ofwallpapersfrommiaomiao.module.flash.FlashLightViewModel ViewModel) {
@@ -106,7 +107,7 @@ public class FragmentFlashLightBindingImpl extends FragmentFlashLightBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

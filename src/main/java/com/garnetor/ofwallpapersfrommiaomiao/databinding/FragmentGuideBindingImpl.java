@@ -1,5 +1,6 @@
 package com.garnetor.ofwallpapersfrommiaomiao.databinding;
 
+import com.garnetor.ofwallpapersfrommiaomiao.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -63,10 +64,10 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding implements Vi
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 19: page, 24: viewModel
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.garnetor.ofwallpapersfrommiaomiao.module.guide.GuideFragment) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.garnetor.ofwallpapersfrommiaomiao.module.guide.GuideViewModel) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding implements Vi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -91,7 +92,7 @@ public class FragmentGuideBindingImpl extends FragmentGuideBinding implements Vi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.garnetor.ofwallpapersfrommiaomiao.databinding;
 
+import com.garnetor.ofwallpapersfrommiaomiao.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -82,10 +83,10 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 19: page, 24: viewModel
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.garnetor.ofwallpapersfrommiaomiao.module.home_page.HomePageFragment) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.garnetor.ofwallpapersfrommiaomiao.module.home_page.HomePageViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.page);
     }
     @Override
     public void setViewModel(@Nullable com.garnetor.ofwallpapersfrommiaomiao.module.home_page.HomePageViewModel ViewModel) {
@@ -109,7 +110,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

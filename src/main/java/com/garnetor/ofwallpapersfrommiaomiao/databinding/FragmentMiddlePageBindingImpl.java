@@ -1,5 +1,6 @@
 package com.garnetor.ofwallpapersfrommiaomiao.databinding;
 
+import com.garnetor.ofwallpapersfrommiaomiao.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -61,9 +62,9 @@ public class FragmentMiddlePageBindingImpl extends FragmentMiddlePageBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.garnetor.ofwallpapersfrommiaomiao.module.middle_page.MiddlePageFragment) variable);
-        } else if (24 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.garnetor.ofwallpapersfrommiaomiao.module.middle_page.MiddlePageViewModel) variable);
         } else {
             return false;
@@ -77,7 +78,7 @@ public class FragmentMiddlePageBindingImpl extends FragmentMiddlePageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -87,7 +88,7 @@ public class FragmentMiddlePageBindingImpl extends FragmentMiddlePageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.garnetor.ofwallpapersfrommiaomiao.databinding
 
+import com.garnetor.ofwallpapersfrommiaomiao.BR
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -466,8 +467,8 @@ open class FragmentMineBindingImpl private constructor(
      * Only field id 0 marks a change. For any other id it returns false, so no rebind is
      * triggered.
      */
-    private fun onChangeViewModelOIsNeedUpdate(liveData: MutableLiveData<Boolean>, i: Int): Boolean {
-        if (i != 0) {
+    private fun onChangeViewModelOIsNeedUpdate(liveData: MutableLiveData<Boolean>, fieldId: Int): Boolean {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -476,8 +477,8 @@ open class FragmentMineBindingImpl private constructor(
         return true
     }
 
-    private fun onChangeViewModelOUser(liveData: MutableLiveData<User>, i: Int): Boolean {
-        if (i != 0) {
+    private fun onChangeViewModelOUser(liveData: MutableLiveData<User>, fieldId: Int): Boolean {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -488,18 +489,18 @@ open class FragmentMineBindingImpl private constructor(
 
     @Suppress("UNCHECKED_CAST")
     protected override fun onFieldChange(
-        i: Int,
+        localFieldId: Int,
         obj: Any?,
-        i2: Int,
+        fieldId: Int,
     ): Boolean {
         // Local field id 0 is oIsNeedUpdate and id 1 is oUser, the same ids passed to
         // updateLiveDataRegistration.
-        if (i == 0) {
-            return onChangeViewModelOIsNeedUpdate(obj as MutableLiveData<Boolean>, i2)
+        if (localFieldId == 0) {
+            return onChangeViewModelOIsNeedUpdate(obj as MutableLiveData<Boolean>, fieldId)
         }
-        if (i != 1) {
+        if (localFieldId != 1) {
         } else {
-            return onChangeViewModelOUser(obj as MutableLiveData<User>, i2)
+            return onChangeViewModelOUser(obj as MutableLiveData<User>, fieldId)
         }
         return false
     }
@@ -521,7 +522,7 @@ open class FragmentMineBindingImpl private constructor(
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -530,17 +531,17 @@ open class FragmentMineBindingImpl private constructor(
      * know the variable was not consumed.
      */
     override fun setVariable(
-        i: Int,
-        obj: Any?,
+        variableId: Int,
+        variable: Any?,
     ): Boolean {
         val handled: Boolean
-        if (19 == i) {
-            setPage(obj as MineFragment?)
+        if (BR.page == variableId) {
+            setPage(variable as MineFragment?)
             handled = true
-        } else if (24 != i) {
+        } else if (BR.viewModel != variableId) {
             return false
         } else {
-            setViewModel(obj as MineViewModel?)
+            setViewModel(variable as MineViewModel?)
             handled = true
         }
         return handled
@@ -555,7 +556,7 @@ open class FragmentMineBindingImpl private constructor(
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -1,5 +1,6 @@
 package com.garnetor.ofwallpapersfrommiaomiao.databinding;
 
+import com.garnetor.ofwallpapersfrommiaomiao.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -63,9 +64,9 @@ public class FragmentSelectBindingImpl extends FragmentSelectBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.garnetor.ofwallpapersfrommiaomiao.module.diy.select.SelectFragment) variable);
-        } else if (24 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.garnetor.ofwallpapersfrommiaomiao.module.diy.select.SelectViewModel) variable);
         } else {
             return false;
@@ -79,7 +80,7 @@ public class FragmentSelectBindingImpl extends FragmentSelectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -89,7 +90,7 @@ public class FragmentSelectBindingImpl extends FragmentSelectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

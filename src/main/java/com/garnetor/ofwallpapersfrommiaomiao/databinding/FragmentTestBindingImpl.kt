@@ -1,5 +1,6 @@
 package com.garnetor.ofwallpapersfrommiaomiao.databinding
 
+import com.garnetor.ofwallpapersfrommiaomiao.BR
 import android.animation.ValueAnimator
 import android.util.SparseIntArray
 import android.view.View
@@ -94,8 +95,8 @@ class FragmentTestBindingImpl private constructor(
      */
     override fun setVariable(variableId: Int, @Nullable variable: Any?): Boolean {
         when (variableId) {
-            19 -> setPage(variable as TestFragment?)
-            24 -> setViewModel(variable as TestViewModel?)
+            BR.page -> setPage(variable as TestFragment?)
+            BR.viewModel -> setViewModel(variable as TestViewModel?)
             else -> return false
         }
         return true
@@ -108,7 +109,7 @@ class FragmentTestBindingImpl private constructor(
             // is only read when a click happens.
             this@FragmentTestBindingImpl.mDirtyFlags = this@FragmentTestBindingImpl.mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -117,7 +118,7 @@ class FragmentTestBindingImpl private constructor(
         synchronized(this) {
             this@FragmentTestBindingImpl.mDirtyFlags = this@FragmentTestBindingImpl.mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

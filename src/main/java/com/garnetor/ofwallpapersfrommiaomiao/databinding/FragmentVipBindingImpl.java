@@ -1,5 +1,6 @@
 package com.garnetor.ofwallpapersfrommiaomiao.databinding;
 
+import com.garnetor.ofwallpapersfrommiaomiao.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -62,9 +63,9 @@ public class FragmentVipBindingImpl extends FragmentVipBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (19 == variableId) {
+        if (BR.page == variableId) {
             setPage((VipFragment) variable);
-        } else if (24 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((VipViewModel) variable);
         } else {
             return false;
@@ -78,7 +79,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -88,7 +89,7 @@ public class FragmentVipBindingImpl extends FragmentVipBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

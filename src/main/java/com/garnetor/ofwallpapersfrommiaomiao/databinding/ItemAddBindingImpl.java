@@ -1,5 +1,6 @@
 package com.garnetor.ofwallpapersfrommiaomiao.databinding;
 
+import com.garnetor.ofwallpapersfrommiaomiao.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -83,10 +84,10 @@ public class ItemAddBindingImpl extends ItemAddBinding  {
         boolean variableSet = true;
         // The ids 18 and 24 must match the generated BR constants; any other id returns false so
         // the caller can try elsewhere.
-        if (18 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.garnetor.ofwallpapersfrommiaomiao.data.bean.CustomBean) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ItemAddBindingImpl extends ItemAddBinding  {
         }
         // Notifies observers of this binding that the viewModel property (id 24) changed before
         // the rebind runs.
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -109,7 +109,7 @@ class ItemGoodBindingImpl private constructor(component: DataBindingComponent?, 
         when (variableId) {
             // 24 is the BR id that setViewModel also passes to notifyPropertyChanged. The two must
             // stay the same.
-            24 -> {
+            BR.viewModel -> {
                 setViewModel(variable as GoodInfoWrap?)
             }
             else -> {
@@ -124,7 +124,7 @@ class ItemGoodBindingImpl private constructor(component: DataBindingComponent?, 
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2.toLong()
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

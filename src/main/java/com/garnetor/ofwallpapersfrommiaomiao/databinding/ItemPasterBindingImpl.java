@@ -1,5 +1,6 @@
 package com.garnetor.ofwallpapersfrommiaomiao.databinding;
 
+import com.garnetor.ofwallpapersfrommiaomiao.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -73,7 +74,7 @@ public class ItemPasterBindingImpl extends ItemPasterBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.garnetor.ofwallpapersfrommiaomiao.data.bean.ResourcesItemModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemPasterBindingImpl extends ItemPasterBinding  {
             // Unlike the layouts that also have a listener, the viewModel bit here is 0x1.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

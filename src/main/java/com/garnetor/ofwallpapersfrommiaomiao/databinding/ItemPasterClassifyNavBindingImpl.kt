@@ -79,7 +79,7 @@ class ItemPasterClassifyNavBindingImpl private constructor(component: DataBindin
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         when (variableId) {
-            24 -> {
+            BR.viewModel -> {
                 setViewModel(variable as ResClassifyTypeModel?)
             }
             else -> {
@@ -94,7 +94,7 @@ class ItemPasterClassifyNavBindingImpl private constructor(component: DataBindin
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2.toLong()
         }
-        notifyPropertyChanged(24)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

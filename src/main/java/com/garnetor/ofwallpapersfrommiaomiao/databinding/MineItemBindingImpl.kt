@@ -1,5 +1,6 @@
 package com.garnetor.ofwallpapersfrommiaomiao.databinding
 
+import com.garnetor.ofwallpapersfrommiaomiao.BR
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -58,10 +59,10 @@ class MineItemBindingImpl private constructor(component: DataBindingComponent?, 
         when (variableId) {
             // 7 and 21 are the BR ids that the setters pass to notifyPropertyChanged. Each pair
             // must match.
-            7 -> {
+            BR.imgRs -> {
                 setImgRs(variable as Int?)
             }
-            21 -> {
+            BR.title -> {
                 setTitle(variable as String?)
             }
             else -> {
@@ -76,7 +77,7 @@ class MineItemBindingImpl private constructor(component: DataBindingComponent?, 
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1.toLong()
         }
-        notifyPropertyChanged(7)
+        notifyPropertyChanged(BR.imgRs)
         super.requestRebind()
     }
 
@@ -85,7 +86,7 @@ class MineItemBindingImpl private constructor(component: DataBindingComponent?, 
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2.toLong()
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.title)
         super.requestRebind()
     }
 

@@ -2,6 +2,7 @@ package com.garnetor.ofwallpapersfrommiaomiao.data.adapter
 
 import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.garnetor.ofwallpapersfrommiaomiao.BR
 import com.garnetor.ofwallpapersfrommiaomiao.R
 import com.garnetor.ofwallpapersfrommiaomiao.data.bean.DialogBean
 
@@ -11,7 +12,7 @@ import com.garnetor.ofwallpapersfrommiaomiao.data.bean.DialogBean
 class ListDialogAdapter(
     diff: DiffUtil.ItemCallback<DialogBean>,
     listener: SelectableItemListener,
-) : CommonAdapter<DialogBean>(diffCallback = diff, clickProxy = listener, bind = 24) {
+) : CommonAdapter<DialogBean>(diffCallback = diff, clickProxy = listener, bind = BR.viewModel) {
     /**
      * Rows use item_dialog; the diff callback and selection listener go straight to
      * CommonAdapter.
