@@ -1,5 +1,6 @@
 package com.garnetor.ofwallpapersfrommiaomiao.databinding;
 
+import com.garnetor.ofwallpapersfrommiaomiao.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,14 +70,14 @@ public abstract class FragmentGuideBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentGuideBinding>inflateInternal(inflater, 2131558524, null, false, component);
+        return ViewDataBinding.<FragmentGuideBinding>inflateInternal(inflater, R.layout.fragment_guide, null, false, component);
     }
 
     @NonNull
     @Deprecated
     public static FragmentGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentGuideBinding>inflateInternal(inflater, 2131558524, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentGuideBinding>inflateInternal(inflater, R.layout.fragment_guide, root, attachToRoot, component);
     }
 
     public static FragmentGuideBinding bind(@NonNull View view) {
@@ -86,6 +87,6 @@ public abstract class FragmentGuideBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentGuideBinding bind(@NonNull View view, @Nullable Object component) {
         // Casting fails if the view belongs to a different layout resource.
-        return (FragmentGuideBinding)bind(component, view, 2131558524);
+        return (FragmentGuideBinding)bind(component, view, R.layout.fragment_guide);
     }
 }

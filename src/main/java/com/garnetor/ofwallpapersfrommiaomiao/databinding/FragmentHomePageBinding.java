@@ -1,5 +1,6 @@
 package com.garnetor.ofwallpapersfrommiaomiao.databinding;
 
+import com.garnetor.ofwallpapersfrommiaomiao.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,14 +70,14 @@ public abstract class FragmentHomePageBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentHomePageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentHomePageBinding>inflateInternal(inflater, 2131558525, null, false, component);
+        return ViewDataBinding.<FragmentHomePageBinding>inflateInternal(inflater, R.layout.fragment_home_page, null, false, component);
     }
 
     @NonNull
     @Deprecated
     public static FragmentHomePageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentHomePageBinding>inflateInternal(inflater, 2131558525, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentHomePageBinding>inflateInternal(inflater, R.layout.fragment_home_page, root, attachToRoot, component);
     }
 
     public static FragmentHomePageBinding bind(@NonNull View view) {
@@ -86,6 +87,6 @@ public abstract class FragmentHomePageBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentHomePageBinding bind(@NonNull View view, @Nullable Object component) {
         // Works only on a view from this layout id; any other layout makes the cast fail.
-        return (FragmentHomePageBinding)bind(component, view, 2131558525);
+        return (FragmentHomePageBinding)bind(component, view, R.layout.fragment_home_page);
     }
 }

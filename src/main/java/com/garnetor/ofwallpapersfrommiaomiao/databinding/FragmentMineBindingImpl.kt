@@ -1,5 +1,6 @@
 package com.garnetor.ofwallpapersfrommiaomiao.databinding
 
+import com.garnetor.ofwallpapersfrommiaomiao.R
 import com.garnetor.ofwallpapersfrommiaomiao.BR
 import android.app.Activity
 import android.content.Context
@@ -242,7 +243,7 @@ open class FragmentMineBindingImpl private constructor(
                 }
                 updateTextColor = ViewDataBinding.getColorFromResource(
                     mboundView12,
-                    if (isNeedUpdate) 2131100408 else 2131100449,
+                    if (isNeedUpdate) R.color.mine_update_hint_new else R.color.mine_update_hint,
                 )
             }
             val userFlags = dirtyFlags and 0x1aL
@@ -282,11 +283,11 @@ open class FragmentMineBindingImpl private constructor(
                 vipButtonText = if (isVip) "已开通" else "立即开通"
                 vipButtonBackground = AppCompatResources.getDrawable(
                     mboundView7.context,
-                    if (isVip) 2131231062 else 2131231061,
+                    if (isVip) R.drawable.mine_vip_button_bg_opened else R.drawable.mine_vip_button_bg,
                 )
                 vipIcon = AppCompatResources.getDrawable(
                     mboundView5.context,
-                    if (isVipForIcon) 2131231143 else 2131231144,
+                    if (isVipForIcon) R.drawable.mine_vip_icon_on else R.drawable.mine_vip_icon_off,
                 )
             }
         }
@@ -376,17 +377,17 @@ open class FragmentMineBindingImpl private constructor(
         // applied once per full invalidation and not on every data change.
         if ((dirtyFlags and 0x10L) != 0L) {
             ArcBindingAdapter.setRoundArc(mboundView0, 0.0f)
-            mboundView101.setImgRs(2131231447)
+            mboundView101.setImgRs(R.drawable.mine_icon_privacy)
             mboundView101.setTitle("隐私清单")
             // The long-click listener goes on the root of the version-update item, and it is wired
             // to _internalCallbackOnLongClick.
             mboundView111.root.setOnLongClickListener(mCallback20)
-            mboundView111.setImgRs(2131231448)
+            mboundView111.setImgRs(R.drawable.mine_icon_update)
             mboundView111.setTitle("版本更新")
             ArcBindingAdapter.setRoundArc(mboundView7, 14.0f)
-            mboundView91.setImgRs(2131231446)
+            mboundView91.setImgRs(R.drawable.mine_icon_feedback)
             mboundView91.setTitle("意见反馈")
-            mboundView92.setImgRs(2131231445)
+            mboundView92.setImgRs(R.drawable.mine_icon_contact)
             mboundView92.setTitle("联系我们")
         }
         // 0x14 means the page changed or everything was invalidated. With a null page all
@@ -407,7 +408,7 @@ open class FragmentMineBindingImpl private constructor(
             ViewBindingAdapter2.loadImage(
                 mboundView2,
                 avatarUrl,
-                AppCompatResources.getDrawable(mboundView2.context, 2131231153),
+                AppCompatResources.getDrawable(mboundView2.context, R.drawable.mine_avatar_default),
                 null,
             )
             TextViewBindingAdapter.setText(mboundView3, nickName)
@@ -758,24 +759,24 @@ open class FragmentMineBindingImpl private constructor(
                 9,
                 arrayOf("mine_item", "mine_item"),
                 intArrayOf(13, 14),
-                intArrayOf(2131558766, 2131558766),
+                intArrayOf(R.layout.mine_item, R.layout.mine_item),
             )
             s_includes.setIncludes(
                 10,
                 arrayOf("mine_item"),
                 intArrayOf(15),
-                intArrayOf(2131558766),
+                intArrayOf(R.layout.mine_item),
             )
             s_includes.setIncludes(
                 11,
                 arrayOf("mine_item"),
                 intArrayOf(16),
-                intArrayOf(2131558766),
+                intArrayOf(R.layout.mine_item),
             )
             s_viewsWithIds = SparseIntArray()
             // This maps the view id to slot 17, the FrameLayout that the primary constructor
             // passes to the superclass.
-            s_viewsWithIds.put(2131361875, 17)
+            s_viewsWithIds.put(R.id.adContainer, 17)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.garnetor.ofwallpapersfrommiaomiao.databinding
 
+import com.garnetor.ofwallpapersfrommiaomiao.R
 import com.garnetor.ofwallpapersfrommiaomiao.BR
 import android.animation.ValueAnimator
 import android.util.SparseIntArray
@@ -303,11 +304,11 @@ class FragmentTestBindingImpl private constructor(
                         else -> mutableListOf(0, 1, 2, 3, 4, 5)
                     }
                     val resId: Int = when (accuracy) {
-                        TimeAccuracy.YEAR -> 2131558802
-                        TimeAccuracy.MONTH -> 2131558800
-                        TimeAccuracy.DAY -> 2131558798
-                        TimeAccuracy.MIN -> 2131558799
-                        else -> 2131558801
+                        TimeAccuracy.YEAR -> R.layout.dt_layout_date_picker_year
+                        TimeAccuracy.MONTH -> R.layout.dt_layout_date_picker_month
+                        TimeAccuracy.DAY -> R.layout.dt_layout_date_picker_day
+                        TimeAccuracy.MIN -> R.layout.dt_layout_date_picker_min
+                        else -> R.layout.dt_layout_date_picker_sec
                     }
                     // Only a BEFORE direction caps the latest selectable time at now; any other
                     // direction leaves it at Long.MAX_VALUE.

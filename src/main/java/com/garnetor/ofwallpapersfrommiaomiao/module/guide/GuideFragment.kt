@@ -1,5 +1,6 @@
 package com.garnetor.ofwallpapersfrommiaomiao.module.guide
 
+import com.garnetor.ofwallpapersfrommiaomiao.R
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -112,5 +113,5 @@ class GuideFragment : MYBaseFragment<FragmentGuideBinding, BaseViewModel>() {
     }
 
     // 引导页图片资源
-    val guidePageIds = arrayOf(2131689473, 2131689474, 2131689475)
+    val guidePageIds = arrayOf(R.mipmap.guide_page_1, R.mipmap.guide_page_2, R.mipmap.guide_page_3)
 }
