@@ -57,23 +57,23 @@ class DialogActionClickListener : View.OnClickListener {
                 val onClickNotarize = callback as (String, Long) -> Unit
                 val picker = binding.dateTimePicker
                 val currTime = picker.millisecond
-                val date1 = Date(currTime)
-                val format1 = payload
-                val sdf = SimpleDateFormat(format1)
+                val selectedDate = Date(currTime)
+                val pattern = payload
+                val formatter = SimpleDateFormat(pattern)
                 // Formatting and then parsing with one pattern drops fields the pattern lacks:
                 // with "yyyy-MM-dd", 14:35 on a day becomes that day's 00:00.
-                var selectTime_int = sdf.format(date1)
-                var sdf1 = SimpleDateFormat(format1)
-                var date2: Date? = Date()
+                var selectTime = formatter.format(selectedDate)
+                var parser = SimpleDateFormat(pattern)
+                var parsedDate: Date? = Date()
                 try {
-                    date2 = sdf1.parse(selectTime_int)
+                    parsedDate = parser.parse(selectTime)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                // A failed parse leaves date2 at the moment of the click, not at 0.
-                val longTime = date2?.time ?: 0L
+                // A failed parse leaves parsedDate at the moment of the click, not at 0.
+                val longTime = parsedDate?.time ?: 0L
 
-                onClickNotarize(selectTime_int, longTime)
+                onClickNotarize(selectTime, longTime)
                 dialog?.cancel()
             }
             else -> {

@@ -18,7 +18,7 @@ class DistrictLinkageSelectedListener(
 	 * three wheels instead.
 	 */
 	override fun a(
-		countBean: ProvinceEntity?,
+		provinceBean: ProvinceEntity?,
 		cityBean: CityEntity?,
 		areaBean: CountyEntity?
 	) {

@@ -18,13 +18,13 @@ class InputSubmitClickListener(
      * A message dialog always submits an empty string. An input dialog blocks empty text.
      */
     override fun onClick(v: View) {
-        val conten = if (isMessage) "" else binding.etInput.text.toString()
+        val content = if (isMessage) "" else binding.etInput.text.toString()
         // Whitespace-only input is not empty and gets through. On rejection the dialog stays open.
-        if (!isMessage && conten.isEmpty()) {
+        if (!isMessage && content.isEmpty()) {
             ToastHelper.show(fragmentActivity, "请输入内容!")
             return
         }
         // The dialog is not closed here. The callback gets it and decides when to close.
-        onClickNotarize.invoke(conten, dialog)
+        onClickNotarize.invoke(content, dialog)
     }
 }

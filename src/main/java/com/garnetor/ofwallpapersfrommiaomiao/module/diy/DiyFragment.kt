@@ -31,12 +31,12 @@ class DiyFragment : MYBaseFragment<FragmentDiyBinding, DiyViewModel>(), DiyViewM
 
     companion object WebPageLauncher {
         fun openWebPage(any: Any, url: String) {
-            val data = IntentStarter.create(any)
+            val starter = IntentStarter.create(any)
             // Both keys are read back by DiyViewModel: "need_top_back" defaults to false and "url"
             // to an empty string when absent.
-            data.putExtra("need_top_back", true)
-            data.putExtra("url", url)
-            data.startFragment(DiyFragment::class.java)
+            starter.putExtra("need_top_back", true)
+            starter.putExtra("url", url)
+            starter.startFragment(DiyFragment::class.java)
         }
     }
 

@@ -21,9 +21,9 @@ class StickerImageTarget(
         val displayMetrics = DisplayMetrics()
         mainFragment.requireActivity().windowManager?.defaultDisplay?.getMetrics(displayMetrics)
         ErrorLogger.logger.log("displayMetrics.density:${displayMetrics.density}")
-        // Scale divisor: with density 2, value is 1.5, so a point of 300 becomes 200. Each
+        // Scale divisor: with density 2, divisor is 1.5, so a point of 300 becomes 200. Each
         // coordinate ends up multiplied by density / 3.
-        val value = (3f / displayMetrics.density)
+        val divisor = (3f / displayMetrics.density)
 
 
         //设置默认贴纸
@@ -41,12 +41,12 @@ class StickerImageTarget(
                     if (point != 0f) {
                         // The division writes into the model's own points array, so the model
                         // keeps the scaled values.
-                        sticker.points[0] /= value
-                        sticker.points[1] /= value
-                        sticker.points[3] /= value
-                        sticker.points[4] /= value
-                        sticker.points[2] /= value
-                        sticker.points[5] /= value
+                        sticker.points[0] /= divisor
+                        sticker.points[1] /= divisor
+                        sticker.points[3] /= divisor
+                        sticker.points[4] /= divisor
+                        sticker.points[2] /= divisor
+                        sticker.points[5] /= divisor
                         a = sticker.points
                         mainFragment.mViewBinding.stickView.addSticker(this)
                         if (mainFragment.mViewBinding.stickView.handingSticker != null) {

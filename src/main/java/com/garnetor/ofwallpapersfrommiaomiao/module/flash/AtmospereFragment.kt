@@ -48,7 +48,7 @@ class AtmospereFragment : MYBaseFragment<FragmentAtmospereBinding, AtmospereView
             }
             else -> return
         }
-        FlashLightFragment.logAppEvent(this, pkg, name)
+        FlashLightFragment.openFlashSettings(this, pkg, name)
     }
 
 

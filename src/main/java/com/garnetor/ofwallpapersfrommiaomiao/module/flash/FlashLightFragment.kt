@@ -32,9 +32,8 @@ class FlashLightFragment : MYBaseFragment<FragmentFlashLightBinding, FlashLightV
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _: ActivityResult ->
             val context = requireContext()
             if (FlashLightViewModel.hasPermission(context)) {
-                val lightOn = viewModel.lightOn
                 // Flips the stored flag; !! throws if lightOn holds null.
-                lightOn.value = !viewModel.lightOn.value!!
+                viewModel.lightOn.value = !viewModel.lightOn.value!!
             } else {
                 // Without the permission the flag is left unchanged and only the message is shown.
                 ToastHelper.show(this, "\u91cd\u8981\u6743\u9650\u672a\u6388\u4e88,\u65e0\u6cd5\u8fdb\u884c\u8bbe\u7f6e")
@@ -72,7 +71,7 @@ class FlashLightFragment : MYBaseFragment<FragmentFlashLightBinding, FlashLightV
 
     companion object {
         /** Opens the flash settings of the app [pkg] (shown as [name]). */
-        fun logAppEvent(fragment: Fragment, pkg: String, name: String) {
+        fun openFlashSettings(fragment: Fragment, pkg: String, name: String) {
             IntentStarter.create(fragment)
                 .putExtra(FlashLightViewModel.KEY_PACKAGE, pkg)
                 .putExtra(FlashLightViewModel.KEY_NAME, name)

@@ -7,8 +7,8 @@ import logging.ErrorLogger
 class DecalTypeLoader(private val model: DecalTabViewModel, private val action: (List<ResClassifyTypeModel>) -> Unit) {
 	fun load(data: HttpOuterResult<*>?) {
 		// A null result or a null data list ends the load without calling action.
-		val onSuccess: HttpOuterResult<*> = data ?: return
-		val list = onSuccess.data as List<ResClassifyTypeModel>? ?: return
+		val result: HttpOuterResult<*> = data ?: return
+		val list = result.data as List<ResClassifyTypeModel>? ?: return
 		val listHandler = DecalTypeListHandler(model, action)
 		// load the second-level classifies of every labelled type and pass them on together, once
 		val request = model.execute {

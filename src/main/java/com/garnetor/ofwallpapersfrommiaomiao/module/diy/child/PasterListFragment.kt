@@ -34,9 +34,9 @@ class PasterListFragment : MYBaseListFragment<FragmentPasterListBinding, PasterL
      * Each tap builds a new sticker model from the item's url, sets e to 1 and hands it on. No
      * other fields are set here.
      */
-    override fun onItemClick(itemView: View, view: View, t: ResourcesItemModel, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: ResourcesItemModel, position: Int) {
         val model = BPStickerModel()
-        model.f = t.url
+        model.f = item.url
         model.e = 1
         EventBus.getDefault().post(EditBPImageModelEvent(model))
         ErrorLogger.log("点击事件")

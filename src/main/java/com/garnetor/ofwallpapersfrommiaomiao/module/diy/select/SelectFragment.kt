@@ -53,9 +53,9 @@ class SelectFragment : MYBaseListFragment<FragmentSelectBinding, SelectViewModel
 
     override fun getAdapter() = pageAdapter
 
-    override fun onItemClick(itemView: View, view: View, t: SelectBean, position: Int) {
+    override fun onItemClick(itemView: View, view: View, bean: SelectBean, position: Int) {
         // A null url is still opened, as an empty string.
-        DiyFragment.WebPageLauncher.openWebPage(this@SelectFragment, t.url ?: "")
+        DiyFragment.WebPageLauncher.openWebPage(this@SelectFragment, bean.url ?: "")
         // Refreshes the list after the web page is launched.
         onRefresh()
     }

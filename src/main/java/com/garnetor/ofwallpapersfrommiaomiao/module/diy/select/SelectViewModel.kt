@@ -19,9 +19,9 @@ class SelectViewModel(app: Application, bundle: Bundle?, private val chatGptApi:
      * Returns every stored SelectBean row, unfiltered. An empty table gives an empty list.
      */
     override suspend fun loadData(): List<SelectBean> {
-        val list1 = LitePal.findAll(SelectBean::class.java)
-        ErrorLogger.log("list1 = $list1")
-        return list1
+        val list = LitePal.findAll(SelectBean::class.java)
+        ErrorLogger.log("list1 = $list")
+        return list
     }
 
 }

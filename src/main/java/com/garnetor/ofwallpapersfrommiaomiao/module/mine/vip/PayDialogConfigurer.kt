@@ -15,14 +15,14 @@ class PayDialogConfigurer(
     private val onClickCancel:(Dialog) -> Unit,
 )
     : (CommonBindDialog<DialogRetainBinding>) -> Unit {
-    override fun invoke(p1: CommonBindDialog<DialogRetainBinding>) {
+    override fun invoke(dialog: CommonBindDialog<DialogRetainBinding>) {
         // 调用布局文件
-        p1.xmlId = R.layout.dialog_retain
-        p1.widthScale = 1f
+        dialog.xmlId = R.layout.dialog_retain
+        dialog.widthScale = 1f
         // 显示重心
-        p1.gravity = Gravity.CENTER
+        dialog.gravity = Gravity.CENTER
         // 设置绑定回调，填充支付相关的显示
-        p1.onCreated =  PayDialogBinder(fragment,wrap,onClickNotarize,onClickCancel)
+        dialog.onCreated =  PayDialogBinder(fragment,wrap,onClickNotarize,onClickCancel)
     }
 
 }

@@ -6,10 +6,10 @@ import util.ToastHelper
  * Stores the picked string as the selected date, then reports it.
  */
 class DatePickerConfirmCallback(private val fragment: TestFragment):(String, Long) -> Unit {
-    override fun invoke(p1: String, p2: Long) {
-        // setValue updates at once, so the next line reads back p1; it must run on the main
+    override fun invoke(date: String, millis: Long) {
+        // setValue updates at once, so the next line reads back date; it must run on the main
         // thread.
-        fragment.viewModel.selectedDate.value = p1
+        fragment.viewModel.selectedDate.value = date
         ToastHelper.show(fragment, "选择日期:${fragment.viewModel.selectedDate.value}")
     }
 }

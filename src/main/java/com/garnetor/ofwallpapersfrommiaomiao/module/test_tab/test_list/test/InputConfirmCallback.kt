@@ -6,7 +6,7 @@ import util.ToastHelper
  * Reports the confirmed input text through ToastHelper.show.
  */
 class InputConfirmCallback(private val fragment: TestFragment):(String) -> Unit {
-    override fun invoke(p1: String) {
-        ToastHelper.show(fragment, "输入框输入内容:$p1")
+    override fun invoke(text: String) {
+        ToastHelper.show(fragment, "输入框输入内容:$text")
     }
 }
