@@ -39,11 +39,10 @@ object GlideImageEngine : ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return
         }
-        val target = Glide.with(context!!)
+        Glide.with(context!!)
             .load(url)
             .override(maxWidth, maxHeight)
-
-        target.into(imageView!!)
+            .into(imageView!!)
     }
 
 
@@ -66,15 +65,13 @@ object GlideImageEngine : ImageEngine {
     override fun pauseRequests(context: Context?) {
         // There is no assertValidRequest check here, so a null context throws at the !! before
         // anything is paused. resumeRequests behaves the same.
-        val requestManager = Glide.with(context!!)
-        requestManager.pauseRequests()
+        Glide.with(context!!).pauseRequests()
 
     }
 
     // 页面继续, 恢复加载
     override fun resumeRequests(context: Context?) {
-        val requestManager = Glide.with(context!!)
-        requestManager.resumeRequests()
+        Glide.with(context!!).resumeRequests()
 
     }
 

@@ -28,7 +28,7 @@ class DateTimePickerDialog(
         dialog.xmlId = R.layout.dialog_date_select
         dialog.widthScale = 1f
         dialog.k = 1
-        val initializer = DateSelectDialogInitializer(
+        dialog.onCreated = DateSelectDialogInitializer(
             layout,
             displayList,
             defaultDate,
@@ -38,6 +38,5 @@ class DateTimePickerDialog(
             parsingFormat,
             onClickNotarize
         )
-        dialog.onCreated = initializer
     }
 }

@@ -21,11 +21,10 @@ class DistrictBottomDialogAction(
         dialog.xmlId = R.layout.dialog_district_new
         dialog.widthScale = 1f
         dialog.k = 1
-        val initializer = DistrictDialogInitializer(
+        dialog.onCreated = DistrictDialogInitializer(
             fragmentActivity,
             oldBean,
             onClickNotarize
         )
-        dialog.onCreated = initializer
     }
 }

@@ -14,9 +14,6 @@ class DistrictConfirmClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        val cityRef = cityRef
-        val callback = callback
-        val binding = binding
         // cityRef is null unless set earlier, so the current wheel items are captured here; the
         // non-null assertion below relies on this.
         if (cityRef.element == null) {

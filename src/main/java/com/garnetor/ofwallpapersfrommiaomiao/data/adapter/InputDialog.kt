@@ -26,12 +26,11 @@ class InputDialog(
         dialog.xmlId = R.layout.dialog_et_layout
         dialog.widthScale = 1f
         dialog.gravity = Gravity.BOTTOM
-        val initializer = TextInputDialogInitializer(
+        dialog.onCreated = TextInputDialogInitializer(
             fragmentActivity,
             inputType,
             title,
             onClickNotarize
         )
-        dialog.onCreated = initializer
     }
 }

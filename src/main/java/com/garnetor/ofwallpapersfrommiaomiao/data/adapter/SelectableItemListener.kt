@@ -8,8 +8,7 @@ import adapter.ItemChildClickListener
         private val items: List<DialogBean>,
     ) : ItemChildClickListener<DialogBean> {
 
-    override fun onItemClick(itemView: View, view: View, t: DialogBean, position: Int) {
-        val bean = t
+    override fun onItemClick(itemView: View, view: View, bean: DialogBean, position: Int) {
         // Clear every flag before setting the tapped one, so only a single item stays selected.
         for (inner in items) {
             inner.selectStatus?.set(false)

@@ -14,10 +14,6 @@ class TextInputConfirmClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        val binding = binding
-        val onClickNotarize = onClickNotarize
-        val dialog = dialog
-        val fragmentActivity = fragmentActivity
         val textContent = binding.content.text.toString()
         // Empty text keeps the dialog open and shows a toast; whitespace-only text counts as
         // content and is passed on unchanged.

@@ -12,7 +12,6 @@ fun DiyFragment.launchSetWallpaper() {
         requireActivity(),
         false,
         onSetHome = {
-            val viewModel = viewModel
             val activity = requireActivity()
             // The work as it shows: the background with its stickers.
             val image = workView()
@@ -26,7 +25,6 @@ fun DiyFragment.launchSetWallpaper() {
             launchTask.onFinally { ModelReloadTaskOne(viewModel)() }
         },
         onSetLock = {
-            val viewModel = viewModel
             val activity = requireActivity()
             val image = workView()
             viewModel.showLoading("正在设置中,请稍后")
@@ -36,7 +34,6 @@ fun DiyFragment.launchSetWallpaper() {
             launchTask.onFinally { ModelReloadTaskTwo(viewModel)() }
         },
         onSetBoth = {
-            val viewModel = viewModel
             val activity = requireActivity()
             val image = workView()
             viewModel.showLoading("正在设置中,请稍后")

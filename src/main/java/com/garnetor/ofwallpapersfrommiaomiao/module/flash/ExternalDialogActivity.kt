@@ -35,10 +35,9 @@ class ExternalDialogActivity : MYBaseActivity<FragmentExternalDialogBinding, Ext
      */
     override val viewModel by viewModel<ExternalDialogViewModel>() {
 
-        val param = ParametersFactory.create(
+        ParametersFactory.create(
             intent.extras
         )
-        param
     }
 
     override fun initViews(savedInstanceState: Bundle?) {

@@ -80,8 +80,7 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
                 )
             }
             // 7. 把市挂到省下面
-            val p = province.copy(children = finalCities)
-            return p
+            return province.copy(children = finalCities)
     }
 
     // 地区显示文本

@@ -58,10 +58,9 @@ class MiddlePageFragment : MYBaseListFragment<FragmentMiddlePageBinding, MiddleP
     override fun onItemClick(itemView: View, view: View, item: CustomBean, position: Int) {
         if (item.id == null) return
         if (item.id != -1){
-            val id = item.id
             val intent = IntentStarter.create(this)
             intent.putExtra("need_top_back",true)
-            intent.putExtra("id",id)
+            intent.putExtra("id",item.id)
             intent.startFragment(DetailFragment::class.java)
         }else{
             val intent = IntentStarter.create(this)

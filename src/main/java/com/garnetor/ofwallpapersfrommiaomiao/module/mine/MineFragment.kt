@@ -22,9 +22,9 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
      */
     override fun onViewReady(view: View, bundle: Bundle?) {
         super.onViewReady(view, bundle)
-        (mViewBinding as FragmentMineBinding).lifecycleOwner = this
-        (mViewBinding as FragmentMineBinding).page = this
-        (mViewBinding as FragmentMineBinding).viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
 
         StatusBarUtils.setTranslucent(requireActivity())
         StatusBarUtils.setLightMode(requireActivity())
@@ -40,7 +40,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         }
 
         // 显示原生广告
-        showNativeAd((mViewBinding as FragmentMineBinding).adContainer)
+        showNativeAd(mViewBinding.adContainer)
     }
 
     override fun u(): TextView = TextView(requireContext())

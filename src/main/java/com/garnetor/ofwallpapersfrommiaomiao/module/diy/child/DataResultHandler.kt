@@ -7,7 +7,6 @@ class DataResultHandler(private val action: (List<ResClassifyTypeModel>) -> Unit
 	operator fun invoke(data: HttpOuterResult<*>?) {
 		// A null result throws NullPointerException here, whereas DecalTypeLoader.load returns
 		// quietly on null.
-		val onSuccess: HttpOuterResult<*> = data!!
-		action(onSuccess.data as List<ResClassifyTypeModel>)
+		action(data!!.data as List<ResClassifyTypeModel>)
 	}
 }

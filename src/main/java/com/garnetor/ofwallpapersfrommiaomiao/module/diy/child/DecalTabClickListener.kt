@@ -15,16 +15,14 @@ class DecalTabClickListener(
         item: ResClassifyTypeModel,
         position: Int
     ) {
-        val data = item as ResClassifyTypeModel
         // 设置tab状态, 1,之前选择的设置为false 2,选中的如果不选中，那么就选中
-        for (i in list) {
-            i.selectStatus.value = false;
+        for (type in list) {
+            type.selectStatus.value = false;
         }
         // position must be a valid index of list and match the pager page it maps to. Clearing
         // every entry first leaves exactly one selected.
         list.get(position).selectStatus.value = true
-        val binding = fragment.binding
 
-        binding.viewPager.currentItem = position;
+        fragment.binding.viewPager.currentItem = position;
     }
 }

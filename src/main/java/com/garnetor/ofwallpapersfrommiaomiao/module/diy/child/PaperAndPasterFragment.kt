@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.welsalia.base.arch.list.ListHelper
@@ -66,7 +65,6 @@ class PaperAndPasterFragment : MYBaseFragment<FragmentPaperAndPasterBinding, Pap
             }
 
             override fun setPrimaryItem(container: ViewGroup, position: Int, obj: Any) {
-                obj as Fragment
                 super.setPrimaryItem(container, position, obj)
             }
 

@@ -11,10 +11,9 @@ class DesktopWallpaperSetter(
     private val activity: FragmentActivity
 ) {
     suspend operator fun invoke(bitmap: Bitmap) {
-        val wm = WallpaperManager.getInstance(activity)
         // FLAG_SYSTEM changes only the home screen; null crop uses the whole bitmap, and true lets
         // the system keep it as a restore point.
-        wm.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM)
+        WallpaperManager.getInstance(activity).setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM)
         // Runs only if setBitmap returned without throwing.
         ToastHelper.show(activity, "设置桌面壁纸成功")
     }

@@ -15,9 +15,8 @@ internal class LaunchWhenResumedAction(private val fragment: DetailFragment) : (
         // The dialog waits until the activity is resumed and is tied to the activity's lifecycle,
         // not the fragment's.
         return fragment.requireActivity().lifecycleScope.launchWhenResumed {
-            val act = fragment.requireActivity()
             // Three choices: the home screen, the lock screen, both.
-            showSetWallpaperDialog(act, false, onSetHome = {
+            showSetWallpaperDialog(fragment.requireActivity(), false, onSetHome = {
                 /** 设置桌面静态  */
                 val detailViewModel = fragment.viewModel
                 // requireActivity throws if the fragment is no longer attached when a choice is

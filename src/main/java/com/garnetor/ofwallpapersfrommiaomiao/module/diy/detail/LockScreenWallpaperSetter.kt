@@ -11,10 +11,9 @@ class LockScreenWallpaperSetter(
     private val activity: FragmentActivity
 ) {
     suspend operator fun invoke(bitmap: Bitmap) {
-        val wm = WallpaperManager.getInstance(activity)
         // FLAG_LOCK changes only the lock screen; null crop uses the whole bitmap, and true lets
         // the system keep it as a restore point.
-        wm.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK)
+        WallpaperManager.getInstance(activity).setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK)
         // Runs only if setBitmap returned without throwing.
         ToastHelper.show(activity, "设置锁屏壁纸成功")
     }

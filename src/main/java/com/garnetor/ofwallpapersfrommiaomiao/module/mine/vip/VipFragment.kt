@@ -80,17 +80,16 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
                 ?: viewModel.f.value
 
         val payAction = VipPayAction(this, goodInfoWrap)
-        val cacelAction = VipDismissAction(this)
+        val cancelAction = VipDismissAction(this)
 
 
         val config = PayDialogConfigurer(
             fragment = this@VipFragment,
             wrap = goodInfoWrap,
             onClickNotarize = payAction,
-            onClickCancel = cacelAction,
+            onClickCancel = cancelAction,
         )
-        val dialog = bindDialog(config)
-        dialog.show(requireActivity())
+        bindDialog(config).show(requireActivity())
 
         return true
     }

@@ -52,8 +52,7 @@ class TestListFragment : MYBaseListFragment<TestFragmentListBinding, TestListVie
         emptyLayoutId = R.layout.empty_layout
     }
 
-    override fun onItemClick(itemView: View, view: View, t: Test, position: Int) {
-        val test = t
+    override fun onItemClick(itemView: View, view: View, test: Test, position: Int) {
         // 携带当前条目打开详情页
         val starter = IntentStarter.create(this)
         starter.putExtra("test", test)
@@ -62,8 +61,7 @@ class TestListFragment : MYBaseListFragment<TestFragmentListBinding, TestListVie
         requireActivity().overridePendingTransition(R.anim.anim_page_translate_right_disup, R.anim.anim_page_exit)
     }
 
-    override fun onItemLongClick(itemView: View, view: View, t: Test) {
-        val test = t
+    override fun onItemLongClick(itemView: View, view: View, test: Test) {
         // items is the same list a() returns for position 0, so the removal persists across later
         // loads.
         viewModel.items.remove(test)
