@@ -1,5 +1,6 @@
 package com.garnetor.ofwallpapersfrommiaomiao.databinding
 
+import android.text.InputType
 import com.garnetor.ofwallpapersfrommiaomiao.R
 import com.garnetor.ofwallpapersfrommiaomiao.BR
 import android.animation.ValueAnimator
@@ -44,7 +45,7 @@ import java.text.SimpleDateFormat
 class FragmentTestBindingImpl private constructor(
     component: DataBindingComponent?,
     view: View,
-    os: Array<Any?>
+    bindings: Array<Any?>
 ) : FragmentTestBinding(component, view, 0), ClickCallbackFactory.Listener {
     private var mDirtyFlags: Long = -1L
 
@@ -153,18 +154,18 @@ class FragmentTestBindingImpl private constructor(
             mScaleAnimator = valueAnimator
             valueAnimator.setDuration(1000L)
             valueAnimator.setInterpolator(AnticipateOvershootInterpolator())
-            // A repeat count of -1 means infinite, and mode 2 reverses each cycle, so the scale
+            // The repeat is endless and each cycle reverses, so the scale
             // swings 0.9 → 1.1 → 0.9 continuously.
-            valueAnimator.setRepeatCount(-1)
-            valueAnimator.setRepeatMode(2)
+            valueAnimator.setRepeatCount(ValueAnimator.INFINITE)
+            valueAnimator.setRepeatMode(ValueAnimator.REVERSE)
             valueAnimator.addUpdateListener(ScaleUpdateListener(this.mboundView2))
             valueAnimator.start()
             BindingAdapters.setClickListener(this.mboundView2, this.mCallback16)
             // Endless rotation around the center of the third button
             val rotateAnimation: Animation =
-                RotateAnimation(0f, 360f, 1, 0.5f, 1, 0.5f)
+                RotateAnimation(0f, 360f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
             rotateAnimation.setDuration(1000L)
-            rotateAnimation.setRepeatCount(-1)
+            rotateAnimation.setRepeatCount(Animation.INFINITE)
             rotateAnimation.setInterpolator(LinearInterpolator())
             // Clearing first means a repeated full rebind replaces the rotation instead of
             // stacking a second one.
@@ -180,11 +181,11 @@ class FragmentTestBindingImpl private constructor(
     }
 
     init {
-        mboundView0 = os[0] as FrameLayout
+        mboundView0 = bindings[0] as FrameLayout
         mboundView0.setTag(null)
-        mboundView1 = os[1] as Button
+        mboundView1 = bindings[1] as Button
         mboundView1.setTag(null)
-        mboundView2 = os[2] as Button
+        mboundView2 = bindings[2] as Button
         mboundView2.setTag(null)
         mboundView2.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {
@@ -195,13 +196,13 @@ class FragmentTestBindingImpl private constructor(
                 mScaleAnimator?.cancel()
             }
         })
-        mboundView3 = os[3] as Button
+        mboundView3 = bindings[3] as Button
         mboundView3.setTag(null)
-        mboundView4 = os[4] as Button
+        mboundView4 = bindings[4] as Button
         mboundView4.setTag(null)
-        mboundView5 = os[5] as LinearLayout
+        mboundView5 = bindings[5] as LinearLayout
         mboundView5.setTag(null)
-        mboundView6 = os[6] as TextView
+        mboundView6 = bindings[6] as TextView
         mboundView6.setTag(null)
         setRootTag(view)
         // Each id passed here is the sourceId that _internalCallbackOnClick switches on. Ids 1–5
@@ -241,41 +242,41 @@ class FragmentTestBindingImpl private constructor(
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         when (sourceId) {
             1 -> {
-                val vPageN: TestFragment? = mPage
-                if (vPageN != null) {
-                    val activity: FragmentActivity = vPageN.requireActivity()
-                    val cancelListener: CancelCallback = CancelCallback(vPageN)
-                    val listener: ConfirmCallback = ConfirmCallback(vPageN)
+                val page: TestFragment? = mPage
+                if (page != null) {
+                    val activity: FragmentActivity = page.requireActivity()
+                    val cancelListener: CancelCallback = CancelCallback(page)
+                    val listener: ConfirmCallback = ConfirmCallback(page)
                     bindDialog(ConfirmDialog(cancelListener, listener)).show(activity)
                 }
             }
             2 -> {
-                val pPageN: TestFragment? = mPage
-                if (pPageN != null) {
-                    val activity: FragmentActivity = pPageN.requireActivity()
-                    val inputListener: InputConfirmCallback = InputConfirmCallback(pPageN)
-                    bindDialog(InputDialog(activity, 2, inputListener)).show(activity)
+                val page: TestFragment? = mPage
+                if (page != null) {
+                    val activity: FragmentActivity = page.requireActivity()
+                    val inputListener: InputConfirmCallback = InputConfirmCallback(page)
+                    bindDialog(InputDialog(activity, InputType.TYPE_CLASS_NUMBER, inputListener)).show(activity)
                 }
             }
             3 -> {
-                val pPageN2: TestFragment? = mPage
-                if (pPageN2 != null) {
-                    val activity: FragmentActivity = pPageN2.requireActivity()
+                val page: TestFragment? = mPage
+                if (page != null) {
+                    val activity: FragmentActivity = page.requireActivity()
                     // The dialog is given the view model's list reference, not a snapshot taken at
                     // the time of the click.
-                    val dialogBeans: ArrayList<DialogBean> = pPageN2.viewModel.dialogItems
-                    val listListener: ListConfirmCallback = ListConfirmCallback(pPageN2)
+                    val dialogBeans: ArrayList<DialogBean> = page.viewModel.dialogItems
+                    val listListener: ListConfirmCallback = ListConfirmCallback(page)
                     bindDialog(ListDialog(activity, dialogBeans, listListener)).show(activity)
                 }
             }
             4 -> {
-                val vPageN2: TestFragment? = mPage
-                if (vPageN2 != null) {
-                    val fragmentActivity: FragmentActivity = vPageN2.requireActivity()
-                    val value: String? = vPageN2.viewModel.selectedDate.value
+                val page: TestFragment? = mPage
+                if (page != null) {
+                    val fragmentActivity: FragmentActivity = page.requireActivity()
+                    val value: String? = page.viewModel.selectedDate.value
                     val accuracy: TimeAccuracy = TimeAccuracy.MIN
                     val direction: Direction = Direction.ALL
-                    val dateTimePickerCallback: DatePickerConfirmCallback = DatePickerConfirmCallback(vPageN2)
+                    val dateTimePickerCallback: DatePickerConfirmCallback = DatePickerConfirmCallback(page)
                     // Accuracy is fixed at MIN here, so the format is "yyyy-MM-dd HH:mm" and five
                     // columns (0–4) are shown. The other branches only matter if the accuracy
                     // changes.
@@ -337,9 +338,9 @@ class FragmentTestBindingImpl private constructor(
                 }
             }
             5 -> {
-                val vPageN3: TestFragment? = mPage
-                if (vPageN3 != null) {
-                    vPageN3.finish()
+                val page: TestFragment? = mPage
+                if (page != null) {
+                    page.finish()
                 }
             }
         }
