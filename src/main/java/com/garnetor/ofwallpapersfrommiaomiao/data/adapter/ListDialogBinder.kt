@@ -17,8 +17,8 @@ class ListDialogBinder(
 
     override fun invoke(binding: DialogListLayoutBinding, dialog: Dialog) {
         binding.title.text = this.title
-        // Span count 1 with vertical orientation (1) gives a single-column, non-reversed list.
-        binding.recyclerView.layoutManager = GridLayoutManager(fragmentActivity, 1, 1, false)
+        // Span count 1 with vertical orientation gives a single-column, non-reversed list.
+        binding.recyclerView.layoutManager = GridLayoutManager(fragmentActivity, 1, GridLayoutManager.VERTICAL, false)
         // The same list goes to the item listener and the confirm listener. A tap's selection is
         // therefore what confirm reads.
         binding.recyclerView.adapter =

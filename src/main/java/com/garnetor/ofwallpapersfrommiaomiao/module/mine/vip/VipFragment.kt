@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.util.ScreenSecureUtil
+import com.garnetor.ofwallpapersfrommiaomiao.BR
 import com.garnetor.ofwallpapersfrommiaomiao.databinding.FragmentVipBinding
 import com.rainy.dialog.bindDialog
 import com.welsalia.base.util.IntentStarter
@@ -44,7 +45,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     override fun A() = mViewBinding.protocol
     override fun B() = mViewBinding.reCheckVip
     override fun C() = mViewBinding.priceRecyclerView
-    override fun y() = 24
+    override fun y() = BR.viewModel
 
     override fun onViewReady(view: View, bundle: Bundle?) {
         super.onViewReady(view, bundle)
