@@ -448,8 +448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public final String convertBrIdToString(int localId) {
         // SparseArray.get returns null for an id that has no entry, so ids outside 0..25 produce
         // null rather than throwing.
-        String tmpVal = BrKeys.keys.get(localId);
-        return tmpVal;
+        return BrKeys.keys.get(localId);
     }
 
     @Override
