@@ -120,7 +120,7 @@ public class ItemPaperTypeBindingImpl extends ItemPaperTypeBinding  {
     private boolean onChangeViewModelSelectStatus(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSelectStatus, int fieldId) {
         // Only a whole value change (field id 0) marks the binding dirty; returning true asks for
         // a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
