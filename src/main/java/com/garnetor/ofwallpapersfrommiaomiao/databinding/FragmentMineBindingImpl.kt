@@ -566,11 +566,10 @@ open class FragmentMineBindingImpl private constructor(
      * it.
      */
     final override fun _internalCallbackOnLongClick(
-        i: Int,
+        sourceId: Int,
         view: View,
     ): Boolean {
-        val mineFragment = mPage
-        return if (mineFragment != null) true else false
+        return mPage != null
     }
 
     /**

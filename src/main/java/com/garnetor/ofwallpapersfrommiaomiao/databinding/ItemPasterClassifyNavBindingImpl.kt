@@ -133,7 +133,7 @@ class ItemPasterClassifyNavBindingImpl private constructor(component: DataBindin
 
             // safeUnbox maps a null or unset LiveData value to false, so the tab shows as
             // unselected.
-            viewModelSelected = ViewDataBinding.safeUnbox(viewModelSelectStatus?.value as Boolean?)
+            viewModelSelected = ViewDataBinding.safeUnbox(viewModelSelectStatus?.value)
 
             if ((dirtyFlags and 0x7L) != 0L) {
                 dirtyFlags = dirtyFlags or (if (viewModelSelected) 0x10L else 0x8.toLong())

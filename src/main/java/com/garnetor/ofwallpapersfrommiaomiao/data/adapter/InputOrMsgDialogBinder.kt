@@ -23,7 +23,7 @@ class InputOrMsgDialogBinder(
     override fun invoke(binding: DialogInputOrMsgBinding, dialog: Dialog) {
         binding.tvTitle.text = title
         binding.tvTitle.visibility = if (isHide!!) View.GONE else View.VISIBLE
-        binding.tvCancel.visibility = if (isHide!!) View.GONE else View.VISIBLE
+        binding.tvCancel.visibility = if (isHide) View.GONE else View.VISIBLE
         // Message mode shows read-only text. Input mode reuses message as the prefill, and an
         // empty message leaves the field as it was.
         if (isMessage) {
