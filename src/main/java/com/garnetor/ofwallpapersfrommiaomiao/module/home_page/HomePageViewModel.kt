@@ -22,25 +22,24 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
     private val pcas: List<PcaCode> = run {
         // The whole asset is read and parsed while the ViewModel is constructed. A missing file
         // throws here.
-        val bytes = AppHolder.appLazy.value.assets.open("xzqh.txt").source().buffer().use { it.readUtf8() }
+        val content = AppHolder.appLazy.value.assets.open("xzqh.txt").source().buffer().use { it.readUtf8() }
         // Each non-blank line must be code, tab, name, or indexing throws. trim drops any trailing
         // carriage return.
-        val parsed = bytes.split(Regex("\n"))
+        content.split(Regex("\n"))
             .filter { it.isNotBlank() }
             .map { it.split("\t") }
             .map { PcaCode(it[0].trim(), it[1].trim(), suffix = "・中国") }
             .groupBy({ it.code!!.take(2) }, { it })
             // 按省份分组，再对每个省的市县分组
             .map { entry ->
-                binClass(entry)
+                buildProvince(entry)
             }
-        parsed
     }
 
     /**
      * first() throws if no code in the group ends in 0000.
      */
-    private fun binClass(entry: Map.Entry<String, List<PcaCode>>): PcaCode {
+    private fun buildProvince(entry: Map.Entry<String, List<PcaCode>>): PcaCode {
             // 省份码，如 "42"
             val provinceCode = entry.key
 
