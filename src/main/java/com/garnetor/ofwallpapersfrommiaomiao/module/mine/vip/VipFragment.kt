@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.widget.GridSpacingItemDecoration
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.util.ScreenSecureUtil
+import com.garnetor.ofwallpapersfrommiaomiao.BR
 import com.garnetor.ofwallpapersfrommiaomiao.databinding.FragmentVipBinding
 import com.rainy.dialog.bindDialog
 import com.welsalia.base.util.IntentStarter
@@ -44,7 +45,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     override fun agreementView() = mViewBinding.protocol
     override fun restorePurchaseView() = mViewBinding.reCheckVip
     override fun priceListView() = mViewBinding.priceRecyclerView
-    override fun goodItemVariableId() = 24
+    override fun goodItemVariableId() = BR.viewModel
 
     override fun onViewReady(view: View, bundle: Bundle?) {
         super.onViewReady(view, bundle)
@@ -80,17 +81,16 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
                 ?: viewModel.selectedGood.value
 
         val payAction = VipPayAction(this, goodInfoWrap)
-        val cacelAction = VipDismissAction(this)
+        val cancelAction = VipDismissAction(this)
 
 
         val config = PayDialogConfigurer(
             fragment = this@VipFragment,
             wrap = goodInfoWrap,
             onClickNotarize = payAction,
-            onClickCancel = cacelAction,
+            onClickCancel = cancelAction,
         )
-        val dialog = bindDialog(config)
-        dialog.show(requireActivity())
+        bindDialog(config).show(requireActivity())
 
         return true
     }
